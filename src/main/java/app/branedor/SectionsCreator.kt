@@ -1,0 +1,21 @@
+package app.branedor
+
+import android.content.Context
+import android.widget.Toast
+import app.holder.DatabaseHolder
+import com.jalvedex.app.data.local.entity.SectionsBranedor
+
+suspend fun createSections(
+    db: DatabaseHolder,
+    sections: ArrayList<SectionsBranedor>,
+    context: Context,
+    numSections: Int,
+    lenM: Int
+) {
+
+    db.database.sectionsBranedorDao().upsertAll(sections);
+
+    // The total length assumes numSections sections of lenM each: 5 and 20 give 100m.
+    Toast.makeText(context, "$numSections sections créées (${lenM * numSections}m)", Toast.LENGTH_SHORT)
+        .show()
+}

@@ -1,0 +1,6 @@
+package app.draft
+
+/**
+ * Pairs a geometry type with its ordered list of points.
+ */
+data class ParsedGeometry(val type: GeometryType, val points: List<GeoPoint>)

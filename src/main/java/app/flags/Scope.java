@@ -1,0 +1,26 @@
+package app.flags;
+
+import T5.FieldTag;
+import z5.ComposableSingletons;
+import z5.EntityInsertAdapter;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Adds name sets and function lookups to ScopeSource; DEFAULT is BufferPoint.EMPTY, shared by all
+ * implementations.
+ */
+public interface Scope extends ScopeSource {
+    public static final BufferPoint DEFAULT = BufferPoint.EMPTY;
+
+    Collection getFunctions(FieldTag fieldTag, ComposableSingletons composableSingletons);
+
+    Set getFunctionNames();
+
+    Set getVariableNames();
+
+    Collection getFunctionsFor(FieldTag fieldTag, EntityInsertAdapter entityInsertAdapter);
+
+    Set getPropertyNames();
+}

@@ -1,0 +1,17 @@
+package app.flags;
+
+import T5.FieldTag;
+import b5.Function1;
+import r5.ScopeResult;
+import z5.EntityInsertAdapter;
+
+import java.util.Collection;
+
+/**
+ * Resolves one scope, or collects entries through the given Function1.
+ */
+public interface ScopeSource {
+    ScopeResult getScope(FieldTag fieldTag, EntityInsertAdapter entityInsertAdapter);
+
+    Collection collectFor(ComposableLambdas composableLambdas, Function1 function1);
+}

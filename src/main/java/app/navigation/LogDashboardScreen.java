@@ -1,0 +1,44 @@
+package app.navigation;
+
+import app.tickets.BreadcrumbTrail;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Coroutine body that appends "DashboardScreen" to the shared breadcrumb trail each time it is
+ * started. It never suspends.
+ */
+public final class LogDashboardScreen extends SuspendLambda implements Function2 {
+    public LogDashboardScreen(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @NotNull
+    @Override
+    public final Continuation create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        // Copies always get arity 2 (scope plus continuation), whatever arity the first instance
+        // was built with.
+        return new LogDashboardScreen(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LogDashboardScreen) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @NotNull
+    @Override
+    public final Object invokeSuspend(@NotNull Object var1) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(var1);
+        BreadcrumbTrail.instance.add("DashboardScreen");
+        return Unit.INSTANCE;
+    }
+}

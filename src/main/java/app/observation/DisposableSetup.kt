@@ -1,0 +1,50 @@
+package app.observation
+
+import M.J_2
+import M.d0_2
+import M.f0_2
+import app.draft.DraftManager
+
+/**
+ * Effect body over sixteen states. Both objects built in invoke take the states in the same order,
+ * so reordering one list means reordering the other.
+ */
+class DisposableSetup(
+    private val draftManager: DraftManager,
+    private val coroutineScope: F6.d,
+    private val formatter: d0_2,
+    private val firstState: f0_2,
+    private val secondState: f0_2,
+    private val thirdState: f0_2,
+    private val fourthState: f0_2,
+    private val fifthState: f0_2,
+    private val sixthState: f0_2,
+    private val seventhState: f0_2,
+    private val eighthState: f0_2,
+    private val ninthState: f0_2,
+    private val tenthState: f0_2,
+    private val eleventhState: f0_2,
+    private val twelfthState: f0_2,
+    private val thirteenthState: f0_2,
+    private val fourteenthState: f0_2,
+    private val fifteenthState: f0_2,
+    private val sixteenthState: f0_2
+) : Function1<J_2, Any> {
+
+    override fun invoke(disposable: J_2): Any {
+        val coroutine = SubmitObservationCoroutine(
+            firstState, secondState, thirdState, fourthState, fifthState, sixthState,
+            seventhState, eighthState, ninthState, tenthState, eleventhState, twelfthState,
+            thirteenthState, fourteenthState, fifteenthState, sixteenthState, formatter, null
+        )
+        // Auto-save starts before the returned object exists, so it is active as soon as the
+        // effect is entered.
+        draftManager.startAutoSave(coroutine)
+        return UploadRepository(
+            draftManager, coroutineScope, formatter, firstState, secondState,
+            thirdState, fourthState, fifthState, sixthState, seventhState, eighthState,
+            ninthState, tenthState, eleventhState, twelfthState, thirteenthState,
+            fourteenthState, fifteenthState, sixteenthState
+        )
+    }
+}

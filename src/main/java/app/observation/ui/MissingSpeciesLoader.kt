@@ -1,0 +1,12 @@
+package app.observation.ui
+
+import app.data.local.db.DatabaseHolder
+
+/**
+ * Charge les espèces manquantes des passages via PointProtocoleDao.getEspecesManquantesPassages.
+ */
+suspend fun loadMissingSpecies(
+    database: DatabaseHolder,
+    protocolId: String,
+    periodId: String
+): Any? = database.db.pointProtocoleDao().getEspecesManquantesPassages(protocolId, periodId)

@@ -1,0 +1,140 @@
+package app.observation.ui
+
+import android.content.Context
+import android.widget.Toast
+import M.c0_2
+import M.d0_2
+import Y3.DatabaseHolder
+import androidx.compose.runtime.MutableState
+import p.F0_2
+
+// Saves the current batch, then prepares the form for the next one.
+suspend fun saveBatch(
+    ctx: Context,
+    batchStore: F0_2,
+    repository: DatabaseHolder,
+    sessionId: String,
+    epheme: Boolean,
+    vent: Boolean,
+    temp: Boolean,
+    humid: Boolean,
+    press: Boolean,
+    nebul: Boolean,
+    gps: Boolean,
+    altitudeDefault: Boolean,
+    visibilityList: List<String>,
+    autoQuality: Boolean,
+    shootStartedAt: MutableState<String>,
+    asiairSessionDir: MutableState<String>,
+    nbBracketsEnCours: MutableState<String>,
+    objCode: MutableState<String>,
+    objType: MutableState<String>,
+    constellation: MutableState<String>,
+    asiairTargetName: MutableState<String>,
+    eheme: MutableState<String>,
+    aehme: d0_2,
+    dateDebut: MutableState<String>,
+    dateFin: MutableState<String>,
+    tempPose: MutableState<String>,
+    nbPoses: MutableState<String>,
+    iso: MutableState<String>,
+    gain: MutableState<String>,
+    offset: MutableState<String>,
+    bin: MutableState<String>,
+    tempCamera: MutableState<String>,
+    biasadu: MutableState<String>,
+    humidite: MutableState<String>,
+    pression: MutableState<String>,
+    tempExterne: MutableState<String>,
+    calibration: MutableState<String>,
+    tempRosee: MutableState<String>,
+    nebulosite: MutableState<String>,
+    seeing: MutableState<String>,
+    ventValue: MutableState<String>,
+    dirVent: MutableState<String>,
+    latitude: MutableState<String>,
+    longitude: MutableState<String>,
+    informationArea: MutableState<String>,
+    altitude: MutableState<String>,
+    installation: MutableState<String>,
+    initVis: MutableState<String>,
+    clearMagic: MutableState<String>,
+    readNoise: MutableState<String>,
+    weight: MutableState<String>,
+    nbPx: MutableState<String>,
+    setAmbians: MutableState<String>,
+    dates: MutableState<String>,
+    tempsU: MutableState<String>,
+    nbpose: MutableState<String>,
+    nbEnCours: MutableState<Int>,
+    nbTotal: MutableState<String>,
+    tempTotal: MutableState<String>,
+    batchField1: MutableState<String>,
+    batchLevel1: c0_2,
+    batchLevel2: c0_2,
+    batchLevel3: c0_2,
+    batchLevel4: c0_2,
+    batchLevel5: c0_2,
+    batchField2: MutableState<String>,
+    batchField3: MutableState<String>,
+    batchField4: MutableState<String>,
+    batchField5: MutableState<String>,
+    batchField6: MutableState<String>,
+    batchField7: MutableState<String>,
+    batchField8: MutableState<String>,
+    batchField9: MutableState<String>,
+    batchField10: MutableState<String>,
+    batchField11: MutableState<String>,
+    batchField12: MutableState<String>,
+    batchField13: MutableState<String>,
+    batchField14: MutableState<String>,
+    batchField15: MutableState<String>,
+    batchField16: MutableState<String>,
+    batchField17: MutableState<String>,
+    batchCounter: d0_2,
+    resetField1: MutableState<String>,
+    resetField2: MutableState<String>,
+    resetField3: MutableState<String>,
+    resetField4: MutableState<String>,
+    resetField5: MutableState<String>,
+) {
+    // If runBatch throws, the exception leaves saveBatch here, so no toast is shown and the form
+    // is not reset for the next batch. Arguments are positional and mostly MutableState<String>,
+    // so a swapped pair still compiles; keep them in the order runBatch declares.
+    ActionRunner.runBatch(
+        repository, sessionId, epheme, vent, temp, humid, press, nebul, gps, altitudeDefault,
+        visibilityList, autoQuality, shootStartedAt, asiairSessionDir, nbBracketsEnCours, objCode, objType,
+        constellation, ctx, asiairTargetName, eheme, aehme, dateDebut, dateFin,
+        tempPose, nbPoses, iso, gain, offset, bin,
+        tempCamera, biasadu, humidite, pression, tempExterne, calibration,
+        tempRosee, nebulosite, seeing, ventValue, dirVent, latitude, longitude,
+        informationArea, altitude, installation,
+        initVis, clearMagic, readNoise, weight, nbPx, setAmbians, dates, tempsU,
+        nbpose, nbEnCours, nbTotal, tempTotal, batchField1,
+        batchLevel1, batchLevel2, batchLevel3, batchLevel4, batchLevel5,
+        batchField2, batchField3, batchField4, batchField5, batchField6, batchField7,
+        batchField8, batchField9, batchField10, batchField11, batchField12, batchField13,
+        batchField14, batchField15, batchField16, batchField17, batchCounter,
+    )
+    // Toast.makeText needs a thread with a Looper, so this must run on the main dispatcher; it is
+    // shown only after runBatch has returned.
+    Toast.makeText(ctx, "Enregistrée — lot suivant", Toast.LENGTH_SHORT).show()
+    // Only the states listed here are handed over for the next batch; nbEnCours, batchCounter,
+    // batchLevel1 to batchLevel5, humidite, pression and batchField5, 6, 7 and 16, among others,
+    // are not passed, so this call leaves them as they are. The order differs from saveBatch's own
+    // parameters and must match finishBatch.
+    ActionRunner.finishBatch(
+        resetField1, objCode, resetField2, resetField3, resetField4,
+        asiairSessionDir, nbBracketsEnCours, shootStartedAt,
+        batchField2, batchField3, resetField5, batchField4,
+        batchField8, batchField9, batchField10, batchField12, batchField11, batchField13,
+        batchField17, batchField14, batchField15,
+        dateDebut, dateFin, tempPose, iso, gain, offset,
+        seeing, nbTotal, batchField1, installation, initVis, altitude,
+        clearMagic, readNoise, weight, nbPx, setAmbians, dates, tempsU, nbpose,
+        tempExterne, calibration, tempRosee, ventValue, dirVent, latitude, longitude,
+        informationArea, objType, constellation,
+    )
+    // Kept last, after runBatch and finishBatch have both returned.
+    F0_2.f(batchStore, 0)
+}

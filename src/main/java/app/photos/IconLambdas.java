@@ -1,0 +1,17 @@
+package app.photos;
+
+/**
+ * Built once at class initialization. FinishedPromptLambda is the holder that
+ * HabitatSectionLambda's dialog passes.
+ */
+public abstract class IconLambdas {
+    public static final U.a_2 continueLaterLambda;
+    public static final U.a_2 finishedPromptLambda;
+
+    static {
+        ActionButtonContent continueLater = ActionButtonContent.continueLaterButton;
+        continueLaterLambda = new U.a_2(continueLater, false, 25454419);
+        InventoryLambdas finishedPrompt = InventoryLambdas.INVENTORY_FINISHED_PROMPT;
+        finishedPromptLambda = new U.a_2(finishedPrompt, false, 2061753560);
+    }
+}

@@ -1,0 +1,37 @@
+package app.photos
+
+import androidx.compose.runtime.MutableState
+import com.jalvedex.app.data.local.db.dao.EspeceRefDao
+import com.jalvedex.app.data.local.db.dao.EspecesFavoritesDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class SearchTextListener(private val scope: CoroutineScope, private val queryState: MutableState<String?>, private val searchJobState: MutableState<Job?>, private val speciesRefDao: EspeceRefDao, private val allSpecies: List<Any?>, private val resultsState: MutableState<List<Any?>?>, private val loadingState: MutableState<Boolean?>, private val suggestionsState: MutableState<List<Any?>?>, private val noResultsState: MutableState<Boolean?>, private val favoritesDao: EspecesFavoritesDao, private val filter: String?) : (String) -> Unit {
+    override fun invoke(text: String) {
+        queryState.value = text
+        // Cancels the previous search so that only the newest query writes results.
+        if (text.length >= 2) {
+            val existingJob = searchJobState.value
+            if (existingJob != null) {
+                existingJob.cancel()
+            }
+            val searchJob = scope.launch(
+                block = EspecesRefresher(text, this.speciesRefDao, this.allSpecies, this.resultsState, this.loadingState, this.suggestionsState, this.noResultsState)
+            )
+            this.searchJobState.value = searchJob
+            return
+        }
+        // The favorites reload is not kept in searchJobState, so a later search does not cancel
+        // it.
+        if (text.length == 0) {
+            scope.launch(
+                block = FavoritesReloader(this.favoritesDao, this.filter, this.allSpecies, this.suggestionsState, this.noResultsState)
+            )
+            return
+        }
+        // A single character clears suggestions and the no-results flag without searching.
+        this.suggestionsState.value = emptyList()
+        SpeciesListContent2.setFlag(this.noResultsState, false)
+    }
+}

@@ -1,0 +1,11 @@
+package app.photos
+
+import androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * Holds the back-request callback together with the dialog content to show.
+ */
+data class SessionEndConfirmation(
+    val onBackRequest: () -> Unit,
+    val dialog: ComposableLambda
+)

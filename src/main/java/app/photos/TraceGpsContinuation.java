@@ -1,0 +1,31 @@
+package app.photos;
+
+import com.jalvedex.app.data.local.db.dao.TraceGpsDao;
+
+import app.trace.TraceGpsRecorder;
+
+import java.time.Instant;
+
+/**
+ * Holds dao, deviceId and timestamp for TraceGpsRecorder.record while it is suspended.
+ */
+public final class TraceGpsContinuation extends S4.c_2 {
+    public TraceGpsDao dao;
+    public String deviceId;
+    public Instant timestamp;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption of the suspended function
+        this.state |= Integer.MIN_VALUE;
+        // The nulls are placeholders. The resumed call takes its arguments from the fields above.
+        return TraceGpsRecorder.record(null, null, null, null, null, this);
+    }
+
+    public TraceGpsContinuation(Q4.c_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package app.project.ui
+
+import androidx.compose.runtime.MutableState
+import app.ui.compose.DatabaseHolder
+import java.time.Instant
+
+private suspend fun deleteProject(
+    repository: DatabaseHolder,
+    projectId: String,
+    projectsState: MutableState<List<ProjetWithAires>>
+) {
+    // Marks the row deleted with the current time rather than removing it. The local filter then
+    // drops the card without a reload.
+    repository.projetsDao.value.softDelete(projectId, Instant.now())
+    projectsState.value = projectsState.value.filter { it.projet.id != projectId }
+}

@@ -1,0 +1,22 @@
+package app.survey.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import io.ktor.websocket.RawWebSocketCommonKt
+
+class ListElementUpdater private constructor(val mode: Int, val list: Any, val px: Int) : (Any?) -> Any? {
+    constructor(list: SnapshotStateList<BranedorSegment>, px: Int) : this(0, list, px)
+
+    constructor(list: T6.n_2, px: Int) : this(1, list, px)
+
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(newValue: Any?): Any? {
+        // Replaces the element in place. px must be a valid index for the list, or set throws.
+        if (this.mode == 0) {
+            (this.list as SnapshotStateList<BranedorSegment>).set(this.px, newValue as BranedorSegment)
+            return Unit
+        } else {
+            // Mode 1 returns whatever the delegate returns, unchanged.
+            return RawWebSocketCommonKt.a(this.px, this.list as T6.n_2, newValue as ByteArray)
+        }
+    }
+}

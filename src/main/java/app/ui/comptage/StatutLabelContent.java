@@ -1,0 +1,42 @@
+package app.ui.comptage;
+
+import J.C4_2;
+
+import com.jalvedex.app.data.local.entity.SiteComptagePassage;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the display label for a status key.
+ */
+public final class StatutLabelContent implements Function2 {
+    public final String statut;
+
+    public StatutLabelContent(String statut) {
+        this.statut = statut;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ComposerImpl composerImpl;
+        // Drawing is skipped only when the low two bits of the flags equal 2 and the composer is
+        // skipping. Otherwise the text is drawn.
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Looked up on every draw, not cached.
+            Map<String, String> labels = SiteComptagePassage.Companion.getSTATUTS_LABELS();
+            String statut = this.statut;
+            String label = labels.get(statut);
+            // Unknown keys are shown as they are.
+            C4_2.b(label == null ? statut : label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package flow;
+
+/**
+ * Event with no fields.
+ */
+public final class Placeholder implements Event {
+}

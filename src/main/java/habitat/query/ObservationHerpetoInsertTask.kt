@@ -1,0 +1,12 @@
+package habitat.query
+
+import com.jalvedex.app.data.local.entity.ObservationHerpeto
+
+class ObservationHerpetoInsertTask(
+    val dao: ObservationHerpetoDaoImpl,
+    val observation: ObservationHerpeto
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        H2.a_2.O(dao, observation)
+    }
+}

@@ -1,0 +1,6 @@
+package habitat.query;
+
+/**
+ * Declares no fields, constructors or methods beyond the implicit defaults.
+ */
+public final class Placeholder {}

@@ -1,0 +1,8 @@
+package habitat.query;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public final class ProtocoleHolder {
+
+}

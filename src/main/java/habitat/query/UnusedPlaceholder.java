@@ -1,0 +1,4 @@
+package habitat.query;
+
+public final class UnusedPlaceholder {
+}
