@@ -43,7 +43,7 @@ class Converters {
             // A date-only value is also accepted: "2024-06-21" becomes 2024-06-21T00:00. Anything
             // else becomes null.
             runCatching { LocalDateTime.parse(it, DateTimeFormatter.ISO_LOCAL_DATE_TIME) }
-                .getOrElse { runCatching { LocalDate.parse(it).atStartOfDay() }.getOrNull() }
+                .getOrElse { runCatching { LocalDate.parse(value).atStartOfDay() }.getOrNull() }
         }
 
     // ── LocalDate ───────────────────────────────────────────────────────
