@@ -1,0 +1,9 @@
+// Stand-in for a descriptive alias of kotlin.coroutines.jvm.internal.ContinuationImpl (S4.c_2): extends the real one.
+package S4;
+
+public abstract class ContinuationImpl extends S4.c_2 {
+
+    public ContinuationImpl(Q4.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for R8's name of kotlin.jvm.functions.Function4: an interface extending the real kotlin.jvm.functions.Function4, so real code accepts it.
+package b5;
+
+@SuppressWarnings("rawtypes")
+public interface p_2 extends kotlin.jvm.functions.Function4, M4.e_2 {
+}

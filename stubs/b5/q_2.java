@@ -1,0 +1,6 @@
+// Stand-in for R8's name of kotlin.jvm.functions.Function5: an interface extending the real kotlin.jvm.functions.Function5, so real code accepts it.
+package b5;
+
+@SuppressWarnings("rawtypes")
+public interface q_2 extends kotlin.jvm.functions.Function5, M4.e_2 {
+}

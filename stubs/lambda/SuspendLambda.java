@@ -1,0 +1,28 @@
+// Stand-in for a descriptive alias of kotlin.coroutines.jvm.internal.SuspendLambda (S4.j_2): extends the real one,
+// with create typed by the alias continuation.Continuation.
+package lambda;
+
+public abstract class SuspendLambda extends S4.j_2 {
+
+    public SuspendLambda(int arity, continuation.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public continuation.Continuation create(Object value, continuation.Continuation completion) {
+        return (continuation.Continuation) super.create(value, (Q4.c_2) completion);
+    }
+
+    public continuation.Continuation create(continuation.Continuation completion) {
+        return (continuation.Continuation) super.create((Q4.c_2) completion);
+    }
+
+    @Override
+    public Q4.c_2 create(Object value, Q4.c_2 completion) {
+        return create(value, (continuation.Continuation) completion);
+    }
+
+    @Override
+    public Q4.c_2 create(Q4.c_2 completion) {
+        return create((continuation.Continuation) completion);
+    }
+}
