@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -58,6 +59,7 @@ object F_2 {
     private fun <T> cast(c: Continuation<*>): Continuation<T> = c as Continuation<T>
 
     /** A real Job under the obfuscated Job types. */
+    @OptIn(InternalForInheritanceCoroutinesApi::class)
     class Launched(job: Job) : k0_2, Job by job
 }
 

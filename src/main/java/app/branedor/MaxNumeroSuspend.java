@@ -35,7 +35,7 @@ public final class MaxNumeroSuspend extends S4.j_2 implements b5.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Integer maxOrNull2;
-        R4.a_2 coroutineSingletons = R4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(obj);
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
             // Propose the next numero: highest existing one plus one

@@ -41,14 +41,14 @@ public final class LaunchCoroutine extends S4.j_2 implements b5.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         LaunchCoroutine launchCoroutine = (LaunchCoroutine)
                 create((C_2) obj, (Q4.c_2) obj2);
-        G unit = G.a;
+        kotlin.Unit unit = G.a;
         launchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R4.a_2 coroutineSingletons = R4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(obj);
         DatabaseHolder databaseHolder = this.sourceDoc;
         String str = this.title;

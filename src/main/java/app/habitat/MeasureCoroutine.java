@@ -38,14 +38,14 @@ public final class MeasureCoroutine extends S4.j_2 implements b5.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         MeasureCoroutine measureCoroutine = (MeasureCoroutine)
                 create((C_2) obj, (Q4.c_2) obj2);
-        G unit = G.a;
+        kotlin.Unit unit = G.a;
         measureCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R4.a_2 coroutineSingletons = R4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(obj);
         String str = this.value;
         // A null value leaves both states as they were. Otherwise the raw string is stored before

@@ -6,7 +6,7 @@ import app.draft.ParsedGeometry;
 import app.map.screens.MapScreensKt;
 import app.site.ZoomToBoundsAction;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import M.f0_2;
 
@@ -16,7 +16,7 @@ import Q4.Continuation;
 
 import A6.CoroutineScope;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S4.SuspendLambda;
 

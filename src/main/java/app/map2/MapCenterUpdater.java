@@ -2,7 +2,7 @@ package app.map2;
 
 import app.map.screens.MapScreensKt;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import M.f0_2;
 
@@ -10,7 +10,7 @@ import Q4.Continuation;
 
 import A6.CoroutineScope;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S4.SuspendLambda;
 

@@ -9,7 +9,7 @@ import Q4.Continuation;
 
 import A6.CoroutineScope;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S4.SuspendLambda;
 

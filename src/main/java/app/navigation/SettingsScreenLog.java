@@ -6,11 +6,11 @@ import functions.Function2;
 
 import continuation.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.ResultKt;
 
-import app.export.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.tickets.BreadcrumbTrail;
 

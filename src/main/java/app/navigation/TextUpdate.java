@@ -6,11 +6,11 @@ import functions.Function2;
 
 import continuation.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.ResultKt;
 
-import app.export.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Block that carries $text into every copy made by create. Running it only rethrows a failed input

@@ -4,11 +4,11 @@ import A6.CoroutineScope;
 
 import M.MutableState;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import Q4.Continuation;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S4.SuspendLambda;
 

@@ -7,7 +7,7 @@ import M4.Unit;
 
 import Q4.Continuation;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S4.SuspendLambda;
 

@@ -33,7 +33,7 @@ public final class ComposeContent implements b5.n_2 {
         // M.l_2.a marks a slot with nothing stored yet. Each cached callback below is rebuilt when
         // L() returns it.
         M.X_2 emptyValue = M.l_2.a;
-        M4.G unit = M4.G.a;
+        kotlin.Unit unit = M4.G.a;
         b5.a_2 onDismiss = this.onDismiss;
         M.f0_2 state = this.state;
         switch (kind) {

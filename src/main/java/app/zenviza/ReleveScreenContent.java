@@ -2,7 +2,7 @@ package app.zenviza;
 
 import J.G;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import M.Composer;
 import M.ComposerImpl;

@@ -7,7 +7,7 @@ import H2.a_2;
 
 import Y2.b_2;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import M.Composer;
 import M.ComposerImpl;

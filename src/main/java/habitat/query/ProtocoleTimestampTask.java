@@ -43,7 +43,7 @@ public final class ProtocoleTimestampTask implements Callable<Object> {
    * Parameter 1 gets the converted instant, or NULL when the converter returns null, and parameter
    * 2 gets the key. The affected-row count is discarded, and G.a is returned either way.
    */
-  private static G runDeleteStatement(
+  private static kotlin.Unit runDeleteStatement(
       final SitesComptagePassageDaoImpl dao, final Instant instant, final String key) {
     final E_2 _objAdapter_syncStateAdapter;
     _objAdapter_syncStateAdapter = dao.deleteAdapter;
@@ -78,7 +78,7 @@ public final class ProtocoleTimestampTask implements Callable<Object> {
    * The same instant is converted twice and bound to parameters 1 and 2, then the key goes to
    * parameter 3. Indices are positional, so the order of the binds decides where each value lands.
    */
-  private static G runUpdateStatement(
+  private static kotlin.Unit runUpdateStatement(
       final SitesComptagePassageDaoImpl dao, final Instant instant, final String key) {
     final E_2 _objAdapter_syncStateAdapter;
     _objAdapter_syncStateAdapter = dao.updateAdapter;

@@ -34,7 +34,7 @@ public final class ProtocoleWriteTask implements Callable<Object> {
     }
   }
 
-  private static G insertProtocole(
+  private static kotlin.Unit insertProtocole(
       final PointProtocoleDaoImpl dao, final PointProtocole protocole) {
     final x_2 __db = dao.database;
     // setTransactionSuccessful is reached only when the adapter call returns. endTransaction runs
@@ -49,7 +49,7 @@ public final class ProtocoleWriteTask implements Callable<Object> {
     }
   }
 
-  private static G updateProtocole(
+  private static kotlin.Unit updateProtocole(
       final PointProtocoleDaoImpl dao, final PointProtocole protocole) {
     final x_2 __db = dao.database;
     // Same transaction pattern as insertProtocole. G.a is returned only after a normal return from

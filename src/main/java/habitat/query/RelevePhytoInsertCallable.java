@@ -6,7 +6,7 @@ import com.jalvedex.app.data.local.entity.RelevePhyto;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same upsert of releve inside a transaction.

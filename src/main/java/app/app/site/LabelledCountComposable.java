@@ -1,6 +1,6 @@
 package app.site;
 
-import core.Unit;
+import kotlin.Unit;
 import font.TextWeight;
 import functions.Function2;
 import runtime.Composer;

@@ -1,6 +1,6 @@
 package app.site;
 
-import core.Unit;
+import kotlin.Unit;
 import font.TextWeight;
 import app.data.local.QueryArgBinder;
 import functions.Function2;

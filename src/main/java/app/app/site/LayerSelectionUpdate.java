@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import collections.SetOps;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import runtime.MutableState;
 

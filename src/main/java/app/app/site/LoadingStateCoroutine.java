@@ -3,12 +3,12 @@ package app.site;
 import java.util.List;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope2;
 import data.DatabaseHolder;
 import functions.Function2;
-import app.export.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import result.ResultHelpers;
 import runtime.MutableState;

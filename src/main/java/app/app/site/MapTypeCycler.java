@@ -2,7 +2,7 @@ package app.site;
 
 import android.content.Context;
 import coroutines.WhenException;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import java.util.List;
 import app.draft.BaseMapType;

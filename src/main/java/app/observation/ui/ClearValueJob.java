@@ -21,14 +21,14 @@ public final class ClearValueJob extends S4.j_2 implements b5.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh job with the same state and runs it at once. Nothing here suspends.
         Object job = create((A6.C_2) scope, (Q4.c_2) continuation);
-        M4.G unit = M4.G.a;
+        kotlin.Unit unit = M4.G.a;
         ((ClearValueJob) job).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(result);
         this.observer.setValue(null);
         return M4.G.a;

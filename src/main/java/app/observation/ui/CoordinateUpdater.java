@@ -32,7 +32,7 @@ public final class CoordinateUpdater extends S4.j_2 implements b5.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(result);
         Double latitude = this.$latitude;
         // Both values must be present. If either is null, all three states keep their old values,

@@ -25,14 +25,14 @@ public final class CopyIfBlankJob extends S4.j_2 implements b5.n_2 {
         // Builds a fresh job with the same two states and runs its body at once. The result is
         // always the unit.
         Object job = create((A6.C_2) scope, (Q4.c_2) continuation);
-        M4.G unit = M4.G.a;
+        kotlin.Unit unit = M4.G.a;
         ((CopyIfBlankJob) job).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(result);
         M.f0_2 target = this.target;
         // Only fill the target when it is blank and the text is not

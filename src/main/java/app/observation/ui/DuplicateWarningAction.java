@@ -6,7 +6,7 @@ import android.widget.Toast;
 import A6.CoroutineScope;
 import M4.Unit;
 import Q4.Continuation;
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
 import b5.Function2;
 

@@ -30,7 +30,7 @@ public final class LookupCoroutine extends S4.j_2 implements b5.n_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(result);
         // Advice starts as null and is always written, so a disabled lookup, or input that
         // w6.p_2.d0 accepts, clears any earlier advice.

@@ -22,7 +22,7 @@ public final class MapValueCoroutine extends S4.j_2 implements b5.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(result);
         // The type state must hold a non-null String, because null throws on equals.
         String type = (String) this.typeState.getValue();

@@ -3,7 +3,7 @@ package app.observation.ui;
 import app.functions.Function2;
 import app.layout.Alignment;
 import app.layout.Modifier;
-import app.misc.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocalKey;

@@ -30,7 +30,7 @@ public final class ParseLocationCoroutine extends S4.j_2 implements b5.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(result);
         String text = this.$text;
         // Null text leaves all three states untouched.

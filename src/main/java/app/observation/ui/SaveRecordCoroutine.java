@@ -4,7 +4,7 @@ import M.d0_2;
 import M.f0_2;
 import M4.Unit;
 import Q4.Continuation;
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
 import b5.Function1;
 

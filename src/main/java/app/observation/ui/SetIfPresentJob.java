@@ -27,14 +27,14 @@ public final class SetIfPresentJob extends S4.j_2 implements b5.n_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Object job = create((A6.C_2) scope, (Q4.c_2) continuation);
-        M4.G unit = M4.G.a;
+        kotlin.Unit unit = M4.G.a;
         ((SetIfPresentJob) job).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(result);
         String defaultText = this.defaultText;
         // This job never clears flagState; it can only set it to TRUE.

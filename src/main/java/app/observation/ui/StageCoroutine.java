@@ -29,9 +29,9 @@ public final class StageCoroutine extends S4.j_2 implements b5.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R4.a_2 suspended = R4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(result);
-        M4.G unit = M4.G.a;
+        kotlin.Unit unit = M4.G.a;
         // When inactive, the code state is left as is.
         if (!this.active) {
             return unit;

@@ -6,7 +6,7 @@ import M.MutableState;
 
 import Q4.Continuation;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S4.SuspendLambda;
 

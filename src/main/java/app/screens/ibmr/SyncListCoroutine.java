@@ -26,14 +26,14 @@ public final class SyncListCoroutine extends S4.j_2 implements b5.n_2 {
         // invoke builds a fresh copy through create and runs invokeSuspend on it directly. It
         // returns G.a whatever that call yields.
         SyncListCoroutine coroutine = (SyncListCoroutine) create(obj, (Q4.c_2) continuation);
-        G unit = G.a;
+        kotlin.Unit unit = G.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R4.a_2 coroutineSingletons = R4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = R4.a_2.COROUTINE_SUSPENDED;
         H2.a_2.M(obj);
         // This never suspends. Whatever list the sync state holds, including an empty one,
         // replaces the options in one step.

@@ -34,7 +34,7 @@ public final class CoordinatesStateUpdater extends S4.j_2 implements b5.n_2 {
         // Runs the body on a fresh instance from create and returns Unit at once. The body never
         // suspends.
         CoordinatesStateUpdater updater = (CoordinatesStateUpdater) create(obj, (Q4.c_2) obj2);
-        M4.G unit = M4.G.a;
+        kotlin.Unit unit = M4.G.a;
         updater.invokeSuspend(unit);
         return unit;
     }

@@ -34,7 +34,7 @@ public final class HydromorphyClassifier extends S4.j_2 implements b5.n_2 {
     @Override // b5.n_2
     public final Object invoke(Object obj, Object obj2) {
         HydromorphyClassifier classifier = (HydromorphyClassifier) create(obj, (Q4.c_2) obj2);
-        M4.G unit = M4.G.a;
+        kotlin.Unit unit = M4.G.a;
         classifier.invokeSuspend(unit);
         return unit;
     }

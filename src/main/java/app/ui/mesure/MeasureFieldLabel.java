@@ -132,7 +132,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
      * true, only P() is called and nothing is emitted. Otherwise the label is emitted. The method
      * returns M4.G.a on both paths.
      */
-    public static final M4.G renderFicheMesure(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderFicheMesure(M.m_2 composerImpl, int i) {
         // i & 3 keeps bits 0 and 1. For example, i = 6 gives 2 and can take the P() path, while i
         // = 7 gives 3 and always emits.
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
@@ -149,7 +149,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
      * Identical to renderBackToList: same icon, same "Retour" text, same arguments. Changing one
      * does not change the other.
      */
-    public static final M4.G renderBack(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderBack(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -161,7 +161,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * The unit shown is hectares, matching the int surfaceHectares in SiteInfo.
      */
-    public static final M4.G renderSurface(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderSurface(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -173,7 +173,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * The unit shown is metres.
      */
-    public static final M4.G renderLinearLength(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderLinearLength(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -185,7 +185,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * This is a count of points, so the label has no unit.
      */
-    public static final M4.G renderPrescribedPointCount(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderPrescribedPointCount(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -194,7 +194,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderInseeCommunes(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderInseeCommunes(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -207,7 +207,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
      * Unlike the other U1_2.a calls, the fourth argument here is read from composerImpl through
      * l(P0_2.a) instead of passing 0L.
      */
-    public static final M4.G renderDelete(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderDelete(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -222,7 +222,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
      * The sample text sits under index 15, right after the INSEE communes label at index 13 and
      * delete at 14.
      */
-    public static final M4.G renderExamples(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderExamples(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -231,7 +231,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderDescription(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderDescription(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -240,7 +240,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderEcologicalObjectives(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderEcologicalObjectives(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -252,7 +252,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * The emoji is part of the label string and renders together with the text.
      */
-    public static final M4.G renderAnimalOption(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderAnimalOption(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -264,7 +264,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * The emoji is part of the label string, just like the animal option.
      */
-    public static final M4.G renderPlant(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderPlant(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -276,7 +276,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * Uses the H2.a_2 icon; the "Retour" labels use J2.g_2 instead.
      */
-    public static final M4.G renderModifierMesure(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderModifierMesure(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -288,7 +288,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * Identical to renderRemoveItemAction; the two are kept as separate indices 20 and 21.
      */
-    public static final M4.G renderRemoveAction(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderRemoveAction(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -299,7 +299,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderRemoveItemAction(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderRemoveItemAction(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -308,7 +308,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderProjectOwner(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderProjectOwner(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -317,7 +317,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderProjectCarrier(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderProjectCarrier(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -326,7 +326,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderMonitoredOperator(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderMonitoredOperator(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -338,7 +338,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * The save action is an icon and text pair built through U1_2.a, like back, modify and delete.
      */
-    public static final M4.G renderSave(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderSave(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -347,7 +347,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderDesignOffice(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderDesignOffice(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -359,7 +359,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * The duration is shown in years.
      */
-    public static final M4.G renderObligationDuration(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderObligationDuration(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -368,7 +368,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderFollowUpDeadline(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderFollowUpDeadline(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -381,7 +381,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
      * This is the default case of invoke, so every index outside 0 to 28 lands here as well as
      * index 29.
      */
-    public static final M4.G renderDateFormatHint(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderDateFormatHint(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -395,7 +395,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * Same output as renderBack; the two indices are kept apart so callers can tell them apart.
      */
-    public static final M4.G renderBackToList(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderBackToList(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -404,7 +404,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderReferenceActe(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderReferenceActe(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -413,7 +413,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderArreteArticle(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderArreteArticle(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -422,7 +422,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderImpactStudyReference(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderImpactStudyReference(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -431,7 +431,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderDossierPages(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderDossierPages(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -440,7 +440,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
         return M4.G.a;
     }
 
-    public static final M4.G renderActeDate(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderActeDate(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {
@@ -452,7 +452,7 @@ public final class MeasureFieldLabel implements b5.n_2 {
     /**
      * Uses J2.g_2.w() where the back labels use J2.g_2.v().
      */
-    public static final M4.G renderChooseDate(M.m_2 composerImpl, int i) {
+    public static final kotlin.Unit renderChooseDate(M.m_2 composerImpl, int i) {
         if ((i & 3) == 2 && ((M.q_2) composerImpl).C()) {
             ((M.q_2) composerImpl).P();
         } else {

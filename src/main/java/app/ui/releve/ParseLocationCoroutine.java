@@ -8,11 +8,11 @@ import H2.ResultKt;
 
 import M.MutableState;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import Q4.Continuation;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S4.SuspendLambda;
 

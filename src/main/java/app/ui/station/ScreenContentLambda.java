@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements n_2 {
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         // Every branch returns this same value, whether it skips or draws.
-        M4.G unit = M4.G.a;
+        kotlin.Unit unit = M4.G.a;
         // onClick is the same reference as content. It is only read where a nested
         // ScreenContentLambda is built.
         b5.a_2 onClick = this.content;

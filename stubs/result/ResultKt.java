@@ -1,0 +1,14 @@
+// Stand-in for a descriptive alias of kotlin.ResultKt (H2.a_2): throwOnFailure, createFailure.
+package result;
+
+public final class ResultKt {
+    private ResultKt() {}
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
