@@ -1,11 +1,12 @@
 // Stand-in for R8's name of kotlin.coroutines.Continuation: an interface extending the real one.
-// Every Q4.c_2 made here (S4.j_2, S4.c_2, c_2.Of) also carries the descriptive Continuation aliases.
+// It extends the descriptive Continuation aliases too, so the app's continuations pass under every name.
 package Q4;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends Continuation<Object>, Q4.Continuation<Object>, continuation.Continuation<Object>,
+        coroutines.Continuation<Object> {
 
     /** Hands a real continuation (from kotlinx.coroutines or Kotlin code) on under the obfuscated type. */
     @SuppressWarnings("unchecked")
@@ -14,7 +15,7 @@ public interface c_2 extends Continuation<Object> {
         return new Of((Continuation<Object>) real);
     }
 
-    final class Of implements c_2, Q4.Continuation, continuation.Continuation, coroutines.Continuation {
+    final class Of implements c_2 {
         public final Continuation<Object> real;
 
         Of(Continuation<Object> real) {

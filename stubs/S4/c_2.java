@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class c_2 extends ContinuationImpl
-        implements Q4.c_2, Q4.Continuation, continuation.Continuation, coroutines.Continuation {
+public abstract class c_2 extends ContinuationImpl implements Q4.c_2 {
 
     public c_2(Continuation completion) {
         super(completion);

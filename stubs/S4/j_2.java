@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class j_2 extends SuspendLambda
-        implements Q4.c_2, Q4.Continuation, continuation.Continuation, coroutines.Continuation {
+public abstract class j_2 extends SuspendLambda implements Q4.c_2 {
 
     public j_2(int arity, Continuation completion) {
         super(arity, completion);

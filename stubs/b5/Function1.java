@@ -1,6 +1,6 @@
-// Stand-in for a descriptive alias of kotlin.jvm.functions.Function1 (b5.k_2): an interface extending the real kotlin.jvm.functions.Function1, so real code accepts it.
+// Stand-in for a descriptive alias of kotlin.jvm.functions.Function1: an interface extending the real one (the
+// obfuscated b5 name extends it too, so both are accepted where either is named).
 package b5;
 
-@SuppressWarnings("rawtypes")
-public interface Function1 extends b5.k_2 {
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -1,6 +1,6 @@
-// Stand-in for a descriptive alias of kotlin.jvm.functions.Function3 (b5.o_2): an interface extending the real kotlin.jvm.functions.Function3, so real code accepts it.
+// Stand-in for a descriptive alias of kotlin.jvm.functions.Function3: an interface extending the real one (the
+// obfuscated b5 name extends it too, so both are accepted where either is named).
 package b5;
 
-@SuppressWarnings("rawtypes")
-public interface Function3 extends b5.o_2 {
+public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
 }

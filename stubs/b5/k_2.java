@@ -1,6 +1,7 @@
-// Stand-in for R8's name of kotlin.jvm.functions.Function1: an interface extending the real kotlin.jvm.functions.Function1, so real code accepts it.
+// Stand-in for R8's name of kotlin.jvm.functions.Function1: an interface extending the real one, so real code
+// accepts it, and the descriptive aliases of the same type.
 package b5;
 
 @SuppressWarnings("rawtypes")
-public interface k_2 extends kotlin.jvm.functions.Function1, M4.e_2 {
+public interface k_2 extends kotlin.jvm.functions.Function1, M4.e_2, b5.Function1, functions.Function1 {
 }

@@ -1,6 +1,7 @@
-// Stand-in for R8's name of kotlin.jvm.functions.Function4: an interface extending the real kotlin.jvm.functions.Function4, so real code accepts it.
+// Stand-in for R8's name of kotlin.jvm.functions.Function4: an interface extending the real one, so real code
+// accepts it, and the descriptive aliases of the same type.
 package b5;
 
 @SuppressWarnings("rawtypes")
-public interface p_2 extends kotlin.jvm.functions.Function4, M4.e_2 {
+public interface p_2 extends kotlin.jvm.functions.Function4, M4.e_2, functions.Function4 {
 }

@@ -1,4 +1,5 @@
-// Stand-in for R8's name of kotlin.jvm.functions.Function5: an interface extending the real kotlin.jvm.functions.Function5, so real code accepts it.
+// Stand-in for R8's name of kotlin.jvm.functions.Function5: an interface extending the real one, so real code
+// accepts it, and the descriptive aliases of the same type.
 package b5;
 
 @SuppressWarnings("rawtypes")

@@ -1,5 +1,6 @@
-// Stand-in for a descriptive alias of kotlin.coroutines.Continuation (Q4.c_2): extends the real interface.
+// Stand-in for a descriptive alias of kotlin.coroutines.Continuation: an interface extending the real one
+// (Q4.c_2 extends it, so the app's continuations are accepted under this name).
 package coroutines;
 
-public interface Continuation extends Q4.c_2 {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
 }

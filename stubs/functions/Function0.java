@@ -1,6 +1,6 @@
-// Stand-in for a descriptive alias of kotlin.jvm.functions.Function0 (b5.a_2): an interface extending the real kotlin.jvm.functions.Function0, so real code accepts it.
+// Stand-in for a descriptive alias of kotlin.jvm.functions.Function0: an interface extending the real one (the
+// obfuscated b5 name extends it too, so both are accepted where either is named).
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface Function0 extends b5.a_2 {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -18,11 +18,11 @@ public abstract class SuspendLambda extends S4.j_2 {
 
     @Override
     public Q4.c_2 create(Object value, Q4.c_2 completion) {
-        return create(value, (continuation.Continuation) completion);
+        return (Q4.c_2) create(value, (continuation.Continuation) completion);
     }
 
     @Override
     public Q4.c_2 create(Q4.c_2 completion) {
-        return create((continuation.Continuation) completion);
+        return (Q4.c_2) create((continuation.Continuation) completion);
     }
 }

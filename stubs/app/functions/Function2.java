@@ -1,6 +1,6 @@
-// Stand-in for a descriptive alias of kotlin.jvm.functions.Function2 (b5.n_2): an interface extending the real kotlin.jvm.functions.Function2, so real code accepts it.
+// Stand-in for a descriptive alias of kotlin.jvm.functions.Function2: an interface extending the real one (the
+// obfuscated b5 name extends it too, so both are accepted where either is named).
 package app.functions;
 
-@SuppressWarnings("rawtypes")
-public interface Function2 extends b5.n_2 {
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

@@ -23,7 +23,7 @@ public final class SourceSupplier implements Function0 {
                 return DbUtil.combine(RuleBuilder.fromRef(userFlags.ref), RuleBuilder.toRef(userFlags.ref));
             default:
                 SourceInfo userFlags2 = this.source;
-                EmptyList emptyList = EmptyList.m;
+                java.util.List emptyList = EmptyList.m;
                 // Other variants build from ref only when enabled; disabled sources get the shared
                 // EmptyList.
                 return userFlags2.enabled ? DbUtil.wrap(RuleBuilder.all(userFlags2.ref)) : emptyList;

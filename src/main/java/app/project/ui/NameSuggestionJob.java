@@ -35,7 +35,7 @@ public final class NameSuggestionJob extends SuspendLambda implements b5.Functio
         // A fresh instance is created for each call and its body runs straight through. It never
         // suspends, so invoke always returns Unit.
         NameSuggestionJob nameSuggestionJob = (NameSuggestionJob) create((CoroutineScope) scope, (Continuation) continuation);
-        M4.Unit unit = M4.Unit.a;
+        kotlin.Unit unit = M4.Unit.a;
         nameSuggestionJob.invokeSuspend(unit);
         return unit;
     }
