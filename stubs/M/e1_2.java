@@ -1,0 +1,8 @@
+// Stand-in for R8's name of androidx.compose.runtime.ProvidableCompositionLocal: wraps the real local (e.g. LocalTypography).
+package M;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public class e1_2 extends app.runtime.CompositionLocalKey {
+    public e1_2(ProvidableCompositionLocal<?> real) { super(real); }
+}

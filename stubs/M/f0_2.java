@@ -1,0 +1,8 @@
+// Stand-in for R8's name of androidx.compose.runtime.MutableState; instances (M.StateImpl) are real snapshot MutableStates.
+package M;
+
+/** A plain Java interface (NOT extending androidx MutableState): if it extended the Kotlin interface, Kotlin would
+ *  only offer `.value` and decompiled Kotlin calling state.getValue() / state.setValue(x) would not compile. */
+public interface f0_2 extends d1_2 {
+    void setValue(Object value);
+}
