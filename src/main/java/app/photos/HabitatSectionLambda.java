@@ -2,7 +2,7 @@ package app.photos;
 
 import J.H2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import M.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import app.data.DatabaseHolder;
 import app.survey.ui.SurveyLabel;

@@ -3,7 +3,7 @@ package app.observation.ui;
 import J.H2_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import M.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import app.data.DatabaseHolder;

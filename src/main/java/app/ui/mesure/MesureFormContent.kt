@@ -188,7 +188,7 @@ private class MesureFormContent(
                         especesListState,
                         appContainer,
                         mesureId
-                    )(currentComposer, 0)
+                    )(bridge.BridgeComposer.wrap(currentComposer), 0)
                 },
             )
 
@@ -230,7 +230,7 @@ private class MesureFormContent(
                         suiviExtraState,
                         statutState,
                         6
-                    )(currentComposer, 0)
+                    )(bridge.BridgeComposer.wrap(currentComposer), 0)
                 },
             )
 
