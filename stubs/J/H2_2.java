@@ -71,19 +71,19 @@ public final class H2_2 {
     }
 
     /** CardDefaults.cardColors(containerColor) */
-    public static Object n(long containerColor, Composer composer, int changed) {
-        return Ui.callOn(CardDefaults.INSTANCE, "cardColors-ro_MJ88", containerColor, 0L, 0L, 0L, composer,
+    public static androidx.compose.material3.CardColors n(long containerColor, Composer composer, int changed) {
+        return (androidx.compose.material3.CardColors) Ui.callOn(CardDefaults.INSTANCE, "cardColors-ro_MJ88", containerColor, 0L, 0L, 0L, composer,
                 (changed & 14) | 3072, 14);
     }
 
     /** CardDefaults.cardElevation(defaultElevation): the other five elevations are the filled-card tokens. */
-    public static Object o(Number defaultElevation, int defaults) {
+    public static androidx.compose.material3.CardElevation o(Number defaultElevation, int defaults) {
         Object t = androidx.compose.material3.tokens.FilledCardTokens.INSTANCE;
         float dflt = (defaults & 1) != 0 ? tok(t, "Container") : defaultElevation.floatValue();
         try {
             for (java.lang.reflect.Constructor<?> k : androidx.compose.material3.CardElevation.class.getConstructors()) {
                 if (k.getParameterCount() == 7) {
-                    return k.newInstance(dflt, tok(t, "PressedContainer"), tok(t, "FocusContainer"),
+                    return (androidx.compose.material3.CardElevation) k.newInstance(dflt, tok(t, "PressedContainer"), tok(t, "FocusContainer"),
                             tok(t, "HoverContainer"), tok(t, "DraggedContainer"), tok(t, "DisabledContainer"), null);
                 }
             }
