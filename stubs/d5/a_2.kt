@@ -1,0 +1,13 @@
+// Stand-in for R8's name of a merged holder of material-icons getters: v = Close ("Retirer"), x = LocationOn (beside
+// "Pointer sur carte" and coordinates).
+package d5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.LocationOn
+import l0.d
+
+object a_2 {
+    @JvmStatic fun v() = d(Icons.Filled.Close)
+    @JvmStatic fun x() = d(Icons.Filled.LocationOn)
+}
