@@ -115,14 +115,14 @@ public final class H2_2 {
     }
 
     public static N0_2 p(Composer composer) {
-        return (N0_2) composer.consume(P0_2.a);
+        return (N0_2) composer.consume(P0_2.a.real);
     }
 
     public static i5_2 s(Composer composer) {
-        return (i5_2) composer.consume(j5_2.a);
+        return (i5_2) composer.consume(j5_2.a.real);
     }
 
     public static f3_2 r(Composer composer) {
-        return (f3_2) composer.consume(g3_2.a);
+        return (f3_2) composer.consume(g3_2.a.real);
     }
 }

@@ -1,13 +1,13 @@
 // Stand-ins for R8's names of the material3 theme values: i5_2 = Typography (fields a..o in declaration order),
 // N0_2 = ColorScheme (colour fields a..J in declaration order, as Color longs), f3_2 = Shapes (a..e), and the
-// locals that give them: j5_2.a = LocalTypography, P0_2.a = LocalColorScheme, g3_2.a = LocalShapes. Each local is
-// computed from the real material3 local, so it follows whatever MaterialTheme provides.
+// locals that give them: j5_2.a = LocalTypography, P0_2.a = LocalColorScheme, g3_2.a = LocalShapes (as M.e1_2, the
+// runtime's stand-in for ProvidableCompositionLocal). Each local is computed from the real material3 local, so it
+// follows whatever MaterialTheme provides.
 package J
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.Shape
 import F0.J_2
@@ -109,16 +109,13 @@ private val schemes = Last<ColorScheme, N0_2>(::N0_2)
 private val shapeSets = Last<Shapes, f3_2>(::f3_2)
 
 object j5_2 {
-    @JvmField val a: ProvidableCompositionLocal<i5_2> =
-        compositionLocalWithComputedDefaultOf { typographies.of(Ui.localTypography().currentValue) }
+    @JvmField val a = M.e1_2(compositionLocalWithComputedDefaultOf { typographies.of(Ui.localTypography().currentValue) })
 }
 
 object P0_2 {
-    @JvmField val a: ProvidableCompositionLocal<N0_2> =
-        compositionLocalWithComputedDefaultOf { schemes.of(Ui.localColorScheme().currentValue) }
+    @JvmField val a = M.e1_2(compositionLocalWithComputedDefaultOf { schemes.of(Ui.localColorScheme().currentValue) })
 }
 
 object g3_2 {
-    @JvmField val a: ProvidableCompositionLocal<f3_2> =
-        compositionLocalWithComputedDefaultOf { shapeSets.of(Ui.localShapes().currentValue) }
+    @JvmField val a = M.e1_2(compositionLocalWithComputedDefaultOf { shapeSets.of(Ui.localShapes().currentValue) })
 }
