@@ -160,4 +160,17 @@ public final class Ui {
         }
         throw new IllegalStateException("no " + target.getClass().getName() + "." + name + "/" + args.length);
     }
+
+    /** LazyListScope.item(content) and items(count, key, itemContent), the content getting its scope through {@code scope}. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void lazyItem(Object listScope, Object content, Function<Object, Object> scope) {
+        ((androidx.compose.foundation.lazy.LazyListScope) real(listScope)).item(null, null, scoped(content, scope));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void lazyItems(Object listScope, int count, Object key, Object itemContent,
+                                 Function<Object, Object> scope) {
+        ((androidx.compose.foundation.lazy.LazyListScope) real(listScope)).items(count,
+                (kotlin.jvm.functions.Function1) key, i -> null, scoped4(itemContent, scope));
+    }
 }
