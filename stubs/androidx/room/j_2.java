@@ -1,0 +1,51 @@
+// Stand-in for R8's merge of androidx.room.EntityInsertionAdapter (kind 1) and EntityDeletionOrUpdateAdapter (kind 0): b() = createQuery, e() = bind, h/g = insert (one / many), f = handle; hands on to the real adapters
+package androidx.room;
+
+import K1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public abstract class j_2<T> extends E_2 {
+    public final int kind;
+    private final EntityInsertionAdapter<T> insertion;
+    private final EntityDeletionOrUpdateAdapter<T> deletionOrUpdate;
+
+    public j_2(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+        this.insertion = new EntityInsertionAdapter<T>(database) {
+            @Override protected String createQuery() { return b(); }
+            @Override protected void bind(SupportSQLiteStatement statement, T entity) { e(g_2.wrap(statement), entity); }
+        };
+        this.deletionOrUpdate = new EntityDeletionOrUpdateAdapter<T>(database) {
+            @Override protected String createQuery() { return b(); }
+            @Override protected void bind(SupportSQLiteStatement statement, T entity) { e(g_2.wrap(statement), entity); }
+        };
+    }
+
+    /** createQuery */
+    public abstract String b();
+
+    /** bind */
+    public abstract void e(g_2 statement, T entity);
+
+    @Override protected final String createQuery() { return b(); }
+
+    /** insert(entity) */
+    public final void h(T entity) { insertion.insert(entity); }
+
+    /** insert(entities) */
+    public final void g(Iterable<? extends T> entities) { insertion.insert(entities); }
+
+    /** insertAndReturnId */
+    public final long i(T entity) { return insertion.insertAndReturnId(entity); }
+
+    /** handle(entity): update or delete */
+    public final int f(T entity) { return deletionOrUpdate.handle(entity); }
+
+    /** handleMultiple */
+    public final int j(Iterable<? extends T> entities) { return deletionOrUpdate.handleMultiple(entities); }
+
+    public final EntityInsertionAdapter<T> insertionAdapter() { return insertion; }
+
+    public final EntityDeletionOrUpdateAdapter<T> deletionOrUpdateAdapter() { return deletionOrUpdate; }
+}

@@ -1,0 +1,34 @@
+// Stand-in for R8's name of androidx.room.EntityUpsertionAdapter: (insert adapter o, update adapter p); h/g = upsert (one / many), i(e) = the unique-constraint check; hands on to the real one
+package androidx.room;
+
+import android.database.sqlite.SQLiteConstraintException;
+
+public final class k_2<T> {
+    public final j_2<T> o;
+    public final j_2<T> p;
+    private final EntityUpsertionAdapter<T> real;
+
+    /** The middle argument is R8's constructor marker. */
+    public k_2(j_2<T> insertAdapter, int marker, j_2<T> updateAdapter) {
+        this.o = insertAdapter;
+        this.p = updateAdapter;
+        this.real = new EntityUpsertionAdapter<T>(insertAdapter.insertionAdapter(), updateAdapter.deletionOrUpdateAdapter());
+    }
+
+    /** upsert(entity) */
+    public void h(T entity) { real.upsert(entity); }
+
+    /** upsert(entities) */
+    public void g(Iterable<? extends T> entities) { real.upsert(entities); }
+
+    /** upsertAndReturnId */
+    public long l(T entity) { return real.upsertAndReturnId(entity); }
+
+    /** Rethrows unless the failure is a unique/primary-key conflict (as EntityUpsertionAdapter does). */
+    public static void i(SQLiteConstraintException e) {
+        String message = e.getMessage();
+        if (message == null) throw e;
+        String lower = message.toLowerCase(java.util.Locale.ROOT);
+        if (!lower.contains("unique") && !lower.contains("2067") && !lower.contains("1555")) throw e;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.room.util.DBUtil under the name dbutil.DbUtil: query (and queryCursor, the same) hand on to the real DBUtil.query
+package dbutil;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class DbUtil {
+    private DbUtil() {}
+
+    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
+
+    public static Cursor query(androidx.room.x_2 db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db.real, query, maybeCopy, null); }
+
+    public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
+
+    public static Cursor queryCursor(androidx.room.x_2 db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db.real, query, maybeCopy, null); }
+}
