@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.withContext (as Room's generated DAO code calls it) under the name app.coroutines.CoroutineLauncher: hands on to the real one
+package app.coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+object CoroutineLauncher {
+  @JvmStatic suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+  @JvmStatic suspend fun <T> runIn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.room.CoroutinesRoom.execute under the name app.database.QueryExecutor: execute(db, cancellationSignal, callable) hands on to the real one (not in a transaction)
+package app.database
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+
+object QueryExecutor {
+  @JvmStatic suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
+    CoroutinesRoom.execute(db, false, signal, callable)
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.room.CoroutinesRoom.execute under the name app.util.AppIcons: execute / runQuery(db, cancellationSignal, callable) hand on to the real one (not in a transaction)
+package app.util
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+
+object AppIcons {
+  @JvmStatic suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
+    CoroutinesRoom.execute(db, false, signal, callable)
+
+  @JvmStatic suspend fun <R> runQuery(db: RoomDatabase, maybeCoroutine: CancellationSignal?, callable: Callable<R>): R =
+    CoroutinesRoom.execute(db, false, maybeCoroutine, callable)
+}
