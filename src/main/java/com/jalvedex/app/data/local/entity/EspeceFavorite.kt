@@ -2,7 +2,7 @@ package com.jalvedex.app.data.local.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import icons.AppIcons
+import ui.AppIcons
 import java.time.Instant
 
 /**

@@ -1,7 +1,7 @@
 package com.jalvedex.app.data.local.entity
 
 import java.time.Instant
-import session.CurrentUser
+import ui.AppIcons as CurrentUser
 
 /**
  * Liaison espèce ↔ sondage pédologique.

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import config.AppDefaults
+import ui.AppIcons as AppDefaults
 import java.time.Instant
 
 /**

@@ -2,7 +2,7 @@ package com.jalvedex.app.data.local.entity
 
 import java.time.Instant
 import java.time.LocalDate
-import core.AppIcons
+import ui.AppIcons
 
 /**
  * createdAt and updatedAt default to separate Instant.now() calls, so they can differ slightly;

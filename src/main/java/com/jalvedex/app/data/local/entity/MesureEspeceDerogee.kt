@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.Instant
 import db.DbUtil
-import icons.AppIcons
+import ui.AppIcons
 
 /** Espece derogee rattachee a une mesure. */
 @Entity(tableName = "mesures_espece_derogees")

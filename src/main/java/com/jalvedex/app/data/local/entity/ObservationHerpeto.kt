@@ -6,7 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.time.Instant
-import session.CurrentSession
+import ui.AppIcons as CurrentSession
 
 /**
  * Détail herpetofaune d'une observation (table observation_herpeto).

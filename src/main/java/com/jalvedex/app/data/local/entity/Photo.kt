@@ -3,7 +3,7 @@ package com.jalvedex.app.data.local.entity
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import common.AppIcons
+import ui.AppIcons
 import java.time.Instant
 
 /**

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import defaults.AppIcons
+import ui.AppIcons
 import java.time.Instant
 
 /** Plaques reptiles */

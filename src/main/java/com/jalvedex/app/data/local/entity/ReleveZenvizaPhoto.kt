@@ -7,7 +7,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.time.Instant
 import java.time.LocalDateTime
-import session.UserSession
+import ui.AppIcons as UserSession
 
 /**
  * Relevé terrain d'un piège photographique.

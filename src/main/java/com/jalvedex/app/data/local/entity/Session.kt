@@ -1,6 +1,6 @@
 package com.jalvedex.app.data.local.entity
 
-import account.CurrentUser
+import ui.AppIcons as CurrentUser
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index

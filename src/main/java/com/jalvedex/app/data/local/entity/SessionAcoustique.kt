@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import config.AppIcons
+import ui.AppIcons
 import java.time.Instant
 import java.time.LocalDateTime
 

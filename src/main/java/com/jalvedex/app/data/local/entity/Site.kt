@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import common.AppIcons
+import ui.AppIcons
 import java.time.Instant
 
 /**

@@ -1,7 +1,7 @@
 package com.jalvedex.app.data.local.entity
 
 import java.time.Instant
-import session.SessionDefaults
+import ui.AppIcons as SessionDefaults
 
 /**
  * Only id and sessionId must be supplied; every other field has a default. createdAt and updatedAt

@@ -1,7 +1,7 @@
 package com.jalvedex.app.data.local.entity
 
 import java.time.Instant
-import user.CurrentUser
+import ui.AppIcons as CurrentUser
 
 /**
  * createdAt and updatedAt each call Instant.now() on their own, so a new instance can get two
