@@ -15,7 +15,7 @@ import java.time.Instant
     tableName = "horizons_pedologiques",
     foreignKeys = [
         ForeignKey(
-            entity = SondagePedologique::class,
+            entity = SondageZoneHumide::class,
             parentColumns = ["id"],
             childColumns = ["sondageId"],
             onDelete = ForeignKey.CASCADE

@@ -15,7 +15,6 @@ import java.time.Instant
     tableName = "mesures_compensatoires",
     foreignKeys = [
         ForeignKey(entity = Site::class,             parentColumns = ["id"], childColumns = ["site_id"],             onDelete = ForeignKey.CASCADE),
-        ForeignKey(entity = User::class,             parentColumns = ["id"], childColumns = ["created_by"],          onDelete = ForeignKey.SET_NULL),
     ],
     indices = [Index("site_id"), Index("categorie_erc"), Index("statut"), Index("sous_categorie_erc")],
 )

@@ -3,7 +3,6 @@ package com.jalvedex.app.data.local.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.Instant
-import db.DbUtil
 import ui.AppIcons
 
 /** Espece derogee rattachee a une mesure. */
@@ -33,6 +32,6 @@ data class MesureEspeceDerogee(
         /**
          * Lists the accepted typeEspece values, with ANIMALE first because it is also the default.
          */
-        val TYPES: List<String> = DbUtil.listOf(TYPE_ANIMALE, TYPE_VEGETALE)
+        val TYPES: List<String> = listOf(TYPE_ANIMALE, TYPE_VEGETALE)
     }
 }

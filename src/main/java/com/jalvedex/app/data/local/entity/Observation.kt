@@ -151,8 +151,8 @@ data class Observation(
          * Stage codes and labels come from SurveyVocabulary, so changes belong there rather than
          * in this entity.
          */
-        val STADES: List<String> = SurveyVocabulary.lifeStages
-        val STADES_LABELS: Map<String, String> = SurveyVocabulary.lifeStageLabels
+        val STADES: List<String> = SurveyVocabulary.LIFE_STAGES
+        val STADES_LABELS: Map<String, String> = SurveyVocabulary.LIFE_STAGE_LABELS
 
         /**
          * statutsBiologiquesParGroupe returns this list whole for oiseaux and chiropteres, and a
@@ -247,8 +247,8 @@ data class Observation(
         /**
          * Behaviour codes and labels also come from SurveyVocabulary, for the same reason.
          */
-        val COMPORTEMENTS: List<String> = SurveyVocabulary.birdBehaviours
-        val COMPORTEMENTS_LABELS: Map<String, String> = SurveyVocabulary.birdBehaviourLabels
+        val COMPORTEMENTS: List<String> = SurveyVocabulary.BIRD_BEHAVIOURS
+        val COMPORTEMENTS_LABELS: Map<String, String> = SurveyVocabulary.BIRD_BEHAVIOUR_LABELS
 
         /** Bornes min/max d'une classe d'effectif ; max null pour la classe ouverte. */
         fun classeToMinMax(classe: String): Pair<Int, Int?> = when (classe) {

@@ -22,13 +22,13 @@ import ui.AppIcons as CurrentSession
     tableName = "observation_herpeto",
     foreignKeys = [
         ForeignKey(
-            entity = ObservationEntity::class,
+            entity = ReleveHerpeto::class,
             parentColumns = ["id"],
             childColumns = ["releveId"],
             onDelete = ForeignKey.CASCADE,
         ),
         ForeignKey(
-            entity = PlaqueAbri::class,
+            entity = PlaqueReptile::class,
             parentColumns = ["id"],
             childColumns = ["plaqueId"],
             onDelete = ForeignKey.SET_NULL,
@@ -44,7 +44,7 @@ import ui.AppIcons as CurrentSession
 /**
  * Room stores the Instant columns createdAt, updatedAt and deletedAt through these converters.
  */
-@TypeConverters(DateTimeConverters::class)
+@TypeConverters(com.jalvedex.app.data.local.converter.Converters::class)
 data class ObservationHerpeto(
     // ── Identifiant (mêmes conventions qu'observation) ──────────────
     @PrimaryKey

@@ -12,7 +12,7 @@ import java.time.Instant
     tableName = "plaques_reptile",
     foreignKeys = [
         ForeignKey(
-            entity = SiteInventaire::class,
+            entity = Site::class,
             parentColumns = ["id"],
             childColumns = ["siteId"],
             onDelete = ForeignKey.CASCADE

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * the same code.
  */
 @Entity(tableName = "protocoles",
-    foreignKeys = [ForeignKey(entity = GroupeTaxo::class, parentColumns = ["id"], childColumns = ["groupe_id"], onDelete = ForeignKey.CASCADE)],
+    foreignKeys = [ForeignKey(entity = GroupeTaxonomique::class, parentColumns = ["id"], childColumns = ["groupe_id"], onDelete = ForeignKey.CASCADE)],
     indices = [Index("groupe_id"), Index("code", unique = true)])
 data class Protocole(
     @PrimaryKey val id: String,

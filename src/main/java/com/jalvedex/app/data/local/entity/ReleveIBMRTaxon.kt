@@ -1,6 +1,6 @@
 package com.jalvedex.app.data.local.entity
 
-import Y2.AppIcons
+import ui.AppIcons
 import java.time.Instant
 
 /**

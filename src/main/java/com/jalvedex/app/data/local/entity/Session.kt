@@ -18,7 +18,7 @@ import java.time.LocalDateTime
     foreignKeys = [
         ForeignKey(entity = Site::class, parentColumns = ["id"], childColumns = ["siteId"],
             onDelete = ForeignKey.CASCADE),
-        ForeignKey(entity = Mesure::class, parentColumns = ["id"], childColumns = ["mesureId"],
+        ForeignKey(entity = MesureCompensatoire::class, parentColumns = ["id"], childColumns = ["mesureId"],
             onDelete = ForeignKey.SET_NULL),
         ForeignKey(entity = Protocole::class, parentColumns = ["id"], childColumns = ["protocoleId"],
             onDelete = ForeignKey.SET_NULL),

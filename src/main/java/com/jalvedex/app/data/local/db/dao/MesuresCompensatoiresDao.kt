@@ -1,6 +1,7 @@
 package com.jalvedex.app.data.local.db.dao
 
 import androidx.room.Dao
+import kotlinx.coroutines.flow.Flow
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import java.time.Instant
 
