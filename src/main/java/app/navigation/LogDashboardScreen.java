@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that appends "DashboardScreen" to the shared breadcrumb trail each time it is
  * started. It never suspends.
  */
-public final class LogDashboardScreen extends SuspendLambda implements Function2 {
+public final class LogDashboardScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public LogDashboardScreen(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that appends "ExportScreen" to the shared breadcrumb trail once per start. It
  * never suspends, so it finishes in its first run.
  */
-public final class LogExportScreen extends SuspendLambda implements Function2 {
+public final class LogExportScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public LogExportScreen(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that records "HomeScreen" in the shared breadcrumb trail each time it is started.
  * It never suspends.
  */
-public final class LogHomeScreen extends SuspendLambda implements Function2 {
+public final class LogHomeScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public LogHomeScreen(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that appends "SessionsScreen" to the shared breadcrumb trail each time it starts.
  * It finishes without suspending.
  */
-public final class LogSessionsScreen extends SuspendLambda implements Function2 {
+public final class LogSessionsScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public LogSessionsScreen(int arity, Continuation completion) {
         super(arity, completion);
     }
