@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import icons.AppIcons
+import ui.AppIcons
 import java.time.Instant
 
 /**
@@ -15,7 +15,7 @@ import java.time.Instant
     tableName = "horizons_pedologiques",
     foreignKeys = [
         ForeignKey(
-            entity = SondagePedologique::class,
+            entity = SondageZoneHumide::class,
             parentColumns = ["id"],
             childColumns = ["sondageId"],
             onDelete = ForeignKey.CASCADE

@@ -3,8 +3,7 @@ package com.jalvedex.app.data.local.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.Instant
-import db.DbUtil
-import icons.AppIcons
+import ui.AppIcons
 
 /** Espece derogee rattachee a une mesure. */
 @Entity(tableName = "mesures_espece_derogees")
@@ -33,6 +32,6 @@ data class MesureEspeceDerogee(
         /**
          * Lists the accepted typeEspece values, with ANIMALE first because it is also the default.
          */
-        val TYPES: List<String> = DbUtil.listOf(TYPE_ANIMALE, TYPE_VEGETALE)
+        val TYPES: List<String> = listOf(TYPE_ANIMALE, TYPE_VEGETALE)
     }
 }
