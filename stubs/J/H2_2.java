@@ -71,19 +71,19 @@ public final class H2_2 {
     }
 
     /** CardDefaults.cardColors(containerColor) */
-    public static Object n(long containerColor, Composer composer, int changed) {
-        return Ui.callOn(CardDefaults.INSTANCE, "cardColors-ro_MJ88", containerColor, 0L, 0L, 0L, composer,
+    public static androidx.compose.material3.CardColors n(long containerColor, Composer composer, int changed) {
+        return (androidx.compose.material3.CardColors) Ui.callOn(CardDefaults.INSTANCE, "cardColors-ro_MJ88", containerColor, 0L, 0L, 0L, composer,
                 (changed & 14) | 3072, 14);
     }
 
     /** CardDefaults.cardElevation(defaultElevation): the other five elevations are the filled-card tokens. */
-    public static Object o(Number defaultElevation, int defaults) {
+    public static androidx.compose.material3.CardElevation o(Number defaultElevation, int defaults) {
         Object t = androidx.compose.material3.tokens.FilledCardTokens.INSTANCE;
         float dflt = (defaults & 1) != 0 ? tok(t, "Container") : defaultElevation.floatValue();
         try {
             for (java.lang.reflect.Constructor<?> k : androidx.compose.material3.CardElevation.class.getConstructors()) {
                 if (k.getParameterCount() == 7) {
-                    return k.newInstance(dflt, tok(t, "PressedContainer"), tok(t, "FocusContainer"),
+                    return (androidx.compose.material3.CardElevation) k.newInstance(dflt, tok(t, "PressedContainer"), tok(t, "FocusContainer"),
                             tok(t, "HoverContainer"), tok(t, "DraggedContainer"), tok(t, "DisabledContainer"), null);
                 }
             }
@@ -115,14 +115,14 @@ public final class H2_2 {
     }
 
     public static N0_2 p(Composer composer) {
-        return (N0_2) composer.consume(P0_2.a);
+        return (N0_2) composer.consume(P0_2.a.real);
     }
 
     public static i5_2 s(Composer composer) {
-        return (i5_2) composer.consume(j5_2.a);
+        return (i5_2) composer.consume(j5_2.a.real);
     }
 
     public static f3_2 r(Composer composer) {
-        return (f3_2) composer.consume(g3_2.a);
+        return (f3_2) composer.consume(g3_2.a.real);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvedex.app.data.local.entity
 
-import account.CurrentUser
+import ui.AppIcons as CurrentUser
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
@@ -18,7 +18,7 @@ import java.time.LocalDateTime
     foreignKeys = [
         ForeignKey(entity = Site::class, parentColumns = ["id"], childColumns = ["siteId"],
             onDelete = ForeignKey.CASCADE),
-        ForeignKey(entity = Mesure::class, parentColumns = ["id"], childColumns = ["mesureId"],
+        ForeignKey(entity = MesureCompensatoire::class, parentColumns = ["id"], childColumns = ["mesureId"],
             onDelete = ForeignKey.SET_NULL),
         ForeignKey(entity = Protocole::class, parentColumns = ["id"], childColumns = ["protocoleId"],
             onDelete = ForeignKey.SET_NULL),
