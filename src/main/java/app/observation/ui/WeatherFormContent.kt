@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // FillElement, the type of c_2.a, is private to foundation-layout
 package app.observation.ui
 
 import J.C4_2

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // FillElement, the type of c_2.a, is private to foundation-layout
 package app.photos.ui
 
 import F0.J_2

@@ -10,7 +10,6 @@ import M4.Unit;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.jalvedex.app.data.local.db.dao.PhotosDao;
 import com.jalvedex.app.data.local.entity.Photo;
@@ -72,7 +71,7 @@ public final class PhotoDetailContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
             composerImpl.P();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a; // FillElement is private to foundation-layout
             PhotoDetailCardContent cardContent = new PhotoDetailCardContent(this.bitmap, this.ls_selectedPhoto, this.ls_selectedContextMenuStyle, this.ls_showLocationFab, this.onClick, this.listItems, this.position, this.isFavorite, this.caption, this.timestamp, this.ls_selectedContextMenuLabelStyle, this.ls_selectedContextMenuItemStyle, this.onShowContextMenu, this.ls_scope, this.dao);
             H2_2.c(fillElement, null, null, null, null, U.b_2.c(-1450384896, cardContent, composer), composer, 196614, 30);
         }
