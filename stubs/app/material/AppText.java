@@ -1,0 +1,6 @@
+// Stand-in for a descriptive alias of J.C4_2 (material3 Text) under app.material: text/render/draw(21 args) = Text.
+package app.material;
+
+public final class AppText extends J.AppText {
+    private AppText() {}
+}
