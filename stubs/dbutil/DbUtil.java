@@ -10,9 +10,7 @@ public final class DbUtil {
 
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
 
-    public static Cursor query(androidx.room.x_2 db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db.real, query, maybeCopy, null); }
 
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
 
-    public static Cursor queryCursor(androidx.room.x_2 db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db.real, query, maybeCopy, null); }
 }

@@ -27,10 +27,6 @@ public final class u0_2 {
         return DBUtil.query(db, query, maybeCopy, null);
     }
 
-    /** DBUtil.query over the Java helpers' database handle */
-    public static Cursor Z(androidx.room.x_2 db, SupportSQLiteQuery query, boolean maybeCopy) {
-        return DBUtil.query(db.real, query, maybeCopy, null);
-    }
 
     /** listOf(vararg) */
     public static <T> List<T> S(T[] elements) { return ArraysKt.asList(elements); }

@@ -18,6 +18,9 @@ public final class k_2<T> {
     /** upsert(entity) */
     public void h(T entity) { real.upsert(entity); }
 
+    /** upsert(entity), the name other call sites use */
+    public void t(T entity) { real.upsert(entity); }
+
     /** upsert(entities) */
     public void g(Iterable<? extends T> entities) { real.upsert(entities); }
 

@@ -61,7 +61,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
  * AppDatabase — Room Database JalveDex App (chiffrée via SQLCipher)
  *
  */
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : androidx.room.x_2() {
 
     companion object {
         private const val DB_NAME  = "jalvedex.db"

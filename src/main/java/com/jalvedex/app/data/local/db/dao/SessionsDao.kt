@@ -16,13 +16,13 @@ interface SessionsDao {
     /**
      * Includes soft-deleted sessions, as do getById, countBySite and getByMesure.
      */
-    @Query("SELECT * FROM sessions WHERE site_id = :siteId ORDER BY date DESC")
+    @Query("SELECT * FROM sessions WHERE site_id = :siteId ORDER BY date_debut DESC")
     fun getBySite(siteId: String): Flow<List<Session>>
 
     @Query("SELECT * FROM sessions WHERE id = :id")
     suspend fun getById(id: String): Session?
 
-    @Query("SELECT * FROM sessions WHERE site_id = :siteId ORDER BY date DESC")
+    @Query("SELECT * FROM sessions WHERE site_id = :siteId ORDER BY date_debut DESC")
     suspend fun getBySiteSync(siteId: String): List<Session>
 
     @Query("SELECT COUNT(*) FROM sessions WHERE site_id = :siteId")
@@ -34,22 +34,22 @@ interface SessionsDao {
     @Update
     suspend fun update(session: Session)
 
-    @Query("SELECT * FROM sessions WHERE mesure_id = :mesureId ORDER BY date DESC")
+    @Query("SELECT * FROM sessions WHERE mesure_id = :mesureId ORDER BY date_debut DESC")
     fun getByMesure(mesureId: String): Flow<List<Session>>
 
     /**
-     * date(date) drops the time, so any session on that calendar day matches. today must use
+     * date(date_debut) drops the time, so any session on that calendar day matches. today must use
      * SQLite's date() form YYYY-MM-DD, or nothing matches. Only finished off-protocol sessions are
      * returned, oldest first.
      */
-    @Query("SELECT * FROM sessions WHERE site_id = :siteId AND session_type = 'HORS_PROTOCOLE' AND date(date) = :today AND statut = 'TERMINE' ORDER BY date ASC")
+    @Query("SELECT * FROM sessions WHERE site_id = :siteId AND type = 'HORS_PROTOCOLE' AND date(date_debut) = :today AND statut = 'TERMINE' ORDER BY date_debut ASC")
     suspend fun getHorsProtocoleToday(siteId: String, today: String): List<Session>
 
     /** Dernière session du jour, quel que soit son statut. */
-    @Query("SELECT * FROM sessions WHERE site_id = :siteId AND date(date) = :today ORDER BY date DESC LIMIT 1")
+    @Query("SELECT * FROM sessions WHERE site_id = :siteId AND date(date_debut) = :today ORDER BY date_debut DESC LIMIT 1")
     suspend fun getLatestBySiteAndDate(siteId: String, today: String): Session?
 
-    @Query("SELECT * FROM sessions WHERE site_id = :siteId AND statut = 'TERMINE' AND deleted_at IS NULL ORDER BY date DESC")
+    @Query("SELECT * FROM sessions WHERE site_id = :siteId AND statut = 'TERMINE' AND deleted_at IS NULL ORDER BY date_debut DESC")
     suspend fun getTermineesBySiteSync(siteId: String): List<Session>
 
     /**

@@ -15,23 +15,23 @@ interface SiteBufferDao {
      * Buffers are sorted by ordre. This table has no soft delete, and the deletes below remove
      * rows outright.
      */
-    @Query("SELECT * FROM site_buffer WHERE site_id = :siteId ORDER BY ordre ASC")
+    @Query("SELECT * FROM site_buffers WHERE site_id = :siteId ORDER BY sort_order ASC")
     fun getBySite(siteId: String): Flow<List<SiteBuffer>>
 
-    @Query("SELECT * FROM site_buffer WHERE site_id = :siteId ORDER BY ordre ASC")
+    @Query("SELECT * FROM site_buffers WHERE site_id = :siteId ORDER BY sort_order ASC")
     suspend fun getBySiteSync(siteId: String): List<SiteBuffer>
 
     /**
      * Room stores Boolean as INTEGER 0/1, so visible = 1 matches rows saved as true through
      * setVisible or upsert.
      */
-    @Query("SELECT * FROM site_buffer WHERE site_id = :siteId AND visible = 1 ORDER BY ordre ASC")
+    @Query("SELECT * FROM site_buffers WHERE site_id = :siteId AND visible = 1 ORDER BY sort_order ASC")
     suspend fun getVisibleBySite(siteId: String): List<SiteBuffer>
 
-    @Query("SELECT * FROM site_buffer WHERE id = :id")
+    @Query("SELECT * FROM site_buffers WHERE id = :id")
     suspend fun getById(id: String): SiteBuffer?
 
-    @Query("SELECT COUNT(*) FROM site_buffer WHERE site_id = :siteId")
+    @Query("SELECT COUNT(*) FROM site_buffers WHERE site_id = :siteId")
     suspend fun countBySite(siteId: String): Int
 
     /**
@@ -47,18 +47,18 @@ interface SiteBufferDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertAll(buffers: List<SiteBuffer>)
 
-    @Query("DELETE FROM site_buffer WHERE id = :id")
+    @Query("DELETE FROM site_buffers WHERE id = :id")
     suspend fun deleteById(id: String)
 
     /**
      * Removes every buffer of the site at once, visible or not.
      */
-    @Query("DELETE FROM site_buffer WHERE site_id = :siteId")
+    @Query("DELETE FROM site_buffers WHERE site_id = :siteId")
     suspend fun deleteBySite(siteId: String)
 
-    @Query("UPDATE site_buffer SET visible = :visible WHERE id = :id")
+    @Query("UPDATE site_buffers SET visible = :visible WHERE id = :id")
     suspend fun setVisible(id: String, visible: Boolean)
 
-    @Query("UPDATE site_buffer SET geometrie = :geometrie WHERE id = :id")
+    @Query("UPDATE site_buffers SET geometrie = :geometrie WHERE id = :id")
     suspend fun updateGeometrie(id: String, geometrie: String)
 }

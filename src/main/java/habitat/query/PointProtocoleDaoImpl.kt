@@ -1,0 +1,85 @@
+package habitat.query
+
+import androidx.room.CoroutinesRoom
+import androidx.room.util.createCancellationSignal
+import app.ui.QueryFactory
+import com.jalvedex.app.data.local.converter.Converters
+import com.jalvedex.app.data.local.db.AppDatabase_Impl
+import com.jalvedex.app.data.local.db.dao.PointProtocoleDao
+import com.jalvedex.app.data.local.entity.PointProtocole
+import java.time.Instant
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room DAO for protocol points. Reads go through ProtocoleQueryTask (0 count, 2 one row, 3 a list
+ * observed, 5 a list read once, 7 codes), writes through ProtocoleWriteTask (0 insert, 1 update).
+ */
+@Suppress("UNCHECKED_CAST")
+class PointProtocoleDaoImpl(@JvmField val database: AppDatabase_Impl) : PointProtocoleDao {
+  @JvmField val converters: Converters = Converters()
+
+  @JvmField val insertionAdapter: EntityInsertAdapter = EntityInsertAdapter(database, this, 11)
+
+  @JvmField val updateAdapter: RowUpdateAdapter =
+    RowUpdateAdapter(database, insertionAdapter, { (it as PointProtocole).id })
+
+  private val softDeleteStatement = SyncStatement(database, 1)
+
+  override suspend fun insert(point: PointProtocole) {
+    CoroutinesRoom.execute(database, true, ProtocoleWriteTask(this, point, 0))
+  }
+
+  override suspend fun update(point: PointProtocole) {
+    CoroutinesRoom.execute(database, true, ProtocoleWriteTask(this, point, 1))
+  }
+
+  override suspend fun getById(id: String): PointProtocole? {
+    val _statement = QueryFactory.acquire(1, "SELECT * FROM points_protocole WHERE id = ?")
+    _statement.bindString(1, id)
+    return CoroutinesRoom.execute(database, false, createCancellationSignal(), ProtocoleQueryTask(this, _statement, 2)) as PointProtocole?
+  }
+
+  override fun getBySite(siteId: String): Flow<List<PointProtocole>> {
+    val _statement = QueryFactory.acquire(1,
+        "SELECT * FROM points_protocole WHERE site_id = ? AND deleted_at IS NULL ORDER BY code ASC")
+    _statement.bindString(1, siteId)
+    return CoroutinesRoom.createFlow(database, false, arrayOf("points_protocole"), ProtocoleQueryTask(this, _statement, 3)) as Flow<List<PointProtocole>>
+  }
+
+  override suspend fun getBySiteSync(siteId: String): List<PointProtocole> {
+    val _statement = QueryFactory.acquire(1,
+        "SELECT * FROM points_protocole WHERE site_id = ? AND deleted_at IS NULL ORDER BY code ASC")
+    _statement.bindString(1, siteId)
+    return CoroutinesRoom.execute(database, false, createCancellationSignal(), ProtocoleQueryTask(this, _statement, 5)) as List<PointProtocole>
+  }
+
+  override suspend fun getCodesBySiteAndProtocole(siteId: String, typeProtocole: String): List<String> {
+    val _statement = QueryFactory.acquire(2,
+        "SELECT code FROM points_protocole WHERE site_id = ? AND type_protocole = ? ORDER BY code ASC")
+    _statement.bindString(1, siteId)
+    _statement.bindString(2, typeProtocole)
+    return CoroutinesRoom.execute(database, false, createCancellationSignal(), ProtocoleQueryTask(this, _statement, 7)) as List<String>
+  }
+
+  override suspend fun countPassages(code: String): Int {
+    val _statement = QueryFactory.acquire(1,
+        "SELECT COUNT(*) FROM sessions s INNER JOIN points_protocole p ON p.id = s.point_protocole_id WHERE p.code = ? AND s.deleted_at IS NULL")
+    _statement.bindString(1, code)
+    return CoroutinesRoom.execute(database, false, createCancellationSignal(), ProtocoleQueryTask(this, _statement, 0)) as Int
+  }
+
+  override suspend fun softDelete(id: String, now: Instant) {
+    CoroutinesRoom.execute(database, true) {
+      val _stmt = softDeleteStatement.acquire()
+      val _now = converters.instantToString(now)
+      if (_now == null) _stmt.bindNull(1) else _stmt.bindString(1, _now)
+      if (_now == null) _stmt.bindNull(2) else _stmt.bindString(2, _now)
+      _stmt.bindString(3, id)
+      try {
+        database.runInTransaction { _stmt.executeUpdateDelete() }
+      } finally {
+        softDeleteStatement.release(_stmt)
+      }
+    }
+  }
+}
