@@ -1,0 +1,333 @@
+package app.navigation
+
+import android.net.Uri
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.draft.MeteoResult
+
+/*
+ * The route composables appNavGraph calls, with the parameters it passes. A route whose screen is not
+ * joined yet shows its title; its area joins it to the screen, which reads the route's arguments from
+ * the current NavBackStackEntry.
+ */
+
+/** A destination's content, handed to the wrapper that shows it. */
+typealias ScreenRoute = @Composable () -> Unit
+
+@Composable
+private fun RouteTitle(title: String) {
+    Text(title)
+}
+
+private fun titled(title: String): ScreenRoute = { RouteTitle(title) }
+
+@Composable
+fun SiteRouteDestination(route: ScreenRoute) = route()
+
+@Composable
+fun ComposableRoute(route: ScreenRoute) = route()
+
+@Composable
+fun ComposableRoutes(route: ScreenRoute) = route()
+
+/** What a new project leads to: its site creation flow. */
+data class SiteCreationDestination(val projetId: String, val siteId: String?)
+
+@Composable
+fun HomeRoute(
+    onStartNew: () -> Unit,
+    onOpenSettings: () -> Unit,
+    onOpenProjets: () -> Unit,
+    onOpenAires: () -> Unit,
+    onOpenMesuresGlobales: () -> Unit,
+    onOpenSuivis: () -> Unit,
+    onOpenAnalyse: (String) -> Unit,
+    onOpenDonnees: (String) -> Unit,
+    onOpenVictoires: () -> Unit,
+    onOpenTraitements: () -> Unit,
+    onContinueAudit: (() -> Unit)?,
+) = RouteTitle("Accueil")
+
+@Composable
+fun SettingsRoute(
+    onOpenExportBackup: () -> Unit,
+    appVersion: String,
+    onOpenAbout: (Boolean) -> Unit,
+    currentLocale: String,
+    onSetLocale: (String) -> Unit,
+    currentTealPreset: String,
+    currentNumberSystem: String,
+    onSetNumberSystem: (String) -> Unit,
+    onSetTealPreset: (String) -> Unit,
+    currentMapCamera: String,
+    onSetMapCamera: (String) -> Unit,
+    currentCompassDisplay: String,
+    onSetCompassDisplay: (String) -> Unit,
+) = RouteTitle("Paramètres")
+
+fun mesProjetsScreenRoute(
+    onBack: () -> Unit,
+    onNewProject: () -> Unit,
+    onNavigateToProjet: (String) -> Unit,
+    onNavigateToSite: (String) -> Unit,
+): ScreenRoute = titled("Mes projets")
+
+fun mesAiresScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToAire: (String) -> Unit): ScreenRoute =
+    titled("Aires d'étude")
+
+fun ComptageScreenRoute(onBack: () -> Unit, onBackAire: () -> Unit, onNavigateToMesures: (String) -> Unit): ScreenRoute =
+    titled("Aire d'étude")
+
+fun mesuresAireScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToTracking: (String) -> Unit): ScreenRoute =
+    titled("Mesures compensatoires")
+
+fun MesureDetailRoute(
+    onBack: () -> Unit,
+    onHome: () -> Unit,
+    onTerminer: (String, String) -> Unit,
+    onNavigateToEdit: (String) -> Unit,
+): ScreenRoute = titled("Mesure compensatoire")
+
+fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Édition de la mesure")
+
+fun SitesListRoute(
+    onBack: () -> Unit,
+    onOpenInventaire: (String, String) -> Unit,
+    onOpenAcoustique: (String, String) -> Unit,
+): ScreenRoute = titled("Inventaires")
+
+fun NewComptageSessionRoute(onBack: () -> Unit, onCreated: (String, String) -> Unit): ScreenRoute =
+    titled("Nouvel inventaire")
+
+fun InventaireSavantRoute(
+    onBack: () -> Unit,
+    onAddObservation: (String, Boolean, Boolean, String?, String?) -> Unit,
+    onOpenFeedback: (String?) -> Unit,
+): ScreenRoute = titled("Observations")
+
+fun InventaireSaisieRoute(
+    onBack: () -> Unit,
+    onAllAdded: (String) -> Unit,
+    onOpenFeedback: (String?) -> Unit,
+    onNavigateToList: (String) -> Unit,
+): ScreenRoute = titled("Nouvelle observation")
+
+fun SessionsAcoustiquesRoute(
+    onBack: () -> Unit,
+    onHome: () -> Unit,
+    onAddEnregistrement: (String) -> Unit,
+    onSetWifiDuration: () -> Unit,
+    onOpenFeedback: (String?) -> Unit,
+): ScreenRoute = titled("Sessions acoustiques")
+
+fun AcoustiqueScreenRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+    titled("Nouvelle session acoustique")
+
+fun ContactsScreenRoute(
+    onBack: () -> Unit,
+    onHome: () -> Unit,
+    appServices: AppServices,
+    onOpenFeedback: (String?) -> Unit,
+): ScreenRoute = titled("Contacts acoustiques")
+
+object phytoScreens {
+    fun RelevesPhytoListRoute(
+        onBack: () -> Unit,
+        onHome: () -> Unit,
+        onAddReleve: (String, String) -> Unit,
+        onEditReleve: (String) -> Unit,
+        onOpenFeedback: (String?) -> Unit,
+    ): ScreenRoute = titled("Relevés phytosociologiques")
+
+    fun ReleveRapideRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Nouveau relevé phytosociologique")
+
+    fun ReleveEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Relevé phytosociologique")
+}
+
+object invScreens {
+    fun SondagesZhListRoute(
+        onBack: () -> Unit,
+        onHome: () -> Unit,
+        onAddSondage: (String, String) -> Unit,
+        onEditSondage: (String) -> Unit,
+        onOpenFeedback: (String?) -> Unit,
+    ): ScreenRoute = titled("Sondages zones humides")
+
+    fun SondageZhNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Nouveau sondage")
+
+    fun SondageZhEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Sondage")
+
+    fun PlaquesListRoute(
+        onBack: () -> Unit,
+        onHome: () -> Unit,
+        onAddPlaque: (String) -> Unit,
+        onEditPlaque: (String) -> Unit,
+        onOpenFeedback: (String?) -> Unit,
+    ): ScreenRoute = titled("Plaques du branedor")
+
+    fun PlaqueNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Nouvelle plaque")
+
+    fun PlaqueEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Plaque")
+
+    fun StationsAmphibienListRoute(
+        onBack: () -> Unit,
+        onHome: () -> Unit,
+        onAddStation: (String) -> Unit,
+        onEditStation: (String) -> Unit,
+        onOpenFeedback: (String?) -> Unit,
+    ): ScreenRoute = titled("Points d'eau")
+
+    fun StationAmphibienNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Nouveau point d'eau")
+
+    fun StationAmphibienEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Point d'eau")
+
+    fun SitesComptagePassageListRoute(
+        onBack: () -> Unit,
+        onHome: () -> Unit,
+        onAddSiteComptage: (String) -> Unit,
+        onEditSiteComptage: (String) -> Unit,
+        onOpenFeedback: (String?) -> Unit,
+    ): ScreenRoute = titled("Points de comptage")
+
+    fun SiteComptagePassageNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Nouveau point de comptage")
+
+    fun SiteComptagePassageEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+        titled("Point de comptage")
+}
+
+fun DashboardRoute(onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNavigateToSite: (String) -> Unit): ScreenRoute =
+    titled("Synthèse du projet")
+
+fun NewProjetRoute(onBack: () -> Unit, onCreated: (String, SiteCreationDestination?) -> Unit): ScreenRoute =
+    titled("Nouveau projet")
+
+fun ProjetDetailRoute(
+    onBack: () -> Unit,
+    onNewSite: (String, String?) -> Unit,
+    onNavigateToSite: (String) -> Unit,
+    onNewInventaire: (String) -> Unit,
+    onViewInventaires: (String) -> Unit,
+    onNewProjet: () -> Unit,
+    onAccuserReceptionFichier: (Uri) -> Unit,
+    onPartagerFichier: (Uri) -> Unit,
+    onOuvrirFichier: (Uri, (Boolean) -> Unit) -> Unit,
+): ScreenRoute = titled("Fiche projet")
+
+object habScreens {
+    fun AireHabitatDetailRoute(
+        onBack: () -> Unit,
+        onHome: () -> Unit,
+        onOpenHabitatNaturel: (String) -> Unit,
+        onEditAire: (String, String) -> Unit,
+        onNavigateToMesures: (String) -> Unit,
+    ): ScreenRoute = titled("Habitats")
+
+    fun AireHabitatsNaturelsRoute(
+        onBack: () -> Unit,
+        onAddHabitatNaturel: (String) -> Unit,
+        onEditHabitatNaturel: (String) -> Unit,
+    ): ScreenRoute = titled("Habitats naturels")
+
+    fun HabitatNaturelNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Nouvel habitat naturel")
+
+    fun HabitatNaturelEditRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Habitat naturel")
+
+    fun HabitatFormRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = titled("Nouvel habitat d'espèce")
+
+    fun HabitatFormEditRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = titled("Habitat d'espèce")
+
+    fun HabitatVisiteNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Nouvelle visite")
+}
+
+fun ObservationRapideRoute(
+    onBack: () -> Unit,
+    onHome: () -> Unit,
+    onSaisieSavante: (String) -> Unit,
+    onOpenFeedback: (String?) -> Unit,
+): ScreenRoute = titled("Observation rapide")
+
+fun MapPickerRoute(onBack: () -> Unit, onWeatherAvailable: (MeteoResult) -> Unit): ScreenRoute = titled("Choisir un point")
+
+fun GeometryEditorRoute(onBack: () -> Unit): ScreenRoute = titled("Éditeur de géométrie")
+
+fun ComptageAudioRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+    titled("Comptage passage")
+
+fun MammiferesRoute(onBack: () -> Unit, onEndSession: () -> Unit): ScreenRoute = titled("Branedor mammifères")
+
+fun SthematZenvizaListRoute(
+    onBack: () -> Unit,
+    onAddZenviza: (String) -> Unit,
+    onEditZenviza: (String) -> Unit,
+    onOpenReleves: (String) -> Unit,
+    onOpenFeedback: (String?) -> Unit,
+): ScreenRoute = titled("Pièges photographiques")
+
+fun SthematZenvizaFormRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+    titled("Station de piège photo")
+
+fun SthematReleveListRoute(onBack: () -> Unit, onAddReleve: (String) -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+    titled("Relevés de la station")
+
+fun SectionsBranedorRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+    titled("Sections")
+
+fun SterfRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
+    titled("Branedor STERF")
+
+fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute = titled("Galerie photos")
+
+fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
+
+fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = titled("Plan d'échantillonnage")
+
+fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = titled("Nouvelle aire")
+
+fun PolygonDrawRoute(onBack: () -> Unit): ScreenRoute = titled("Tracer le périmètre")
+
+fun IbmrScreenRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Relevé IBMR")
+
+@Composable
+fun FeedbackRoute(onHome: () -> Unit, onBack: () -> Unit, onOpenMyTickets: () -> Unit) = RouteTitle("Feedback")
+
+@Composable
+fun MyTicketsRoute(onBack: () -> Unit, onOpenTicket: (String) -> Unit) = RouteTitle("Mes tickets")
+
+@Composable
+fun TicketDetailRoute(onBack: () -> Unit) = RouteTitle("Ticket")
+
+fun HerpetofaunRoute(
+    onBack: () -> Unit,
+    onHome: () -> Unit,
+    onAddReleve: (String, String?) -> Unit,
+    onEditReleve: (String, String?, String?) -> Unit,
+    onOpenFeedback: (String?) -> Unit,
+): ScreenRoute = titled("Relevés herpétologiques")
+
+fun ReleveHerpetoScreenRoute(
+    onBack: () -> Unit,
+    onSaved: () -> Unit,
+    onOpenHerpeto: (String, String?, String?) -> Unit,
+    onOpenFeedback: (String?) -> Unit,
+): ScreenRoute = titled("Nouveau relevé herpétologique")
+
+fun ReleveHerpetoEditScreenRoute(
+    onBack: () -> Unit,
+    onPlaques: () -> Unit,
+    onTraitements: () -> Unit,
+    onSuiviPlaques: (String, String?) -> Unit,
+): ScreenRoute = titled("Relevé herpétologique")
+
+fun SaisieSavanteScreenRoute(onBack: () -> Unit, onValidate: () -> Unit, onOpenConfig: (String?) -> Unit): ScreenRoute =
+    titled("Observation")
+
+fun SuiviPlaquesHerpetoRoute(onBack: () -> Unit, onAddPlaque: (String) -> Unit): ScreenRoute = titled("Suivi des plaques")

@@ -1,0 +1,6 @@
+package app.routes
+
+/**
+ * Base of the route objects that build a route string from their arguments.
+ */
+abstract class Screen
