@@ -1,18 +1,18 @@
-// Stand-in for a descriptive alias of kotlin.coroutines.jvm.internal.SuspendLambda (S4.j_2): extends the real one,
-// with create typed by the alias Q4.Continuation.
+// Stand-in for a descriptive alias of kotlin.coroutines.jvm.internal.SuspendLambda: S4.j_2 (a real ContinuationImpl
+// that is a suspend lambda) with create typed by the alias Q4.Continuation; the constructor takes any continuation.
 package S4;
 
 public abstract class SuspendLambda extends S4.j_2 {
 
-    public SuspendLambda(int arity, Q4.Continuation completion) {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
-    public Q4.Continuation create(Object value, Q4.Continuation completion) {
+    public Q4.Continuation create(Object value, Q4.Continuation<?> completion) {
         return (Q4.Continuation) super.create(value, (Q4.c_2) completion);
     }
 
-    public Q4.Continuation create(Q4.Continuation completion) {
+    public Q4.Continuation create(Q4.Continuation<?> completion) {
         return (Q4.Continuation) super.create((Q4.c_2) completion);
     }
 

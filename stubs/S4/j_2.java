@@ -1,15 +1,27 @@
-// Stand-in for R8's name of kotlin.coroutines.jvm.internal.SuspendLambda: extends the real SuspendLambda, so
-// real kotlinx.coroutines starts and resumes the app's decompiled suspend lambdas (create/invokeSuspend).
+// Stand-in for R8's name of kotlin.coroutines.jvm.internal.SuspendLambda: what SuspendLambda is (a real
+// ContinuationImpl with an arity, a FunctionBase and a SuspendFunction), so real kotlinx.coroutines creates, starts
+// and resumes the app's decompiled suspend lambdas (create/invokeSuspend). It can't extend SuspendLambda itself:
+// that one is a Function<Object>, and javac refuses it beside the raw FunctionN the decompiled lambdas implement.
 package S4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class j_2 extends SuspendLambda implements Q4.c_2 {
+public abstract class j_2 extends ContinuationImpl implements Q4.c_2, FunctionBase, SuspendFunction {
+    private final int arity;
 
     public j_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** The decompiled create(value, completion); the real machinery reaches it through the bridge below. */
@@ -33,4 +45,9 @@ public abstract class j_2 extends SuspendLambda implements Q4.c_2 {
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
+    }
 }

@@ -26,7 +26,7 @@ import l0.d;
  */
 public record HabitatComposables() {
 
-    public static final Function2<Composer, Integer, Unit> backButtonContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> backButtonContent =
         (composer, changed) -> {
             // Runs the body unless the low two bits of changed are exactly 2 and C() returns true,
             // and then only P() is called. For example, changed = 6 (binary 110) has low bits 2
@@ -45,7 +45,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> homeButtonContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> homeButtonContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String homeLabel = "Accueil";
@@ -57,7 +57,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> habitatLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> habitatLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String label   = "Habitat";
@@ -75,7 +75,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> prairieDescriptionContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> prairieDescriptionContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 // The trailing ellipsis is the single character U+2026, not three dots.
@@ -90,7 +90,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> codeHabitatLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> codeHabitatLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String label   = "Code habitat (EUNIS/Corine)";
@@ -104,7 +104,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> eunisCodeLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> eunisCodeLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String placeholder = "E2.2, 38.22…";
@@ -118,7 +118,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> shadeLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> shadeLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String label   = "Ombrage (%)";
@@ -132,7 +132,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> remarksLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> remarksLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String label   = "Remarques";
@@ -146,7 +146,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> addSectionButtonContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> addSectionButtonContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String addSectionLabel = "Ajouter section";
@@ -160,7 +160,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> sectionCountLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> sectionCountLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String label   = "Nb sections";
@@ -174,7 +174,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> lengthLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> lengthLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String label   = "Longueur (m)";
@@ -188,7 +188,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> numberLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> numberLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String label   = "N° *";
@@ -202,7 +202,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> lengthUnitLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> lengthUnitLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 // This is the same text as lengthLabelContent. Only the 24 differs, and it still
@@ -218,7 +218,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> deleteButtonContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> deleteButtonContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String      deleteLabel       = "Supprimer";
@@ -236,7 +236,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> deleteIconButtonContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> deleteIconButtonContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String       iconDescription   = "Supprimer";
@@ -253,7 +253,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> minusLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> minusLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String           minusSign     = "\u2212";
@@ -271,7 +271,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> plusLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> plusLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String           plusSign      = "+";
@@ -286,7 +286,7 @@ public record HabitatComposables() {
             }
             return Unit.a;
         };
-    public static final Function2<Composer, Integer, Unit> previousSectionButtonContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> previousSectionButtonContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String prevLabel = "Section précédente";
@@ -298,7 +298,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> searchPromptContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> searchPromptContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String searchPrompt = "Rechercher un papillon";
@@ -313,7 +313,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> searchPlaceholderContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> searchPlaceholderContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String placeholder = "Nom vernaculaire ou latin…";
@@ -327,7 +327,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> closeButtonContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> closeButtonContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String      closeLabel = "Fermer";
@@ -340,7 +340,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> returnButtonContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> returnButtonContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 // This is identical in text, icon and arguments to backButtonContent.
@@ -353,7 +353,7 @@ public record HabitatComposables() {
             return Unit.a;
         };
 
-    public static final Function2<Composer, Integer, Unit> forcedLabelContent =
+    public static final Function2<Composer, Integer, kotlin.Unit> forcedLabelContent =
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String           forcedLabel   = "Forcé";

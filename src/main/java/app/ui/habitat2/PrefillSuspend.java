@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import w6.p_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S4.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class PrefillSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PrefillSuspend(this.$contexte, this.$contexte$inlined, continuation);
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S4.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class SpeciesLoadSuspend extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SpeciesLoadSuspend(this.$isReadOnly, this.$habitatKeyState, this.$habitatState, continuation);
     }
 

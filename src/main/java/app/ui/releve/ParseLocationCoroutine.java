@@ -39,7 +39,7 @@ public final class ParseLocationCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ParseLocationCoroutine(this.$address, this.$locationAddress$delegate, this.$latitude$delegate, this.$longitude$delegate, continuation);
     }
 
