@@ -34,12 +34,12 @@ public abstract class j_2 extends ContinuationImpl implements Q4.c_2, FunctionBa
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation<?> completion) {
         return create(F6.d.of(value), Q4.c_2.of(completion));
     }
 
     @Override
-    public Continuation create(Continuation completion) {
+    public Continuation create(Continuation<?> completion) {
         return create(Q4.c_2.of(completion));
     }
 
