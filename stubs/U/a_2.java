@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  *  code (a BridgeComposer arrives and is unwrapped). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     private Object block;
     public final ComposableLambdaImpl real;
 
@@ -31,6 +31,9 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
             real.update(new ObfBlock(newBlock));
         }
     }
+
+    /** Kotlin checks a function's arity before a cast to a function type: report the block's */
+    @Override public int getArity() { return ObfBlock.arity(block); }
 
     @Override public Object invoke(Object c, Object changed) {
         return real.invoke(BridgeComposer.unwrap(c), ((Number) changed).intValue());

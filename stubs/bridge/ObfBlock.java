@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  *  follow the wrapped block, so ComposableLambdaImpl.update(..) invalidates readers as the real runtime would. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ObfBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final Object block;
     private final boolean wrap;
     public ObfBlock(Object block) { this.block = block; this.wrap = !WANTS_REAL.get(block.getClass()); }
@@ -29,6 +29,17 @@ public final class ObfBlock implements Function2<Object, Object, Object>, Functi
     @Override public Object invoke(Object p1, Object p2, Object c, Object changed) {
         return ((Function4) block).invoke(p1, p2, c(c), changed);
     }
+    /** Kotlin checks a function's arity before a cast to a function type: report the wrapped block's */
+    @Override public int getArity() { return arity(block); }
+
+    public static int arity(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        if (block instanceof Function2) return 2;
+        if (block instanceof Function3) return 3;
+        if (block instanceof Function4) return 4;
+        return -1;
+    }
+
     @Override public boolean equals(Object o) { return o instanceof ObfBlock && Objects.equals(block, ((ObfBlock) o).block); }
     @Override public int hashCode() { return Objects.hashCode(block); }
 
