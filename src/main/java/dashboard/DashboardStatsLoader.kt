@@ -1,7 +1,7 @@
 package dashboard
 
 import app.species.ui2.countQueryRows
-import repository.DatabaseHolder
+import app.data.DatabaseHolder
 import java.time.LocalDate
 
 class DashboardStatsLoader(private val store: DatabaseHolder) {

@@ -1,5 +1,7 @@
 package dashboard
 
+import app.data.DatabaseHolder
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

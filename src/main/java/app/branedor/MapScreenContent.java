@@ -3,7 +3,7 @@ package app.branedor;
 import J.H2_2;
 import J.O1_2;
 
-import app.database.DatabaseHolder;
+import app.data.DatabaseHolder;
 import app.photos.DeferredActionTask;
 import app.observation.ui.MeteoItems;
 

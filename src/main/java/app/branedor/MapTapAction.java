@@ -4,7 +4,7 @@ import app.map.screens.MapScreensKt;
 import app.ui.RemoveIcons;
 import app.observation.ui.SessionDataLoader;
 import app.draft.GeometryType;
-import app.database.DatabaseHolder;
+import app.data.DatabaseHolder;
 import android.content.Context;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.atlas.atlasCodes
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import app.location.LocationCaptureButton
 import app.project.ui.ProjetWithAires
 import app.site.SiteRow

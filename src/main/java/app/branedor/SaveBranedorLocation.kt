@@ -2,7 +2,7 @@ package app.branedor
 
 import android.content.Context
 import app.draft.LocationHelper
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.SectionBranedor
 import java.time.Instant
 

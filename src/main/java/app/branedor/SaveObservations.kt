@@ -3,7 +3,7 @@ package app.branedor
 import android.content.Context
 import android.widget.Toast
 import app.draft.WeatherGeometryHelper
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 import util.FormatUtils
 import com.jalvedex.app.data.local.entity.EspeceFavorite
 import com.jalvedex.app.data.local.entity.Observation

@@ -3,7 +3,7 @@ package app.branedor
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import app.reset.RemoveIcons
 import com.jalvedex.app.data.local.entity.SectionBranedor
 

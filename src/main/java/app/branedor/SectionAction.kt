@@ -105,7 +105,7 @@ class SectionAction : () -> Unit {
                                 )
                             )
                         }
-                        val database = repository as com.jalvedex.app.data.local.DatabaseHolder
+                        val database = repository as app.data.DatabaseHolder
                         // The insert runs in a coroutine on the given scope, so invoke returns
                         // before the rows are written.
                         val insertTask = UploadRepository(database, list, ctx, sectionCount, size, null)

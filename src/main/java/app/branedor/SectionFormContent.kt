@@ -33,7 +33,7 @@ class SectionFormContent(
     val typeState: M.f0_2<*>,
     val label: String,
     val scope: F6.d,
-    val repository: com.jalvedex.app.data.local.DatabaseHolder,
+    val repository: app.data.DatabaseHolder,
     val branch: Int
 ) : Function3<Any?, Any?, Int, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Int) {

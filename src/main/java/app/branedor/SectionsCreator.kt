@@ -2,7 +2,7 @@ package app.branedor
 
 import android.content.Context
 import android.widget.Toast
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.SectionsBranedor
 
 suspend fun createSections(

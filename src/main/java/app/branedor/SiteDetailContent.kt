@@ -29,7 +29,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import app.site.SiteDetailTabs
 import app.site.SiteSectionsContent
 import app.site.SiteStats

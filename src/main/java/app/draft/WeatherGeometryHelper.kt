@@ -1,5 +1,7 @@
 package app.draft
 
+import app.data.DatabaseHolder
+
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.doubleOrNull

@@ -7,7 +7,7 @@ import M.f0_2;
 
 import M4.G;
 
-import app.db.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 public final class LaunchCoroutine extends S4.j_2 implements b5.n_2 {
     public final F6.d mapHolder;

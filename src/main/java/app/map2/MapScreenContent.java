@@ -6,7 +6,7 @@ import app.draft.GeometryType;
 
 import app.map.screens.MapScreensKt;
 
-import database.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

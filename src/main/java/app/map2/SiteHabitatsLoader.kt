@@ -3,7 +3,7 @@ package app.map2
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.HabitatNaturel
 import com.jalvedex.app.data.local.entity.Site
-import app.download.DatabaseHolder
+import app.data.DatabaseHolder
 
 suspend fun loadSiteHabitats(
     siteId: String?,

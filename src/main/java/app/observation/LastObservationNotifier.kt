@@ -2,7 +2,7 @@ package app.observation
 
 import M.MutableState
 import M.d0_2
-import Y3.DatabaseHolder
+import app.data.DatabaseHolder
 import android.content.Context
 import android.widget.Toast
 import app.draft.DraftManager

@@ -40,7 +40,7 @@ import photos.PhotoPicker
 import photos.PhotoRepository
 import photos.countQueryRows
 import statut.EspeceStatutCard
-import storage.DatabaseHolder
+import app.data.DatabaseHolder
 import time.TimeField
 import upload.PhotoUploader
 import java.io.File

@@ -2,7 +2,7 @@ package app.observation
 
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.Site
-import storage.DatabaseHolder
+import app.data.DatabaseHolder
 
 /** Charge le département du projet du site dans [departementState]. */
 internal class ProjetDepartementLoader(

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import b5.Function0;
 
-import database.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import app.draft.DraftRecovery;
 

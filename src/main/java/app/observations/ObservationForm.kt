@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.bridge.DatabaseHolder
+import app.data.DatabaseHolder
 
 /** Counts card and the button that saves pending observations. */
 @Composable

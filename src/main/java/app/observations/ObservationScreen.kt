@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import app.bridge.DatabaseHolder
+import app.data.DatabaseHolder
 
 /** Branedor observations screen body: a status bar until saved, then the counts and save row. */
 @Composable

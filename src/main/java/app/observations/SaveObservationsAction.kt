@@ -3,7 +3,7 @@ package app.observations
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.bridge.DatabaseHolder
+import app.data.DatabaseHolder
 
 /** Saves pending observations, marks them saved, shows the count and returns to the previous screen. */
 suspend fun SaveObservationsAction(pendingObservations: MutableList<BranedorObservationRecord>, isSaving: MutableState<Boolean>, site: String, protocol: String, database: DatabaseHolder, context: Context, onBack: () -> Unit) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.draft.UpdateInfo
 import android.content.Context
 import app.habitat.HabitatDeleteTask
-import app.storage.DatabaseHolder
+import app.data.DatabaseHolder
 import app.zenviza.DeleteStationAction
 import com.jalvedex.app.data.local.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope

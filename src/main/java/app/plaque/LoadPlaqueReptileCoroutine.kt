@@ -1,7 +1,7 @@
 package app.plaque
 
 import androidx.compose.runtime.MutableState
-import container.DatabaseHolder
+import app.data.DatabaseHolder
 
 // ─── Coroutines de chargement / sauvegarde ───────────────────────────────────
 

@@ -16,7 +16,7 @@ import M.m_2
 import M.q_2
 import M.r0_2
 import R2.RowPolicies
-import Y3.DatabaseHolder
+import app.data.DatabaseHolder
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import com.google.android.gms.internal.measurement.D0_2

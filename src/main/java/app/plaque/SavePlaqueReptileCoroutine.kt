@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.PlaqueReptile
-import container.DatabaseHolder
+import app.data.DatabaseHolder
 import java.time.Instant
 
 suspend fun savePlaqueReptileCoroutine(

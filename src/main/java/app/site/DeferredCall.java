@@ -2,7 +2,7 @@ package app.site;
 
 import M.Composer;
 import M4.Unit;
-import Y3.DatabaseHolder;
+import app.data.DatabaseHolder;
 import app.observations.BranedorScreenKt;
 import b5.Function0;
 import b5.Function1;

@@ -2,7 +2,7 @@ package app.site
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.container.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Copies one stored site and its buffers into the caller's form state; every field stays as it was

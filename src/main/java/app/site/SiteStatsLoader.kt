@@ -2,7 +2,7 @@ package app.site
 
 import M.f0_2
 import com.jalvedex.app.data.local.entity.Site
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Publishes the site row first and the per-site counts second. statsState keeps its old value when

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.container.DatabaseHolder
+import app.data.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

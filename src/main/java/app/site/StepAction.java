@@ -2,7 +2,7 @@ package app.site;
 
 import M.Composer;
 import M4.Unit;
-import Y3.DatabaseHolder;
+import app.data.DatabaseHolder;
 import b5.Function2;
 
 /**

@@ -1,7 +1,7 @@
 package app.zenviza
 
 import androidx.compose.runtime.MutableState
-import app.db.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 
 private suspend fun loadStationAction(

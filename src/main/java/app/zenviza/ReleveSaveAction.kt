@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import app.data.local.db.DatabaseHolder
+import app.data.DatabaseHolder
 import app.map.screens.resetDraftState
 import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto

@@ -8,7 +8,7 @@ import M.Composer;
 import M.ComposerImpl;
 import M.MutableState;
 
-import Y3.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import app.db.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package app.zenviza
 
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
-import app.data.local.db.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Copies one stored station, found by photoId, into the editable form states.

@@ -3,7 +3,7 @@ package app.zenviza
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.data.local.db.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 
 // Enregistre la station puis confirme sa création par un toast.

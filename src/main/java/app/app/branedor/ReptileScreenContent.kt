@@ -55,7 +55,7 @@ import herpeto.HerpetoLabels
 import herpeto.ReptileChoiceChips
 import herpeto.StateUpdate
 import herpeto.readFlag
-import holder.DatabaseHolder
+import app.data.DatabaseHolder
 import icons.noSectionsIcon
 import input.TextUpdate
 import location.GpsRecorder

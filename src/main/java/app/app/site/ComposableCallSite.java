@@ -3,7 +3,7 @@ package app.site;
 import app.ui.comptage.ComptageScreensKt;
 import core.FunctionType;
 import core.Unit;
-import data.DatabaseHolder;
+import app.data.DatabaseHolder;
 import app.ui.screens.ScreenHelpers;
 import functions.ContentLambda;
 import functions.Function0;

@@ -1,7 +1,7 @@
 package app.site;
 
 import core.Unit;
-import data.DatabaseHolder;
+import app.data.DatabaseHolder;
 import app.ui.screens.ScreenHelpers;
 import functions.Function0;
 import functions.Function2;

@@ -6,7 +6,7 @@ import continuation.Continuation;
 import core.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope2;
-import data.DatabaseHolder;
+import app.data.DatabaseHolder;
 import functions.Function2;
 import app.export.coroutines.CoroutineSingletons;
 import lambdas.SuspendLambda;

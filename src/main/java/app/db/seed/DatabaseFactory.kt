@@ -1,12 +1,12 @@
 package app.db.seed
 
-import com.jalvedex.app.MainActivity
+import android.content.Context
 import com.jalvedex.app.data.local.db.AppDatabase
 import i5.I_2
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
 object DatabaseFactory {
-  fun build(activity: MainActivity, passphrase: ByteArray): AppDatabase {
+  fun build(activity: Context, passphrase: ByteArray): AppDatabase {
     // An existing file can only be opened with the same passphrase bytes it was created with.
     val factory = SupportOpenHelperFactory(passphrase)
 

@@ -3,7 +3,7 @@ package app.form.ui
 import android.content.Context
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
-import session.DatabaseHolder
+import app.data.DatabaseHolder
 
 // Signs out (when an auth repository exists) and cancels the scheduled sync work
 fun clearSyncWork(holder: DatabaseHolder?, context: Context): suspend CoroutineScope.() -> Unit = {

@@ -1,5 +1,7 @@
 package app.observation.ui
 
+import app.data.DatabaseHolder
+
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.Observation
 import habitat.query.EspeceManquante

@@ -1,7 +1,7 @@
 package app.observation.ui
 
 import androidx.compose.runtime.MutableState
-import app.data.local.db.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.StationAmphibien
 import app.form.ui.ObserveSession

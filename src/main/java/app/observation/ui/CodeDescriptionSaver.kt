@@ -1,7 +1,7 @@
 package app.observation.ui
 
 import androidx.compose.runtime.MutableState
-import holder.DatabaseHolder
+import app.data.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

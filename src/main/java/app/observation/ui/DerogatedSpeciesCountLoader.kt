@@ -1,7 +1,7 @@
 package app.observation.ui
 
 import androidx.compose.runtime.MutableIntState
-import database.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Charge le nombre d'espèces dérogées liées à la mesure.

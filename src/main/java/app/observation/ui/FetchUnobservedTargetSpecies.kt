@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Renvoie les espèces cibles non observées, lues par le DAO des mesures d'espèces dérogées.

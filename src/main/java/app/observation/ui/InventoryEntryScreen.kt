@@ -1,5 +1,7 @@
 package app.observation.ui
 
+import app.data.DatabaseHolder
+
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.db.dao.SessionsDao
 import com.jalvedex.app.data.local.entity.Session
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import sessions.SessionActions
 

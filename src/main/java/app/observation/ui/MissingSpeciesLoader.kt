@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import app.data.local.db.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Charge les espèces manquantes des passages via PointProtocoleDao.getEspecesManquantesPassages.

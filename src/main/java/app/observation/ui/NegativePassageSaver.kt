@@ -1,5 +1,7 @@
 package app.observation.ui
 
+import app.data.DatabaseHolder
+
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast

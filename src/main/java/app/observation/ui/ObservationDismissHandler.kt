@@ -2,7 +2,7 @@ package app.observation.ui
 
 import J.L3_2
 import androidx.compose.material3.SwipeToDismissBoxValue
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import app.observation.ui.ObservationDeleteUndo
 import com.jalvedex.app.data.local.entity.Observation
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import choices.ChoiceRowLambda
 import com.jalvedex.app.data.local.entity.Observation
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 import app.releve.ui.FlowRowContent
 import items.ObservationItemContent
 import lists.ItemContentTypeLambda

@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.actions.ControllerAction
 import app.gps.SessionCascadeProgressBar
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import app.launch.LaunchAction
 import app.screen.ScreenController
 import app.session.CloseSessionAction

@@ -1,7 +1,7 @@
 package app.observation.ui
 
 import androidx.compose.runtime.MutableState
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Lookups run one after another. Duplicate ids give one entry, and the state is set once after all

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import M.c0_2
 import M.d0_2
-import Y3.DatabaseHolder
+import app.data.DatabaseHolder
 import androidx.compose.runtime.MutableState
 import p.F0_2
 

@@ -2,7 +2,7 @@ package app.observation.ui
 
 import android.content.Context
 import android.widget.Toast
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 import app.draft.DraftManager
 
 /**

@@ -5,7 +5,7 @@ import J.a4_2
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import app.observation.viewmodel.ObservationViewModel
-import app.tasks.DatabaseHolder
+import app.data.DatabaseHolder
 import app.ui.habitat2.ButtonLabel
 
 /**

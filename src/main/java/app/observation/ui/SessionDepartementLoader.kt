@@ -1,7 +1,7 @@
 package app.observation.ui
 
 import androidx.compose.runtime.MutableState
-import database.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Charge le departement du projet associé au site de la session.

@@ -2,7 +2,7 @@ package app.observation.ui
 
 import com.jalvedex.app.data.local.entity.Protocole
 import com.jalvedex.app.data.local.entity.Session
-import holder.DatabaseHolder
+import app.data.DatabaseHolder
 import androidx.compose.runtime.MutableState
 
 /**

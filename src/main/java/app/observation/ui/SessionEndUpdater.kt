@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import holder.DatabaseHolder
+import app.data.DatabaseHolder
 import java.time.Instant
 import java.time.LocalDateTime
 

@@ -1,7 +1,7 @@
 package app.observation.ui
 
 import androidx.compose.runtime.MutableState
-import database.DatabaseHolder
+import app.data.DatabaseHolder
 
 /** Stocke l'id de la mesure associée à la session (null si aucune ou si la session est introuvable). */
 public suspend fun sessionMesureIdLoader(holder: DatabaseHolder, sessionId: String, mesureIdState: MutableState<String?>) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.db.AppDatabase
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Copies the weather fields of today's latest session at this site into the form, at most once per

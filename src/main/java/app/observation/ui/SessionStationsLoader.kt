@@ -2,7 +2,7 @@ package app.observation.ui
 
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.StationsAmphibien
-import database.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Charge la session puis les stations actives de son site.

@@ -1,7 +1,7 @@
 package app.observation.ui
 
 import com.jalvedex.app.data.local.entity.Session
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * The whole session object goes to the DAO update, with nothing merged here.

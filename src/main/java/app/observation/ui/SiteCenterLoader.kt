@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import database.DatabaseHolder
+import app.data.DatabaseHolder
 import app.draft.GeoUtils
 
 public suspend fun siteCenterLoader(holder: DatabaseHolder, siteId: String, callback: (lat: Double, lon: Double) -> Unit) {

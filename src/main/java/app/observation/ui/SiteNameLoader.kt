@@ -1,7 +1,7 @@
 package app.observation.ui
 
 import androidx.compose.runtime.MutableState
-import app.data.local.db.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Charge le nom d'un site via SitesDao.getById(siteId), puis met à jour le MutableState passé en paramètre.

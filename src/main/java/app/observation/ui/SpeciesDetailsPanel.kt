@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.draft.DraftManager
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import Y3.DatabaseHolder
+import app.data.DatabaseHolder
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.Session
 import java.time.Instant

@@ -25,7 +25,7 @@ public final class CreateProjectAction implements b5.Function0 {
 
     public final String initialProject;
 
-    public final Y3.DatabaseHolder databaseHolder;
+    public final app.data.DatabaseHolder databaseHolder;
 
     public final b5.Function0 onSaved;
 
@@ -85,7 +85,7 @@ public final class CreateProjectAction implements b5.Function0 {
      * All 26 form states share one type, so reordering or shifting arguments here still compiles
      * but routes values to the wrong fields.
      */
-    public CreateProjectAction(F6.d scope, MutableState projectName, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MutableState formState11, MutableState formState12, MutableState formState13, MutableState formState14, MutableState formState15, MutableState formState16, MutableState formState17, MutableState formState18, MutableState formState19, MutableState formState20, MutableState formState21, MutableState formState22, MutableState formState23, MutableState formState24, MutableState formState25, MutableState formState26, Y3.DatabaseHolder databaseHolder, Context context, b5.Function0 onSaved, String initialProject) {
+    public CreateProjectAction(F6.d scope, MutableState projectName, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MutableState formState11, MutableState formState12, MutableState formState13, MutableState formState14, MutableState formState15, MutableState formState16, MutableState formState17, MutableState formState18, MutableState formState19, MutableState formState20, MutableState formState21, MutableState formState22, MutableState formState23, MutableState formState24, MutableState formState25, MutableState formState26, app.data.DatabaseHolder databaseHolder, Context context, b5.Function0 onSaved, String initialProject) {
         this.context = context;
         this.scope = scope;
         this.projectName = projectName;

@@ -1,7 +1,7 @@
 package app.project.ui
 
 import androidx.compose.runtime.MutableState
-import app.ui.compose.DatabaseHolder
+import app.data.DatabaseHolder
 import java.time.Instant
 
 private suspend fun deleteProject(

@@ -1,7 +1,7 @@
 package app.project.ui
 
 import androidx.compose.runtime.MutableState
-import app.ui.compose.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.Projet
 import kotlinx.coroutines.flow.firstOrNull
 

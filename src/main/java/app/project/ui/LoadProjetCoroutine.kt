@@ -1,7 +1,7 @@
 package app.project.ui
 
 import androidx.compose.runtime.MutableState
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Fills the form state from the stored project. Every null column becomes "", so the text fields

@@ -81,7 +81,7 @@ public final class ProjectFormContent implements b5.Function2 {
 
     public final MutableState formState26;
 
-    public final Y3.DatabaseHolder databaseHolder;
+    public final app.data.DatabaseHolder databaseHolder;
 
     public final b5.Function0 onSaved;
 
@@ -89,7 +89,7 @@ public final class ProjectFormContent implements b5.Function2 {
      * The constructor takes formState1 right after onBack, while the body below takes name between
      * formState1 and formState2. Both lists are all MutableState, so a shift compiles silently.
      */
-    public ProjectFormContent(String value, MutableState name, b5.Function0 onBack, MutableState formState1, Context context, F6.d scope, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MutableState formState11, MutableState formState12, MutableState formState13, MutableState formState14, MutableState formState15, MutableState formState16, MutableState formState17, MutableState formState18, MutableState formState19, MutableState formState20, MutableState formState21, MutableState formState22, MutableState formState23, MutableState formState24, MutableState formState25, MutableState formState26, Y3.DatabaseHolder databaseHolder, b5.Function0 onSaved) {
+    public ProjectFormContent(String value, MutableState name, b5.Function0 onBack, MutableState formState1, Context context, F6.d scope, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MutableState formState11, MutableState formState12, MutableState formState13, MutableState formState14, MutableState formState15, MutableState formState16, MutableState formState17, MutableState formState18, MutableState formState19, MutableState formState20, MutableState formState21, MutableState formState22, MutableState formState23, MutableState formState24, MutableState formState25, MutableState formState26, app.data.DatabaseHolder databaseHolder, b5.Function0 onSaved) {
         this.value = value;
         this.name = name;
         this.onBack = onBack;

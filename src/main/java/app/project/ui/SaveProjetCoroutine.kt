@@ -1,7 +1,7 @@
 package app.project.ui
 
 import androidx.compose.runtime.MutableState
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 import android.content.Context
 import android.widget.Toast
 import com.jalvedex.app.data.local.entity.Projet

@@ -1,7 +1,7 @@
 package app.releve.ui
 
 import androidx.compose.runtime.MutableState
-import app.database.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 
 internal suspend fun loadEspeceName(

@@ -2,7 +2,7 @@ package app.releve.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import com.jalvedex.app.data.local.entity.PlaqueReptile
-import repository.DatabaseHolder
+import app.data.DatabaseHolder
 
 class LoadPlaquesCoroutine(
     private val database: DatabaseHolder,

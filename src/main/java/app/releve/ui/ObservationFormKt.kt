@@ -14,7 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.data.local.DatabaseHolder
+import app.data.DatabaseHolder
 import app.branedor.ObservationContent
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 import java.util.UUID

@@ -8,7 +8,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
-import app.database.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 

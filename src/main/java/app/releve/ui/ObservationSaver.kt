@@ -1,7 +1,7 @@
 package app.releve.ui
 
 import androidx.compose.runtime.MutableState
-import app.data.local.DatabaseHolder
+import app.data.DatabaseHolder
 import app.ui.comptage.buildObservation
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.ObservationHerpeto

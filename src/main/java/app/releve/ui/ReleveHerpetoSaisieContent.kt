@@ -30,7 +30,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 import kotlinx.coroutines.CoroutineScope
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.database.DatabaseHolder
+import app.data.DatabaseHolder
 import app.session.rememberSessionMenu
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 

@@ -3,7 +3,7 @@ package app.releve.ui
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import java.time.Instant
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 
 class SaveReleveHerpetoCoroutine(
     private val releveKey: String,

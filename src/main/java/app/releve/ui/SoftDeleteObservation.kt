@@ -1,6 +1,6 @@
 package app.releve.ui
 
-import app.database.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 import java.time.Instant
 

@@ -10,7 +10,7 @@ import app.releve.ui.ObservationFormContent;
 
 import app.branedor.ContentLambda;
 
-import database.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 /**
  * Screen body: it passes the cached title, a slot built from ibmrDao and the observation form to

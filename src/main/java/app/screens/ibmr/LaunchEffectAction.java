@@ -6,7 +6,7 @@ import M.f0_2;
 
 import M4.G;
 
-import database.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 /**
  * Each invoke starts a new SaveStationCoroutine, so two invokes start two independent saves.

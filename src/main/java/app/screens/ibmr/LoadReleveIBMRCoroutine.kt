@@ -1,7 +1,7 @@
 package app.screens.ibmr
 
 import androidx.compose.runtime.MutableState
-import app.db.DatabaseHolder
+import app.data.DatabaseHolder
 
 private suspend fun loadReleveIBMR(
     releveId: String?,

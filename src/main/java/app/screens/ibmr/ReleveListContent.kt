@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
-import app.db.DatabaseHolder
+import app.data.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 
 fun LazyListScope.ReleveListContent(

@@ -6,7 +6,7 @@ import M4.G;
 
 import com.jalvedex.app.data.local.entity.ReleveIBMRTaxon;
 
-import database.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 /**
  * Launches UpsertTaxonSuspend with the releve and index captured at construction. Repeated invokes

@@ -8,7 +8,7 @@ import M4.G;
 
 import com.jalvedex.app.data.local.entity.IbmrTaxon;
 
-import database.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 /**
  * One taxon is captured at construction. Every invoke launches a new SaveTaxonCoroutine for that

@@ -47,7 +47,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import app.data.local.db.DatabaseHolder
+import app.data.DatabaseHolder
 
 import com.jalvedex.app.data.local.entity.ContactAcoustique
 import com.jalvedex.app.data.local.entity.EspeceRef

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.species.data.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.db.dao.ReferentielVigieChiroDao
 import com.jalvedex.app.data.local.entity.ContactInfo
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.db.dao.ReferentielVigieChiroDao
 import com.jalvedex.app.data.local.entity.HabitatRef
-import repository.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Forwards every field to saveContact and tells the user only when the save returns false.

@@ -1,6 +1,6 @@
 package app.species.ui2
 
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.ContactAcoustique
 
 /**

@@ -22,7 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.bridge.DatabaseHolder
+import app.data.DatabaseHolder
 import app.ui.ComposeHelpers
 import app.ui.IconHelpers
 

@@ -1,6 +1,6 @@
 package app.species.ui2
 
-import app.data.local.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.SessionAcoustique
 
 internal suspend fun saveSessionCoroutine(database: DatabaseHolder, session: SessionAcoustique, onSaved: ((String) -> Unit), sessionId: String,) {

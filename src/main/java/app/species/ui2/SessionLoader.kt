@@ -1,7 +1,7 @@
 package app.species.ui2
 
 import androidx.compose.runtime.MutableState
-import repository.DatabaseHolder
+import app.data.DatabaseHolder
 
 suspend fun sessionLoader(
     database: DatabaseHolder,

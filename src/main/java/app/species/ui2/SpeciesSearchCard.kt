@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.db.dao.ReferentielVigieChiroDao
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.ReferentielVigieChiro

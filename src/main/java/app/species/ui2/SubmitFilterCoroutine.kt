@@ -1,7 +1,7 @@
 package app.species.ui2
 
 import androidx.compose.runtime.MutableState
-import app.species.data.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.db.dao.ReferentielVigieChiroDao
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.ReferentielVigieChiro

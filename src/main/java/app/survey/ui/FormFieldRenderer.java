@@ -1,6 +1,6 @@
 package app.survey.ui;
 
-import app.db.DatabaseHolder;
+import app.data.DatabaseHolder;
 import app.keys.AppUtilsKt;
 import app.species.ui2.ScreensKt;
 import app.ui.screens.ScreenHelpers;

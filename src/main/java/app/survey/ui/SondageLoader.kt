@@ -3,7 +3,7 @@ package app.survey.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import database.DatabaseHolder
+import app.data.DatabaseHolder
 import java.util.Locale
 
 /**

@@ -49,7 +49,7 @@ import com.jalvedex.app.data.local.entity.EspeceFavorite
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.draft.WeatherGeometryHelper

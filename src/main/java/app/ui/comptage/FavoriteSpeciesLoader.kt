@@ -1,7 +1,7 @@
 package app.ui.comptage
 
 import androidx.compose.runtime.MutableState
-import storage.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.EspeceRef
 
 private suspend fun kotlinx.coroutines.CoroutineScope.FavoriteSpeciesLoader(

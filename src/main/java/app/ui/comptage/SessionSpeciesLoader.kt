@@ -1,6 +1,6 @@
 package app.ui.comptage
 
-import storage.DatabaseHolder
+import app.data.DatabaseHolder
 
 private suspend fun kotlinx.coroutines.CoroutineScope.SessionSpeciesLoader(
     sessionSpecies: MutableList<LigneComptage>,

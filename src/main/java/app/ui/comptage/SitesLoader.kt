@@ -2,7 +2,7 @@ package app.ui.comptage
 
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
-import storage.DatabaseHolder
+import app.data.DatabaseHolder
 
 private suspend fun kotlinx.coroutines.CoroutineScope.SitesLoader(
     sitesState: MutableState<List<SiteComptagePassage>>,

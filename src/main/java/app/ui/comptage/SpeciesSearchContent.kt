@@ -1,6 +1,6 @@
 package app.ui.comptage
 
-import storage.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.EspecePourSearch
 import com.jalvedex.app.data.local.entity.EspeceRef
 import androidx.compose.foundation.layout.Arrangement

@@ -3,7 +3,7 @@ package app.ui.export
 import A6.C_2
 import M.f0_2
 import app.data.ComposeScreens
-import app.database.DatabaseHolder
+import app.data.DatabaseHolder
 import app.export.ObservationExporter
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.export
 
-import app.database.DatabaseHolder
+import app.data.DatabaseHolder
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.PointProtocole

@@ -4,7 +4,7 @@ import A6.F_2;
 
 import M.f0_2;
 
-import app.common.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import app.data.ComposeScreens;
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import android.content.Context
 import com.jalvedex.app.data.local.entity.HabitatRef
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import app.ui.habref.HabRefSearchField
 import app.ui.location.GpsButton
 import app.ui.photos.PhotoSection

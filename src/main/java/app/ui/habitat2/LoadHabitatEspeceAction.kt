@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.HabitatEspece
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 
 private class LoadHabitatEspeceAction(
     private val container: DatabaseHolder,

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import com.jalvedex.app.data.local.entity.HabitatEspece
 import com.jalvedex.app.data.local.entity.HabitatVisite
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import java.time.Instant
 import java.time.LocalDate
 

@@ -1,7 +1,7 @@
 package app.ui.mesure;
 
 import D6.h_2;
-import database.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 /**
  * The lookup runs once, in the constructor; the field never reflects later changes to the

@@ -18,7 +18,7 @@ import com.jalvedex.app.data.local.db.AppDatabase;
 import J.H2_2;
 import J.a4_2;
 
-import Y3.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import F6.CoroutineScope;
 

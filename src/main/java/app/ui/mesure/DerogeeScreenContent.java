@@ -11,7 +11,7 @@ import android.content.Context;
 import app.ui.export.WelcomeComposable;
 import app.ui.station.FormSectionContent;
 
-import Y3.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import F6.CoroutineScope;
 

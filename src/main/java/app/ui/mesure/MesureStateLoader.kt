@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Copies one stored mesure into the edit states. A null id or an id with no row returns early and

@@ -1,6 +1,6 @@
 package app.ui.releve
 
-import app.holder.DatabaseHolder
+import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.RelevePhytoEspece
 
 /** Supprime une espèce du relevé par son identifiant. */

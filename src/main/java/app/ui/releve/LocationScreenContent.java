@@ -16,7 +16,7 @@ import M4.Unit;
 import U.ComposableLambda;
 import U.ComposableLambdas;
 
-import Y3.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import b5.Function0;
 import b5.Function2;

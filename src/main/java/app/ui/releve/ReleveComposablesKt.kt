@@ -29,7 +29,7 @@ import com.jalvedex.app.data.local.entity.HabitatRef
 import com.jalvedex.app.data.local.entity.RelevePhyto
 import com.jalvedex.app.data.local.entity.RelevePhytoEspece
 import app.photos.UnsavedChangesGuard
-import app.keys.DatabaseHolder
+import app.data.DatabaseHolder
 import java.time.Instant
 import java.util.UUID
 import kotlin.math.roundToInt

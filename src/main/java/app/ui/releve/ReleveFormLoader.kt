@@ -3,7 +3,7 @@ package app.ui.releve
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.HabitatRef
-import database.DatabaseHolder
+import app.data.DatabaseHolder
 import java.time.Instant
 
 /**

@@ -2,7 +2,7 @@ package app.ui.releve
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import database.DatabaseHolder
+import app.data.DatabaseHolder
 
 // ══════════════════════════════════════════════════════════════════════════════
 // ReleveSaveAction

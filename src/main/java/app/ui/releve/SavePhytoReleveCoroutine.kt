@@ -1,5 +1,7 @@
 package app.ui.releve
 
+import app.data.DatabaseHolder
+
 import M.d0_2
 import androidx.compose.runtime.MutableState
 import app.session.AppSession

@@ -9,7 +9,7 @@ import app.survey.ui.PlaqueListContent
 import app.survey.ui.SurveyFormContent
 import app.branedor.DetailContentLambda
 import app.branedor.ObservationContent
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 
 /**
  * Builds the list content and is not composable itself. The returned lambda captures the states

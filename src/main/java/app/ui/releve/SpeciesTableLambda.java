@@ -1,6 +1,6 @@
 package app.ui.releve;
 
-import Y3.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import M.Composer;
 import M.ComposeUtil;

@@ -23,7 +23,7 @@ import components.SiteCards;
 
 import app.ui.comptage.ObservationUiKt;
 
-import data.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import app.ui.compose.ComposeUtils;
 

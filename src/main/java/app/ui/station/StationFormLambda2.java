@@ -31,7 +31,7 @@ public final class StationFormLambda2 implements b5.n_2 {
     public final f0_2 sondageState;
     // Holds a state or a change callback depending on kind.
     public final Object operateurState;
-    public final data.DatabaseHolder databaseHolder;
+    public final app.data.DatabaseHolder databaseHolder;
     public final b5.a_2 onSaveAndContinue;
 
     public StationFormLambda2(
@@ -52,7 +52,7 @@ public final class StationFormLambda2 implements b5.n_2 {
             f0_2 sondageState,
             f0_2 operateurState,
             f0_2 extraState,
-            data.DatabaseHolder databaseHolder,
+            app.data.DatabaseHolder databaseHolder,
             b5.a_2 onSaveAndContinue) {
         // Kind 0 stores two state objects in operateurState and extra, and invoke casts both back
         // to f0_2.
@@ -96,7 +96,7 @@ public final class StationFormLambda2 implements b5.n_2 {
             f0_2 pressionAnthroState,
             f0_2 commentaireState,
             f0_2 sondageState,
-            data.DatabaseHolder databaseHolder,
+            app.data.DatabaseHolder databaseHolder,
             b5.a_2 onSaveAndContinue) {
         // Kind 1 stores the operateur change callback in operateurState and a String in extra, and
         // invoke passes both to TopAppBarContent. Storing a state here would make those casts
@@ -141,7 +141,7 @@ public final class StationFormLambda2 implements b5.n_2 {
             f0_2 commentaireState,
             f0_2 sondageState,
             f0_2 operateurState,
-            data.DatabaseHolder databaseHolder,
+            app.data.DatabaseHolder databaseHolder,
             b5.a_2 onSaveAndContinue) {
         // Kind 2 keeps the Context in extra, and invoke casts it back to Context for
         // TopBarContent.

@@ -1,7 +1,7 @@
 package app.ui.station
 
 import androidx.compose.runtime.MutableState
-import data.DatabaseHolder
+import app.data.DatabaseHolder
 
 class StationFormLoader(
     private val stationId: String?,

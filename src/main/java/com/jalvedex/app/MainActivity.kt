@@ -11,7 +11,7 @@ import androidx.activity.enableEdgeToEdge
 import app.ui.habitat.SiteScreenContent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crash.CrashReporter
-import holder.DatabaseHolder
+import app.data.DatabaseHolder
 import util.AppIcons
 import java.security.KeyStore
 import java.security.SecureRandom
