@@ -82,7 +82,7 @@ class SeedingCallback(val context: Context) : v_2() {
       groupes.forEachIndexed { index, g ->
         d.execSQL(
           "INSERT OR IGNORE INTO groupes_taxonomiques (id, code, nom, ordre_affichage) VALUES (?, ?, ?, ?)",
-          arrayOf(g.first, g.second, g.third, index),
+          arrayOf<Any?>(g.first, g.second, g.third, index),
         )
       }
       // (id, groupeId, code, nom, actif, dureeDefautMin)

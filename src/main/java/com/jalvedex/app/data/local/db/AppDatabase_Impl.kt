@@ -425,13 +425,13 @@ public class AppDatabase_Impl : AppDatabase() {
    * because any auto-migration that needs a spec would require that spec to be listed there.
    */
   public override fun getAutoMigrations(autoMigrationSpecs:
-      Map<Class<out Any>, Any>): List<F1.a_2> = ArrayList()
+      Map<Class<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<F1.a_2> = ArrayList()
 
   /**
    * Returns a fresh empty set on every call, so callers may modify it without affecting later
    * calls.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out Any>> =
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out androidx.room.migration.AutoMigrationSpec>> =
       HashSet()
 
   /**
