@@ -13,7 +13,7 @@ import com.jalvedex.app.data.local.entity.EspeceStatutDetail
 import com.jalvedex.app.data.local.entity.HabitatCorrespondance
 import com.jalvedex.app.data.local.entity.IbmrTaxon
 import com.jalvedex.app.data.local.entity.ReferentielVigieChiro
-import app.seed.VigiechiroReferentielRow
+import com.jalvedex.app.data.local.entity.VigiechiroReferentiel
 
 class DatabaseSeeder {
 
@@ -37,9 +37,8 @@ class DatabaseSeeder {
                 .map { line ->
                     val cols = line.split(',')
                     EspeceStatut(
-                        codeNour = cols[0],
-                        patrimonial = cols[1],
-                        rarete = cols[2].takeIf { it.isNotEmpty() }
+                        cdRef = cols[0].toInt(), lbNom = cols[1], group2Inpn = cols[2], famille = cols[3],
+                        isProtected = cols[4] == "1", isDh = cols[5] == "1", isDo = cols[6] == "1", isPna = cols[7] == "1"
                     )
                 }
                 .toList()
@@ -115,14 +114,8 @@ class DatabaseSeeder {
                 .map { line ->
                     val cols = line.split(',')
                     HabitatCorrespondance(
-                        cdHab = cols.getOrNull(0)?.takeIf { it.isNotEmpty() },
-                        lbHab = cols.getOrNull(1)?.takeIf { it.isNotEmpty() },
-                        lbHabFr = cols.getOrNull(2)?.takeIf { it.isNotEmpty() },
-                        lbTypeHab = cols.getOrNull(3)?.takeIf { it.isNotEmpty() },
-                        cdCorineBiotopes = cols.getOrNull(4)?.takeIf { it.isNotEmpty() },
-                        cdEunis = cols.getOrNull(5)?.takeIf { it.isNotEmpty() },
-                        cdCodeDH = cols.getOrNull(6)?.takeIf { it.isNotEmpty() },
-                        cdRef = cols.getOrNull(7)?.takeIf { it.isNotEmpty() }
+                        cdHabEntre = cols[0].toInt(), cdHabSortie = cols[1].toInt(), cdTypeRelation = cols[2].toInt(),
+                        cdTypoEntre = cols[3], cdTypoSortie = cols[4]
                     )
                 }
                 .toList()
@@ -151,11 +144,11 @@ class DatabaseSeeder {
             val header = reader.readLine() ?: return 0
             val headers = header.split(',').map { it.trim() }
 
-            val idxId = headers.indexOf("")
+            val idxId = headers.indexOf("cd_nom")
             val idxNom = headers.indexOf("nom_taxon")
             val idxGroupe = headers.indexOf("groupe")
-            val idxForceIdx4 = headers.indexOf("")
-            val idxForceIdx5 = headers.indexOf("")
+            val idxForceIdx4 = headers.indexOf("csi")
+            val idxForceIdx5 = headers.indexOf("ei")
             val idxNote = headers.indexOf("note")
             val idxSource = headers.indexOf("source")
             val idxDetLabo = headers.indexOf("det_labo_recommande")
@@ -170,12 +163,14 @@ class DatabaseSeeder {
                 if (cols.size <= idxForceIdx5) return@forEachLine
 
                 entities += IbmrTaxon(
-                    idTaxon = cols.getOrNull(idxId) ?: "",
+                    cdNom = cols.getOrNull(idxId)?.toIntOrNull(),
                     nomTaxon = cols.getOrNull(idxNom) ?: "",
-                    groupe = cols.getOrNull(idxGroupe),
-                    note = cols.getOrNull(idxNote),
-                    source = cols.getOrNull(idxSource),
-                    detLaboRecommande = cols.getOrNull(idxDetLabo)
+                    groupe = cols.getOrNull(idxGroupe) ?: "",
+                    csi = cols[idxForceIdx4].toFloat(),
+                    ei = cols[idxForceIdx5].toInt(),
+                    note = cols.getOrNull(idxNote)?.takeIf { it.isNotEmpty() },
+                    source = cols.getOrNull(idxSource)?.takeIf { it.isNotEmpty() },
+                    detLaboRecommande = cols.getOrNull(idxDetLabo) == "1"
                 )
             }
         }
@@ -201,7 +196,7 @@ class DatabaseSeeder {
 
         context.assets.open(SEED_VIGIECHIRO_REF_PATH).bufferedReader().use { reader ->
             val header = reader.readLine() ?: return 0
-            val headers = header.split(*charArrayOf()).map { it.trim() }
+            val headers = header.split(',').map { it.trim() }
 
             val idxCode = headers.indexOf("code_espece")
             val idxNom = headers.indexOf("nom_espece")
@@ -225,13 +220,13 @@ class DatabaseSeeder {
                 val saison = cols.getOrNull(idxSaison) ?: ""
 
                 entities += ReferentielVigieChiro(
+                    id = "$codeEspece-$saison",
                     codeEspece = codeEspece,
+                    nomEspece = nomEspece,
                     saison = saison,
-                    quantile25 = cols.getOrNull(idxQ25)?.toFloatOrNull() ?: 0f,
-                    quantile75 = cols.getOrNull(idxQ75)?.toFloatOrNull() ?: 0f,
-                    quantile98 = cols.getOrNull(idxQ98)?.toFloatOrNull() ?: 0f,
-                    nombreMax = 0,
-                    codeTadarida = null,
+                    quantile25 = cols.getOrNull(idxQ25)?.toIntOrNull() ?: 0,
+                    quantile75 = cols.getOrNull(idxQ75)?.toIntOrNull() ?: 0,
+                    quantile98 = cols.getOrNull(idxQ98)?.toIntOrNull() ?: 0,
                     confiance = cols.getOrNull(idxConf)
                 )
             }
@@ -255,7 +250,7 @@ class DatabaseSeeder {
         if (existing > 0) return 0
 
         val t0 = System.currentTimeMillis()
-        val entities = mutableListOf<VigiechiroReferentielRow>()
+        val entities = mutableListOf<VigiechiroReferentiel>()
 
         context.assets.open(SEED_VIGIECHIRO_REFERENTIEL_PATH).bufferedReader().use { reader ->
             val header = reader.readLine() ?: return 0
@@ -263,20 +258,20 @@ class DatabaseSeeder {
 
             val idxCode = headers.indexOf("code_espece")
             val idxSaison = headers.indexOf("saison")
-            val idxAfterSaison = headers.indexOf("")
+            val idxAfterSaison = headers.indexOf("cd_nom")
             val idxNomLatin = headers.indexOf("nom_latin")
             val idxNomFr = headers.indexOf("nom_francais")
             val idxMoyGlob = headers.indexOf("moy_global")
             val idxEtGlob = headers.indexOf("etyp_global")
             val idxMoyPres = headers.indexOf("moy_si_present")
             val idxEtPres = headers.indexOf("etyp_si_present")
-            val idxQ25 = headers.indexOf("")
-            val idxQ75 = headers.indexOf("")
-            val idxQ98 = headers.indexOf("")
+            val idxQ25 = headers.indexOf("q25")
+            val idxQ75 = headers.indexOf("q75")
+            val idxQ98 = headers.indexOf("q98")
             val idxNbOcc = headers.indexOf("nb_occurrences")
-            val idxNbSitesTot = headers.indexOf("")
-            val idxNbSitesPres = headers.indexOf("")
-            val idxFreq = headers.indexOf("")
+            val idxNbSitesTot = headers.indexOf("dm25")
+            val idxNbSitesPres = headers.indexOf("dm10")
+            val idxFreq = headers.indexOf("dm02")
             val idxConf = headers.indexOf("confiance")
 
             if (idxCode < 0 || idxSaison < 0 || idxQ25 < 0 || idxQ75 < 0 || idxQ98 < 0) {
@@ -292,23 +287,24 @@ class DatabaseSeeder {
                 val q75Str = cols.getOrNull(idxQ75)?.takeIf { it.isNotEmpty() }
                 val q98Str = cols.getOrNull(idxQ98)?.takeIf { it.isNotEmpty() }
 
-                entities += VigiechiroReferentielRow(
+                entities += VigiechiroReferentiel(
                     codeEspece = cols.getOrNull(idxCode) ?: "",
                     saison = cols.getOrNull(idxSaison) ?: "",
-                    nomLatin = cols.getOrNull(idxNomLatin),
-                    nomFrancais = cols.getOrNull(idxNomFr),
-                    moyGlobal = cols.getOrNull(idxMoyGlob)?.takeIf { it.isNotEmpty() }?.toFloatOrNull(),
-                    etypGlobal = cols.getOrNull(idxEtGlob)?.takeIf { it.isNotEmpty() }?.toFloatOrNull(),
-                    moySiPresent = cols.getOrNull(idxMoyPres)?.takeIf { it.isNotEmpty() }?.toFloatOrNull(),
-                    etypSiPresent = cols.getOrNull(idxEtPres)?.takeIf { it.isNotEmpty() }?.toFloatOrNull(),
-                    q25SiPresent = q25Str?.toFloatOrNull(),
-                    q75SiPresent = q75Str?.toFloatOrNull(),
-                    q98SiPresent = q98Str?.toFloatOrNull(),
-                    nbOccurrences = cols.getOrNull(idxNbOcc)?.takeIf { it.isNotEmpty() }?.toIntOrNull(),
-                    nbSitesTotal = cols.getOrNull(idxNbSitesTot)?.takeIf { it.isNotEmpty() }?.toIntOrNull(),
-                    nbSitesPresent = cols.getOrNull(idxNbSitesPres)?.takeIf { it.isNotEmpty() }?.toIntOrNull(),
-                    frequencePct = cols.getOrNull(idxFreq)?.takeIf { it.isNotEmpty() }?.toFloatOrNull(),
-                    confiance = cols.getOrNull(idxConf)
+                    cdNom = cols.getOrNull(idxAfterSaison)?.toIntOrNull(),
+                    nomLatin = cols.getOrNull(idxNomLatin) ?: "",
+                    nomFrancais = cols.getOrNull(idxNomFr) ?: "",
+                    moyGlobal = cols.getOrNull(idxMoyGlob)?.toDoubleOrNull() ?: 0.0,
+                    etypGlobal = cols.getOrNull(idxEtGlob)?.toDoubleOrNull() ?: 0.0,
+                    moySiPresent = cols.getOrNull(idxMoyPres)?.toDoubleOrNull() ?: 0.0,
+                    etypSiPresent = cols.getOrNull(idxEtPres)?.toDoubleOrNull() ?: 0.0,
+                    q25 = q25Str?.toIntOrNull() ?: 0,
+                    q75 = q75Str?.toIntOrNull() ?: 0,
+                    q98 = q98Str?.toIntOrNull() ?: 0,
+                    nbOccurrences = cols.getOrNull(idxNbOcc)?.toIntOrNull() ?: 0,
+                    dm25 = cols.getOrNull(idxNbSitesTot)?.toIntOrNull() ?: 0,
+                    dm10 = cols.getOrNull(idxNbSitesPres)?.toIntOrNull() ?: 0,
+                    dm02 = cols.getOrNull(idxFreq)?.toIntOrNull() ?: 0,
+                    confiance = cols.getOrNull(idxConf) ?: ""
                 )
             }
         }
@@ -317,7 +313,7 @@ class DatabaseSeeder {
         return entities.size
     }
 
-    private companion object {
+    companion object {
         const val SEED_SPECIES_FLAGS_PATH = "seed/bdc_species_flags.csv"
         const val SEED_SPECIES_STATUT_DETAIL_PATH = "seed/bdc_statuts_detail.csv"
         const val SEED_HABITAT_PATH = "seed/habref_corresp.csv"
@@ -327,11 +323,14 @@ class DatabaseSeeder {
 
         /** Découpe une ligne CSV et retire les espaces autour de chaque champ. */
         fun splitFields(line: String): List<String> =
-            line.split(*charArrayOf()).map { it.trim() }
+            line.split(',').map { it.trim() }
 
         /** Découpe une ligne CSV et retire les espaces autour de chaque colonne. */
         fun splitColumns(line: String): List<String> =
-            line.split(*charArrayOf()).map { it.trim() }
+            line.split(',').map { it.trim() }
+
+        /** Découpe une ligne CSV et retire les espaces autour de chaque champ. */
+        fun splitTrimmed(line: String): List<String> = line.splitTrimmed()
 
         private fun parseSpeciesStatutDetail(line: String): EspeceStatutDetail? {
             val cols = line.split(';', limit = 6)
@@ -341,13 +340,16 @@ class DatabaseSeeder {
             val cdNom = cols[1].trim().toIntOrNull() ?: return null
 
             return EspeceStatutDetail(
-                cdNomen = cdNomen,
-                cdNom = cdNom,
-                codeStatut = cols[2].trim(),
-                libelle = cols[3].trim(),
-                niveauLabel = cols[4].trim(),
-                niveau = cols[5].trim()
+                cdNom = cdNomen,
+                cdRef = cdNom,
+                cdTypeStatut = cols[2].trim(),
+                codeStatut = cols[3].trim(),
+                labelStatut = cols[4].trim(),
+                cdSig = cols[5].trim()
             )
         }
     }
 }
+
+/** Découpe une ligne CSV (virgules) et retire les espaces autour de chaque champ. */
+fun String.splitTrimmed(): List<String> = split(',').map { it.trim() }

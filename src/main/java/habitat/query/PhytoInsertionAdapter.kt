@@ -10,7 +10,7 @@ class PhytoInsertionAdapter(
     database: AppDatabase_Impl,
     val owner: RelevesPhytoDaoImpl,
     val kind: Int
-) : androidx.room.j_2(database, 1) {
+) : androidx.room.j_2<Any>(database, 1) {
     /**
      * Column order here must match the bind indexes in e(): 23 placeholders for kind 0 and 14 for
      * the species rows.

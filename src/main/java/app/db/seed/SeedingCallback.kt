@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.Log
 import androidx.room.v_2
 import app.seed.DatabaseSeeder
-import app.seed.SeedHabitatLoader
-import app.seed.SpeciesRefSeeder
+import app.seed.seedHabitatLoader
+import app.seed.seedSpeciesRef
 import com.jalvedex.app.data.local.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,17 +51,17 @@ class SeedingCallback(val context: Context) : v_2() {
       // The steps run one after another in this order. A throw in any step ends the coroutine and
       // skips the remaining steps, including the inserts below.
       withContext(Dispatchers.IO) {
-        SpeciesRefSeeder(db.especeRefDao(), appCtx).seedIfNeeded()
+        seedSpeciesRef(false, db.especeRefDao(), appCtx)
       }
       withContext(Dispatchers.IO) {
-        SeedHabitatLoader(db.habitatRefDao(), appCtx).seedIfNeeded()
+        seedHabitatLoader(false, db.habitatRefDao(), appCtx)
       }
-      DatabaseSeeder.habitatCorrespondances.seedHabitatCorrespondances(appCtx, db.habitatCorrespondanceDao())
-      DatabaseSeeder.speciesFlags.seedSpeciesFlags(appCtx, db.especeStatutDao())
-      DatabaseSeeder.speciesStatutDetails.seedSpeciesStatutDetails(appCtx, db.especeStatutDetailDao())
-      DatabaseSeeder.referentielVigieChiro.seedVigieChiroReferentiel(appCtx, db.referentielVigieChiroDao())
-      DatabaseSeeder.vigiechiroReferentiel.seedVigiechiroReferentiel(appCtx, db.vigiechiroReferentielDao())
-      DatabaseSeeder.ibmrTaxons.seedIbmrTaxons(appCtx, db.ibmrTaxonDao())
+      DatabaseSeeder().seedHabitatCorrespondances(appCtx, db.habitatCorrespondanceDao())
+      DatabaseSeeder().seedSpeciesFlags(appCtx, db.especeStatutDao())
+      DatabaseSeeder().seedSpeciesStatutDetails(appCtx, db.especeStatutDetailDao())
+      DatabaseSeeder().seedVigieChiroReferentiel(appCtx, db.referentielVigieChiroDao())
+      DatabaseSeeder().seedVigiechiroReferentiel(appCtx, db.vigiechiroReferentielDao())
+      DatabaseSeeder().seedIbmrTaxons(appCtx, db.ibmrTaxonDao())
 
       // Groupes taxonomiques et protocoles de base, insérés via INSERT OR IGNORE pour idempotence.
       val d = db.openHelper.writableDatabase
