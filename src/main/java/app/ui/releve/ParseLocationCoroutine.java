@@ -8,11 +8,11 @@ import H2.ResultKt;
 
 import M.MutableState;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import Q4.Continuation;
 
-import R4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S4.SuspendLambda;
 
@@ -39,7 +39,7 @@ public final class ParseLocationCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ParseLocationCoroutine(this.$address, this.$locationAddress$delegate, this.$latitude$delegate, this.$longitude$delegate, continuation);
     }
 
