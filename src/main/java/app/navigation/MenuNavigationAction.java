@@ -33,22 +33,22 @@ public final class MenuNavigationAction implements Function0 {
                 $navigator.navigate("feedback", null, null);
                 return Unit.INSTANCE;
             case 6: {
-                NavOptionsHandler options = new NavOptionsHandler(17);
+                NavRouteActions options = new NavRouteActions(17);
                 $navigator.navigate("home", options);
                 return Unit.INSTANCE;
             }
             case 8: {
-                NavOptionsHandler options = new NavOptionsHandler(19);
+                NavRouteActions options = new NavRouteActions(19);
                 $navigator.navigate("home", options);
                 return Unit.INSTANCE;
             }
             case 11: {
-                NavOptionsHandler options = new NavOptionsHandler(21);
+                NavRouteActions options = new NavRouteActions(21);
                 $navigator.navigate("home", options);
                 return Unit.INSTANCE;
             }
             case 12: {
-                NavOptionsHandler options = new NavOptionsHandler(23);
+                NavRouteActions options = new NavRouteActions(23);
                 $navigator.navigate("home", options);
                 return Unit.INSTANCE;
             }

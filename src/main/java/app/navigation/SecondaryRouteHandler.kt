@@ -15,7 +15,7 @@ internal class SecondaryRouteHandler(
         when (kind) {
             0 -> navigator.navigate("aires/$value/mesure/edit?mesureId=$contextId")
             1 -> navigator.navigate("releves-herpeto/$value/suivi-plaques?siteId=$contextId")
-            else -> navigator.navigate("sessions/${value}/contacts", NavigationAction(contextId, 1))
+            else -> navigator.navigate("sessions/${value}/contacts", SessionAcoustiqueNavigationAction(contextId))
         }
     }
 }
