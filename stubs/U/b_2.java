@@ -12,7 +12,7 @@ public final class b_2 {
         Object v = c.rememberedValue();
         a_2 lambda;
         if (v == Composer.Companion.getEmpty()) {
-            lambda = new app.lambda.ComposableLambda(block, true, key);   // the one class every lambda alias is a supertype of
+            lambda = new composable.ComposableBlock(block, true, key);   // the one class every lambda alias is a supertype of
             c.updateRememberedValue(lambda);
         } else {
             lambda = (a_2) v;

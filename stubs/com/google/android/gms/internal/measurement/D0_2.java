@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline holder (not a GMS class): t = the outlined "set composite key hash" block of node emission; j/r/d = string and hashCode outlines; a = Float.VectorConverter.
+// Stand-in for an R8 outline holder (not a GMS class): t = the outlined "set composite key hash" block of node emission; f = KeyboardOptions + startReplaceGroup; j/r/d = string and hashCode outlines; a = Float.VectorConverter.
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.animation.core.AnimationVector1D;
@@ -22,6 +22,14 @@ public final class D0_2 {
         androidx.compose.runtime.Composer c = BridgeComposer.unwrap(composer);
         c.updateRememberedValue(hash);
         c.apply(applied, (Function2) setter);
+    }
+
+    /** KeyboardOptions(keyboardType, imeAction, defaults mask) then startReplaceGroup(key): the call sites build the
+     *  options this way inline and close the group with q(false) after it */
+    public static B.i0_2 f(int keyboardType, int imeAction, int defaults, Object composer, int key) {
+        B.i0_2 options = new B.i0_2(keyboardType, imeAction, defaults);
+        BridgeComposer.wrap(composer).V(key);
+        return options;
     }
 
     /** string-concat outline: prefix + value */
