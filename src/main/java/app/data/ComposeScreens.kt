@@ -15,7 +15,7 @@ import M.f0_2
 import R2.q0_2
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.h0_2
 import com.google.android.gms.internal.measurement.D0_2
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -379,7 +379,7 @@ abstract class ComposeScreens {
             if ((dirty and 0x93) == 146 && composer.C()) {
                 composer.P()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 // The coroutine scope is made once and kept in its slot, so every callback built
                 // below shares one scope across recompositions.
                 val cachedScope = composer.L()
@@ -831,7 +831,7 @@ abstract class ComposeScreens {
             if ((0x92493 and dirty) == 599186 && composer.C()) {
                 composer.P()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 val cachedScope = composer.L()
                 val empty: X_2 = M.l_2.a
                 val coroutineScope =
@@ -1403,7 +1403,7 @@ abstract class ComposeScreens {
                 val empty: X_2 = M.l_2.a
                 val coroutineScope =
                     ((if (cachedScope === empty) q0_2.d(M.d.B(composer), composer) else cachedScope) as M.z_2).m
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 composer.V(-1829205167)
                 var slot: Any? = composer.L()
                 val policy = X_2.s

@@ -25,7 +25,7 @@ public abstract class ViewModelStoreProvider {
         if (autochthonyData == null) {
             // Each branch passes its own constant to V; both then reach the same q(false) call.
             composerImpl.V(1260197609);
-            autochthonyData = V_2.g((View) composerImpl.l(AndroidCompositionLocals_androidKt.f));
+            autochthonyData = V_2.g((View) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composerImpl.V(1260196493);
         }

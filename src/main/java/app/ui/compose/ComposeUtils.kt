@@ -29,7 +29,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.jalvedex.app.data.local.db.dao.ReleveHerpetoDao
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import components.DialogConfirmContent
@@ -1163,7 +1163,7 @@ abstract class ComposeUtils {
                 val empty = M.l_2.a
                 val coroutineScope =
                     ((if (cachedScope === empty) q0_2.d(M.d.B(comp), comp) else cachedScope) as M.z_2).m
-                val context = comp.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = comp.l(LocalContext) as Context
                 val isNew = stationId == null
                 comp.V(-141586438)
                 val stationIdChanged = (dirty and 0x70) == 32
@@ -1436,7 +1436,7 @@ abstract class ComposeUtils {
             if ((dirty and 0x13) == 18 && comp.C()) {
                 comp.P()
             } else {
-                val context = comp.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = comp.l(LocalContext) as Context
                 val cachedScope = comp.L()
                 val empty = M.l_2.a
                 val coroutineScope =
