@@ -33,6 +33,9 @@ public abstract class j_2<T> extends E_2 {
     /** insert(entity) */
     public final void h(T entity) { insertion.insert(entity); }
 
+    /** insert(entity), the name the adapters' own callers use */
+    public final void insert(T entity) { insertion.insert(entity); }
+
     /** insert(entities) */
     public final void g(Iterable<? extends T> entities) { insertion.insert(entities); }
 

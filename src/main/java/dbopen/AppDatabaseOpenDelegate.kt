@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.jalvedex.app.data.local.db.AppDatabase_Impl
+
 
 /**
  * The schema of AppDatabase at version 33: the tables as the DAOs' insert adapters write them
@@ -13,7 +13,7 @@ import com.jalvedex.app.data.local.db.AppDatabase_Impl
  * migrations. RoomDatabase keeps the open connection and the callbacks in protected fields, which
  * this delegate reaches by reflection, as Room's generated inner class reaches them directly.
  */
-class AppDatabaseOpenDelegate(private val database: AppDatabase_Impl) : RoomOpenHelper.Delegate(33) {
+class AppDatabaseOpenDelegate(private val database: RoomDatabase) : RoomOpenHelper.Delegate(33) {
   override fun createAllTables(db: SupportSQLiteDatabase) {
     for (statement in CREATE_STATEMENTS) db.execSQL(statement)
     for (statement in FTS_TRIGGERS) db.execSQL(statement)

@@ -38,6 +38,7 @@ class EspecesFavoritesDaoImpl(
    * compare in SQL.
    */
   private val __converters: Converters = Converters()
+  @JvmField val converters: Converters = __converters
 
   /**
    * Used by insert and insertAll. When a new row clashes with a stored row on a unique key, the
@@ -70,110 +71,16 @@ class EspecesFavoritesDaoImpl(
     this.__db = __db
     // The bind indices below must follow the column list of the INSERT one for one. Adding or
     // reordering a column means changing the SQL and both bind methods together.
-    this.__insertAdapterOfEspeceFavorite = object : EntityInsertionAdapter<EspeceFavorite>(__db) {
-      // The 11 placeholders must match the 11 columns named above. A mismatch makes bind fail or
-      // put values into the wrong columns.
-      protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `especes_favorites` (`id`,`cd_nom`,`site_id`,`site_id_resolved`,`display_name`,`lb_nom`,`groupe_jalvedex`,`created_at`,`updated_at`,`sync_status`,`deleted_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
-
-      protected override fun bind(statement: SupportSQLiteStatement, entity: EspeceFavorite) {
-        statement.bindString(1, entity.id)
-        // cd_nom is stored as an INTEGER widened from Int. Reads narrow it back with toInt(), so
-        // only values inside the Int range round-trip unchanged.
-        statement.bindLong(2, entity.cdNom.toLong())
-        val _tmpSiteId: String? = entity.siteId
-        if (_tmpSiteId == null) {
-          statement.bindNull(3)
-        } else {
-          statement.bindString(3, _tmpSiteId)
-        }
-        statement.bindString(4, entity.siteIdResolved)
-        statement.bindString(5, entity.displayName)
-        statement.bindString(6, entity.lbNom)
-        val _tmpGroupeJalvedex: String? = entity.groupeJalvedex
-        if (_tmpGroupeJalvedex == null) {
-          statement.bindNull(7)
-        } else {
-          statement.bindString(7, _tmpGroupeJalvedex)
-        }
-        // A null from the converter is written as SQL NULL. The read methods in this class reject
-        // a NULL created_at or updated_at, so such a row breaks every Flow that selects it.
-        val _tmp: String? = __converters.instantToString(entity.createdAt)
-        if (_tmp == null) {
-          statement.bindNull(8)
-        } else {
-          statement.bindString(8, _tmp)
-        }
-        val _tmp_1: String? = __converters.instantToString(entity.updatedAt)
-        if (_tmp_1 == null) {
-          statement.bindNull(9)
-        } else {
-          statement.bindString(9, _tmp_1)
-        }
-        // sync_status is written exactly as given. No value is checked or defaulted here.
-        statement.bindString(10, entity.syncStatus)
-        val _tmp_2: String? = __converters.instantToString(entity.deletedAt)
-        if (_tmp_2 == null) {
-          statement.bindNull(11)
-        } else {
-          statement.bindString(11, _tmp_2)
-        }
-      }
-    }
+    this.__insertAdapterOfEspeceFavorite = EspeceFavoriteInsertAdapter(__db, this, 0)
     // Keeps an already stored favorite instead of replacing it
-    this.__insertIgnoreAdapterOfEspeceFavorite = object : EntityInsertionAdapter<EspeceFavorite>(__db) {
-      // The column list and order are the same as the replace adapter, so the two bind bodies have
-      // to stay identical.
-      protected override fun createQuery(): String =
-          "INSERT OR IGNORE INTO `especes_favorites` (`id`,`cd_nom`,`site_id`,`site_id_resolved`,`display_name`,`lb_nom`,`groupe_jalvedex`,`created_at`,`updated_at`,`sync_status`,`deleted_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
-
-      protected override fun bind(statement: SupportSQLiteStatement, entity: EspeceFavorite) {
-        statement.bindString(1, entity.id)
-        statement.bindLong(2, entity.cdNom.toLong())
-        val _tmpSiteId: String? = entity.siteId
-        if (_tmpSiteId == null) {
-          statement.bindNull(3)
-        } else {
-          statement.bindString(3, _tmpSiteId)
-        }
-        statement.bindString(4, entity.siteIdResolved)
-        statement.bindString(5, entity.displayName)
-        statement.bindString(6, entity.lbNom)
-        val _tmpGroupeJalvedex: String? = entity.groupeJalvedex
-        if (_tmpGroupeJalvedex == null) {
-          statement.bindNull(7)
-        } else {
-          statement.bindString(7, _tmpGroupeJalvedex)
-        }
-        val _tmp: String? = __converters.instantToString(entity.createdAt)
-        if (_tmp == null) {
-          statement.bindNull(8)
-        } else {
-          statement.bindString(8, _tmp)
-        }
-        val _tmp_1: String? = __converters.instantToString(entity.updatedAt)
-        if (_tmp_1 == null) {
-          statement.bindNull(9)
-        } else {
-          statement.bindString(9, _tmp_1)
-        }
-        statement.bindString(10, entity.syncStatus)
-        val _tmp_2: String? = __converters.instantToString(entity.deletedAt)
-        if (_tmp_2 == null) {
-          statement.bindNull(11)
-        } else {
-          statement.bindString(11, _tmp_2)
-        }
-      }
-    }
-    // Matches on id alone. A favorite with the same cd_nom and site but another id is left in
-    // place.
+    this.__insertIgnoreAdapterOfEspeceFavorite = EspeceFavoriteInsertAdapter(__db, this, 1)
+    // Matches on the key, cd_nom and site_id_resolved.
     this.__deleteAdapterOfEspeceFavorite = object : EntityDeletionOrUpdateAdapter<EspeceFavorite>(__db) {
       protected override fun createQuery(): String =
-          "DELETE FROM `especes_favorites` WHERE `id` = ?"
+          "DELETE FROM `especes_favorites` WHERE `cd_nom` = ? AND `site_id_resolved` = ?"
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: EspeceFavorite) {
-        statement.bindString(1, entity.id)
+        statement.bindLong(1, entity.cdNom.toLong()); statement.bindString(2, entity.siteIdResolved)
       }
     }
     this.__preparedStmtOfDeleteByCdNomAndSite = object : SharedSQLiteStatement(__db) {

@@ -10,7 +10,7 @@ import calls.DaoListCall
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.HabitatRefDao
 import com.jalvedex.app.data.local.db.dao.TypologieCount
-import com.jalvedex.app.data.local.entity.ReferentielHabitat
+import com.jalvedex.app.data.local.entity.HabitatRef as ReferentielHabitat
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -19,6 +19,7 @@ class MesureEspeceDerogeeDaoImpl(
     val __db: AppDatabase_Impl,
 ) : MesureEspeceDerogeeDao {
     val __converters: Converters = Converters()
+    @JvmField val converters: Converters = __converters
 
     val __insertAdapterOfMesureEspeceDerogee: DaoInsertAdapter = DaoInsertAdapter(__db, this, 4)
 

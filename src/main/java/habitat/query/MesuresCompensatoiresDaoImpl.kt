@@ -28,6 +28,7 @@ public class MesuresCompensatoiresDaoImpl(
      * adapters.
      */
     public val __converters: Converters = Converters()
+    @JvmField val converters: Converters = __converters
 
     public val __preparedStmtOfSoftDelete: SharedStatement
 

@@ -20,6 +20,7 @@ class ObservationHerpetoDaoImpl(
     private val __db: AppDatabase_Impl,
 ) : ObservationHerpetoDao {
     private val __converters: Converters = Converters()
+    @JvmField val converters: Converters = __converters
 
     private val __insertAdapterOfObservationHerpeto: ObservationInsertAdapter = ObservationInsertAdapter(__db, this, 7)
 

@@ -31,6 +31,8 @@ public class ProjetsDaoImpl(
 
   public val __converters: Converters = Converters()
 
+  @JvmField val converters: Converters = __converters
+
   public val __upsertAdapterOfProjet: androidx.room.k_2<Projet>
   init {
     this.__db = __db

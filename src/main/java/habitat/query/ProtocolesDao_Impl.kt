@@ -4,8 +4,8 @@ import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import cursorutil.CursorUtil
+import dbutil.DbUtil as DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.ProtocolesDao

@@ -19,6 +19,7 @@ public class ReleveHerpetoDaoImpl(
   private val __db: AppDatabase_Impl,
 ) : ReleveHerpetoDao {
   private val __converters: Converters = Converters()
+  @JvmField val converters: Converters = __converters
 
   private val __insertAdapterOfReleveHerpeto: DaoInsertAdapter<ReleveHerpeto> = `DaoInsertAdapter`(__db,
       this, 13)

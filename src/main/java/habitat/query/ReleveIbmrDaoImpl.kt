@@ -34,6 +34,7 @@ class ReleveIbmrDaoImpl(
    * checks work on that text.
    */
   private val __converters: Converters = Converters()
+  @JvmField val converters: Converters = __converters
 
   private val __insertAdapterOfReleveIBMR: EntityInsertionAdapter<ReleveIBMR>
 

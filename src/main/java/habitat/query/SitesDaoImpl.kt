@@ -31,6 +31,8 @@ public class SitesDaoImpl(
 
   public val __converters: Converters = Converters()
 
+  @JvmField val converters: Converters = __converters
+
   public val __upsertAdapterOfSite: androidx.room.k_2<Site>
   init {
     this.__db = __db

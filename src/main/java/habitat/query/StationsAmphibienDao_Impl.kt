@@ -4,8 +4,8 @@ import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import cursorutil.CursorUtil
+import dbutil.DbUtil as DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.jalvedex.app.data.local.converter.Converters
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
@@ -23,6 +23,7 @@ public class StationsAmphibienDao_Impl(
   __db: AppDatabase_Impl,
 ) : StationsAmphibienDao {
   private val __converters: Converters = Converters()
+  @JvmField val converters: Converters = __converters
 
   private val __db: AppDatabase_Impl
 

@@ -33,7 +33,7 @@ interface TraceGpsDao {
      * Sets heure_fin and updated_at together with the new statut.
      */
     @Query("UPDATE traces_gps SET statut = :statut, heure_fin = :heureFin, updated_at = :updatedAt WHERE id = :id")
-    suspend fun updateStatut(id: String, statut: String, heureFin: Instant, updatedAt: Instant)
+    suspend fun updateStatut(id: String, statut: String, heureFin: Instant?, updatedAt: Instant)
 
     @Query("""
         UPDATE traces_gps 
@@ -48,7 +48,7 @@ interface TraceGpsDao {
      * and statut and heure_fin are left untouched.
      */
     suspend fun updateTrace(
-        id: String, geometrie: String?, pointsBruts: String, nbPoints: Int,
+        id: String, geometrie: String?, pointsBruts: String?, nbPoints: Int,
         distanceM: Double, dureeSecondes: Int, vitesseMoyKmh: Double,
         updatedAt: Instant
     )
