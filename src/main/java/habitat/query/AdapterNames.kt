@@ -14,3 +14,21 @@ typealias InsertAdapter = EspeceInsertionAdapter
 typealias IndexedInsertAdapter = EspeceInsertionAdapter
 typealias SimpleInsertAdapter = EspeceInsertionAdapter
 typealias SharedInsertAdapter = EspeceInsertionAdapter
+
+// The shared statements likewise, by the table their kinds write.
+typealias SharedStatement = MutationStatement
+typealias IndexedSharedStatement = MutationStatement
+typealias DaoStatement = MutationStatement
+typealias DaoSharedStatement = MutationStatement
+typealias DbStatement = MutationStatement
+typealias SessionUpdateStatutStatement = SyncStatement
+typealias DbUpdateStatement = SyncStatement
+typealias ZoneHumideStatement = SqlStatement
+
+// The row readers under the names their DAOs give them.
+typealias HabitatCorrespondanceQuery = HabitatQueryCallable
+typealias HabitatsNaturelsQueryCallable = HabitatQueryCallable3
+typealias MesureCompensatoireQuery = MesureCompensatoireCallable
+typealias VigiechiroQueryCallable = VigiechiroReferentielLoader
+typealias StationPhotoQuery = StationZenvizaPhotoQuery
+typealias ReleveQueryCallable2 = ReleveHerpetoQueryCallable

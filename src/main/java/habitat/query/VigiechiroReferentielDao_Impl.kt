@@ -25,7 +25,7 @@ public class VigiechiroReferentielDao_Impl(
   init {
     this.__db = __db
     this.__insertAdapterOfVigiechiroReferentiel = SharedInsertAdapter(__db, false, 9)
-    this.__statementOfVigiechiroReferentiel = SharedStatement(__db, 0)
+    this.__statementOfVigiechiroReferentiel = SqlStatement(__db, 0)
   }
 
   /**
