@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.Flow
   "DEPRECATION",
 )
 public class MaterielDaoImpl(
-  private val __db: AppDatabase_Impl,
+  @JvmField val __db: AppDatabase_Impl,
 ) : MaterielDao {
-  private val __insertAdapterOfMateriel: SharedInsertAdapter = `SharedInsertAdapter`(__db,
+  @JvmField val __insertAdapterOfMateriel: SharedInsertAdapter = `SharedInsertAdapter`(__db,
       false, 6)
 
-  private val __deleteAdapterOfMateriel: MutationStatement = `MutationStatement`(__db, 12)
+  @JvmField val __deleteAdapterOfMateriel: MutationStatement = `MutationStatement`(__db, 12)
 
   /**
    * The second argument true runs the callable inside a write transaction.

@@ -1,0 +1,125 @@
+package app.data.local
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import com.jalvedex.app.data.local.converter.Converters
+import habitat.query.EspeceStatutDaoImpl
+import habitat.query.MaterielDaoImpl
+import habitat.query.ProjetsDaoImpl
+import habitat.query.RelevesZenvizaPhotoDaoImpl
+import habitat.query.SitesDaoImpl
+import habitat.query.StationZenvizaPhotoDaoImpl
+import java.time.Instant
+import java.util.concurrent.Callable
+
+/** Runs one shared UPDATE/DELETE in a transaction, binding [bind] first; the statement is always released. */
+private fun runShared(db: RoomDatabase, shared: SharedSQLiteStatement, bind: androidx.sqlite.db.SupportSQLiteStatement.() -> Unit) {
+  val _stmt = shared.acquire()
+  try {
+    _stmt.bind()
+    db.beginTransaction()
+    try {
+      _stmt.executeUpdateDelete()
+      db.setTransactionSuccessful()
+    } finally {
+      db.endTransaction()
+    }
+  } finally {
+    shared.release(_stmt)
+  }
+}
+
+/**
+ * Soft delete of one row by id: deleted_at and updated_at take [instant], sync_status becomes
+ * MODIFIED. [kind] selects the DAO: 6 projets, 8 releves_zenviza_photo, 11 sites, any other
+ * stations_zenviza_photo.
+ */
+class SoftDeleteCallable(
+  private val kind: Int,
+  private val dao: Any,
+  private val instant: Instant,
+  private val id: String,
+) : Callable<Unit> {
+  override fun call() {
+    val db: RoomDatabase
+    val shared: SharedSQLiteStatement
+    val converters: Converters
+    when (kind) {
+      6 -> (dao as ProjetsDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfProjet; converters = it.converters }
+      8 -> (dao as RelevesZenvizaPhotoDaoImpl).let { db = it.db; shared = it.sessionUpdateStatement; converters = it.converters }
+      11 -> (dao as SitesDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfSite; converters = it.converters }
+      else -> (dao as StationZenvizaPhotoDaoImpl).let { db = it.database; shared = it.deleteAdapter; converters = it.converters }
+    }
+    val now = converters.instantToString(instant)
+    runShared(db, shared) {
+      if (now == null) bindNull(1) else bindString(1, now)
+      if (now == null) bindNull(2) else bindString(2, now)
+      bindString(3, id)
+    }
+  }
+}
+
+/** Upsert of one entity in a transaction. [kind] selects the DAO: 2 projets, any other sites. */
+class UpsertCallable(
+  private val dao: Any,
+  private val kind: Int,
+  private val entity: Any,
+) : Callable<Unit> {
+  override fun call() {
+    when (kind) {
+      2 -> (dao as ProjetsDaoImpl).let { d -> d.__db.runInTransaction { d.__upsertAdapterOfProjet.h(entity as com.jalvedex.app.data.local.entity.Projet) } }
+      else -> (dao as SitesDaoImpl).let { d -> d.__db.runInTransaction { d.__upsertAdapterOfSite.h(entity as com.jalvedex.app.data.local.entity.Site) } }
+    }
+  }
+}
+
+/** Empties a reference table. [kind] selects the DAO: 3 bdc_statuts_especes, any other materiels. */
+class DeleteAllCallable(
+  private val kind: Int,
+  private val dao: Any,
+) : Callable<Unit> {
+  override fun call() {
+    when (kind) {
+      3 -> (dao as EspeceStatutDaoImpl).let { runShared(it.database, it.countAdapter) {} }
+      else -> (dao as MaterielDaoImpl).let { runShared(it.__db, it.__deleteAdapterOfMateriel) {} }
+    }
+  }
+}
+
+/** Inserts a batch of rows in one transaction. [kind] 21: materiels; the Boolean is R8's marker. */
+class DeleteWithLinksCallable(
+  @Suppress("UNUSED_PARAMETER") kind: Int,
+  private val dao: Any,
+  private val items: List<*>,
+  @Suppress("UNUSED_PARAMETER") marker: Boolean,
+) : Callable<Unit> {
+  override fun call() {
+    val d = dao as MaterielDaoImpl
+    d.__db.runInTransaction { d.__insertAdapterOfMateriel.g(items) }
+  }
+}
+
+/**
+ * One-column updates of photos by id. [kind] 3: soft delete (deleted_at and updated_at take the
+ * instant); any other kind: sync_status takes the string.
+ */
+class DaoUpdateCallable(
+  private val kind: Int,
+  private val dao: Any,
+  private val value: Any,
+  private val id: String,
+) : Callable<Unit> {
+  override fun call() {
+    val d = dao as habitat.query.PhotosDaoImpl
+    if (kind == 3) {
+      val now = d.converters.instantToString(value as Instant)
+      runShared(d.database, d.syncStatusUpdater) {
+        if (now == null) bindNull(1) else bindString(1, now)
+        if (now == null) bindNull(2) else bindString(2, now)
+        bindString(3, id)
+      }
+    } else {
+      runShared(d.database, d.metadataUpdater) { bindString(1, value as String); bindString(2, id) }
+    }
+  }
+}
