@@ -6,7 +6,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
+@Suppress("UNCHECKED_CAST")
 object QueryExecutor {
-  @JvmStatic suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
-    CoroutinesRoom.execute(db, false, signal, callable)
+  @JvmStatic suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): R =
+    CoroutinesRoom.execute(db, false, signal, callable) as R
 }

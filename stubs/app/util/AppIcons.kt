@@ -6,10 +6,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
+@Suppress("UNCHECKED_CAST")
 object AppIcons {
-  @JvmStatic suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
-    CoroutinesRoom.execute(db, false, signal, callable)
+  @JvmStatic suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): R =
+    CoroutinesRoom.execute(db, false, signal, callable) as R
 
-  @JvmStatic suspend fun <R> runQuery(db: RoomDatabase, maybeCoroutine: CancellationSignal?, callable: Callable<R>): R =
-    CoroutinesRoom.execute(db, false, maybeCoroutine, callable)
+  @JvmStatic suspend fun <R> runQuery(db: RoomDatabase, maybeCoroutine: CancellationSignal?, callable: Callable<*>): R =
+    CoroutinesRoom.execute(db, false, maybeCoroutine, callable) as R
 }

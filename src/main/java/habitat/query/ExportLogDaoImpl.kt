@@ -28,7 +28,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
         // Latest export for the site by date_export; null when the site has none.
         val query = QueryFactory.acquire(1, "SELECT * FROM exports_log WHERE site_id = ? ORDER BY date_export DESC LIMIT 1")
         val signal = QueryArgBinder.bindWithSignal(query, 1, siteId)
-        return AppIcons.execute(db, signal, ExportLogQueryTask(this, query, 4)) as ExportLog?
+        return AppIcons.execute(db, signal, ExportLogQueryTask(this, query.real, 4)) as ExportLog?
     }
 
     override suspend fun insert(log: ExportLog) {
@@ -49,7 +49,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
      * No argument to bind; re-emits on exports_log changes, newest first.
      */
     override fun getAll(): Flow<List<ExportLog>> = flow(androidx.room.f_2(
-        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire(0, "SELECT * FROM exports_log ORDER BY date_export DESC"), 1), null
+        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(0, "SELECT * FROM exports_log ORDER BY date_export DESC"), 1), null
     ))
 
     override suspend fun getObservationIdsDejaExportees(siteId: String): List<String> {
@@ -59,11 +59,11 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
         // or sessions are excluded.
         val query = QueryFactory.acquire(1, "\n        SELECT DISTINCT o.id FROM observations o\n        INNER JOIN sessions s ON o.session_id = s.id\n        INNER JOIN exports_log el ON el.site_id = s.site_id\n        WHERE s.site_id = ?\n          AND o.deleted_at IS NULL AND s.deleted_at IS NULL\n          AND o.created_at <= el.date_export\n          AND (el.filtre_date_debut IS NULL OR s.date_debut >= el.filtre_date_debut)\n          AND (el.filtre_date_fin IS NULL OR s.date_debut <= el.filtre_date_fin)\n    ")
         val signal = QueryArgBinder.bindWithSignal(query, 1, siteId)
-        return AppIcons.execute(db, signal, ExportLogQueryTask(this, query, 5)) as List<String>
+        return AppIcons.execute(db, signal, ExportLogQueryTask(this, query.real, 5)) as List<String>
     }
 
     override fun getByProjet(projetId: String): Flow<List<ExportLog>> = flow(androidx.room.f_2(
-        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM exports_log WHERE projet_id = ? ORDER BY date_export DESC").apply {
+        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM exports_log WHERE projet_id = ? ORDER BY date_export DESC").apply {
             bindString(1, projetId)
         }, 2), null
     ))
@@ -72,11 +72,11 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
         val query = QueryFactory.acquire(0, "SELECT COUNT(*) FROM exports_log")
         // With nothing to bind, a fresh cancellation signal is created directly.
         val signal = CancellationSignal()
-        return AppIcons.execute(db, signal, ExportLogQueryTask(this, query, 0)) as Int
+        return AppIcons.execute(db, signal, ExportLogQueryTask(this, query.real, 0)) as Int
     }
 
     override fun getBySite(siteId: String): Flow<List<ExportLog>> = flow(androidx.room.f_2(
-        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM exports_log WHERE site_id = ? ORDER BY date_export DESC").apply {
+        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM exports_log WHERE site_id = ? ORDER BY date_export DESC").apply {
             bindString(1, siteId)
         }, 3), null
     ))

@@ -51,7 +51,7 @@ public class HabitatCorrespondanceDaoImpl(
             "\n        SELECT c.*, h.lb_code, h.lb_hab_fr, h.cd_typo\n        FROM habref_correspondances c\n        INNER JOIN referentiel_habitats h ON h.cd_hab = c.cd_hab_sortie\n        WHERE c.cd_hab_entre = ? AND c.cd_type_relation IN (1, 2, 3)\n        ORDER BY c.cd_typo_sortie\n    "
         val _statement = QueryFactory.acquire(1, _sql)
         val _cancellationSignal = QueryArgBinder.bindLong(_statement, 1, cdHabEntre)
-        val _callable = HabitatCorrespondanceQuery(this, _statement, 1)
+        val _callable = HabitatCorrespondanceQuery(this, _statement.real, 1)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 
@@ -65,7 +65,7 @@ public class HabitatCorrespondanceDaoImpl(
             "\n        SELECT c.*, h.lb_code, h.lb_hab_fr, h.cd_typo\n        FROM habref_correspondances c\n        INNER JOIN referentiel_habitats h ON h.cd_hab = c.cd_hab_sortie\n        WHERE c.cd_hab_entre = ?\n        ORDER BY c.cd_typo_sortie, c.cd_type_relation\n    "
         val _statement = QueryFactory.acquire(1, _sql)
         val _cancellationSignal = QueryArgBinder.bindLong(_statement, 1, cdHabEntre)
-        val _callable = HabitatCorrespondanceQuery(this, _statement, 4)
+        val _callable = HabitatCorrespondanceQuery(this, _statement.real, 4)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 
@@ -79,7 +79,7 @@ public class HabitatCorrespondanceDaoImpl(
             "\n        SELECT c.* FROM habref_correspondances c\n        WHERE c.cd_hab_entre = ?\n        ORDER BY c.cd_typo_sortie, c.cd_type_relation\n    "
         val _statement = QueryFactory.acquire(1, _sql)
         val _cancellationSignal = QueryArgBinder.bindLong(_statement, 1, cdHabEntre)
-        val _callable = HabitatCorrespondanceQuery(this, _statement, 2)
+        val _callable = HabitatCorrespondanceQuery(this, _statement.real, 2)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 
@@ -94,7 +94,7 @@ public class HabitatCorrespondanceDaoImpl(
         val _statement = QueryFactory.acquire(2, _sql)
         _statement.bindLong(1, cdHabEntre.toLong())
         val _cancellationSignal = QueryArgBinder.bindString(_statement, 2, cdTypoSortie)
-        val _callable = HabitatCorrespondanceQuery(this, _statement, 3)
+        val _callable = HabitatCorrespondanceQuery(this, _statement.real, 3)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 
@@ -105,7 +105,7 @@ public class HabitatCorrespondanceDaoImpl(
         val _sql: String = "SELECT COUNT(*) FROM habref_correspondances"
         val _statement = QueryFactory.acquire(0, _sql)
         val _cancellationSignal = CancellationSignal()
-        val _callable = HabitatCorrespondanceQuery(this, _statement, 0)
+        val _callable = HabitatCorrespondanceQuery(this, _statement.real, 0)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 
@@ -119,7 +119,7 @@ public class HabitatCorrespondanceDaoImpl(
             "\n        SELECT c.*, h.lb_code, h.lb_hab_fr, h.cd_typo\n        FROM habref_correspondances c\n        INNER JOIN referentiel_habitats h ON h.cd_hab = c.cd_hab_sortie\n        WHERE c.cd_hab_entre = ?\n          AND c.cd_typo_sortie = 'N2000'\n          AND c.cd_type_relation IN (1, 2, 3)\n        LIMIT 5\n    "
         val _statement = QueryFactory.acquire(1, _sql)
         val _cancellationSignal = QueryArgBinder.bindLong(_statement, 1, cdHabEntre)
-        val _callable = HabitatCorrespondanceQuery(this, _statement, 5)
+        val _callable = HabitatCorrespondanceQuery(this, _statement.real, 5)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 

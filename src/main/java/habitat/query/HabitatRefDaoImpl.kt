@@ -39,7 +39,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         ORDER BY count DESC
     """, 0)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 1)) as List<TypologieCount>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 1)) as List<TypologieCount>
     }
 
     /** Tous les habitats N2000 (`is_n2000 = 1`), triés par code N2000. */
@@ -49,7 +49,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         WHERE is_n2000 = 1 
         ORDER BY code_n2000, lb_code
     """, 0)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("referentiel_habitats"), HabitatRefQuery(this, query, 5)) as Flow<List<ReferentielHabitat>>
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("referentiel_habitats"), HabitatRefQuery(this, androidx.room.A_2(query), 5)) as Flow<List<ReferentielHabitat>>
     }
 
     /** Tous les habitats prioritaires N2000 (`is_prioritaire = 1`). */
@@ -59,7 +59,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         WHERE is_prioritaire = 1 
         ORDER BY code_n2000, lb_code
     """, 0)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("referentiel_habitats"), HabitatRefQuery(this, query, 6)) as Flow<List<ReferentielHabitat>>
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("referentiel_habitats"), HabitatRefQuery(this, androidx.room.A_2(query), 6)) as Flow<List<ReferentielHabitat>>
     }
 
     /** Tous les habitats Zones Humides (`is_zh = 1`). */
@@ -69,7 +69,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         WHERE is_zh = 1 
         ORDER BY lb_code
     """, 0)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("referentiel_habitats"), HabitatRefQuery(this, query, 7)) as Flow<List<ReferentielHabitat>>
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("referentiel_habitats"), HabitatRefQuery(this, androidx.room.A_2(query), 7)) as Flow<List<ReferentielHabitat>>
     }
 
     /** Fiche détail d'un habitat par `cd_hab` local. Retourne null si non en cache. */
@@ -77,7 +77,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM referentiel_habitats WHERE cd_hab = ?", 1)
         query.bindLong(1, cdHab.toLong())
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 8)) as ReferentielHabitat?
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 8)) as ReferentielHabitat?
     }
 
     /** Récupère une liste d'habitats locaux par `cd_hab`. */
@@ -93,7 +93,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
             index++
         }
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 9)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 9)) as List<ReferentielHabitat>
     }
 
     /** Fiche détail d'un habitat par CODE + TYPOLOGIE. */
@@ -102,7 +102,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         query.bindString(1, lbCode)
         query.bindString(2, cdTypo)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 10)) as ReferentielHabitat?
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 10)) as ReferentielHabitat?
     }
 
     /** Habitats d'une typologie donnée (toute profondeur). */
@@ -113,7 +113,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         ORDER BY lb_code
     """, 1)
         query.bindString(1, cdTypo)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("referentiel_habitats"), HabitatRefQuery(this, query, 11)) as Flow<List<ReferentielHabitat>>
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("referentiel_habitats"), HabitatRefQuery(this, androidx.room.A_2(query), 11)) as Flow<List<ReferentielHabitat>>
     }
 
     /** Enfants directs d'un habitat (arborescence). */
@@ -125,7 +125,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
     """, 1)
         query.bindLong(1, parentId.toLong())
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 12)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 12)) as List<ReferentielHabitat>
     }
 
     /** Habitats racine d'une typologie (niveau 1). */
@@ -137,7 +137,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
     """, 1)
         query.bindString(1, cdTypo)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 13)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 13)) as List<ReferentielHabitat>
     }
 
     // ── Compteurs ───────────────────────────────────────────────────────────
@@ -146,28 +146,28 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
     override suspend fun countAll(): Int {
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM referentiel_habitats", 0)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 0)) as Int
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 0)) as Int
     }
 
     /** Nombre d'habitats N2000 en cache. */
     override suspend fun countN2000(): Int {
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM referentiel_habitats WHERE is_n2000 = 1", 0)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 2)) as Int
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 2)) as Int
     }
 
     /** Nombre d'habitats prioritaires N2000 en cache. */
     override suspend fun countPrioritaires(): Int {
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM referentiel_habitats WHERE is_prioritaire = 1", 0)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 3)) as Int
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 3)) as Int
     }
 
     /** Nombre d'habitats Zones Humides en cache. */
     override suspend fun countZh(): Int {
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM referentiel_habitats WHERE is_zh = 1", 0)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, query, 4)) as Int
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(query), 4)) as Int
     }
 
     // ── Mutations ───────────────────────────────────────────────────────────
@@ -204,7 +204,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         statement.bindString(1, query)
         statement.bindLong(2, limit.toLong())
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, statement, 14)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(statement), 14)) as List<ReferentielHabitat>
     }
 
     /** Recherche FTS5 restreinte à une typologie. */
@@ -221,7 +221,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         statement.bindString(2, cdTypo)
         statement.bindLong(3, limit.toLong())
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, statement, 15)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(statement), 15)) as List<ReferentielHabitat>
     }
 
     /** Recherche FTS5 restreinte aux habitats N2000 uniquement (`is_n2000 = 1`). */
@@ -237,7 +237,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         statement.bindString(1, query)
         statement.bindLong(2, limit.toLong())
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, statement, 18)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(statement), 18)) as List<ReferentielHabitat>
     }
 
     /** Recherche FTS5 restreinte aux Zones Humides (`is_zh = 1`). */
@@ -253,7 +253,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         statement.bindString(1, query)
         statement.bindLong(2, limit.toLong())
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, statement, 19)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(statement), 19)) as List<ReferentielHabitat>
     }
 
     /** Recherche FTS5 avec filtre sur niveau minimum. */
@@ -270,7 +270,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         statement.bindLong(2, minLevel.toLong())
         statement.bindLong(3, limit.toLong())
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, statement, 17)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(statement), 17)) as List<ReferentielHabitat>
     }
 
     override suspend fun searchFtsByTypologieMinNiveau(query: String, cdTypo: String, minLevel: Int, limit: Int): List<ReferentielHabitat> {
@@ -288,7 +288,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
         statement.bindLong(3, minLevel.toLong())
         statement.bindLong(4, limit.toLong())
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, statement, 16)) as List<ReferentielHabitat>
+        return CoroutinesRoom.execute(__db, false, signal, HabitatRefQuery(this, androidx.room.A_2(statement), 16)) as List<ReferentielHabitat>
     }
 
     companion object

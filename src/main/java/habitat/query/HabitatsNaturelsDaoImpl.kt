@@ -51,7 +51,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
         val query = QueryFactory.acquire(1,
             "SELECT COUNT(*) FROM habitats_naturels WHERE site_id = ? AND deleted_at IS NULL")
         val signal: CancellationSignal = QueryArgBinder.bind(query, 1, siteId)
-        val callable = HabitatsNaturelsQueryCallable(this, query, 0)
+        val callable = HabitatsNaturelsQueryCallable(this, query.real, 0)
         return QueryExecutor.execute(db, signal, callable) as Int
     }
 
@@ -59,7 +59,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
         val query = QueryFactory.acquire(1,
             "SELECT COUNT(*) FROM habitats_naturels WHERE site_id = ? AND is_n2000 = 1 AND deleted_at IS NULL")
         val signal: CancellationSignal = QueryArgBinder.bind(query, 1, siteId)
-        val callable = HabitatsNaturelsQueryCallable(this, query, 1)
+        val callable = HabitatsNaturelsQueryCallable(this, query.real, 1)
         return QueryExecutor.execute(db, signal, callable) as Int
     }
 
@@ -70,7 +70,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
     override suspend fun getById(id: String): HabitatNaturel? {
         val query = QueryFactory.acquire(1, "SELECT * FROM habitats_naturels WHERE id = ?")
         val signal: CancellationSignal = QueryArgBinder.bind(query, 1, id)
-        val callable = HabitatsNaturelsQueryCallable(this, query, 2)
+        val callable = HabitatsNaturelsQueryCallable(this, query.real, 2)
         return QueryExecutor.execute(db, signal, callable) as HabitatNaturel?
     }
 
@@ -84,7 +84,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
         // Room re-runs the query and emits a fresh list whenever a write invalidates one of these
         // tables, so this array must name every table the SQL reads.
         val tables = arrayOf("habitats_naturels")
-        val callable = HabitatsNaturelsQueryCallable(this, query, 3)
+        val callable = HabitatsNaturelsQueryCallable(this, query.real, 3)
         return CoroutinesRoom.createFlow(db, false, tables, callable) as Flow<List<HabitatNaturel>>
     }
 
@@ -95,7 +95,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
         query.bindString(1, siteId)
         query.bindString(2, enjeu)
         val tables = arrayOf("habitats_naturels")
-        val callable = HabitatsNaturelsQueryCallable(this, query, 4)
+        val callable = HabitatsNaturelsQueryCallable(this, query.real, 4)
         return CoroutinesRoom.createFlow(db, false, tables, callable) as Flow<List<HabitatNaturel>>
     }
 
@@ -106,7 +106,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
         val query = QueryFactory.acquire(1,
             "SELECT * FROM habitats_naturels WHERE site_id = ? AND deleted_at IS NULL AND geometrie IS NOT NULL")
         val signal: CancellationSignal = QueryArgBinder.bind(query, 1, siteId)
-        val callable = HabitatsNaturelsQueryCallable(this, query, 5)
+        val callable = HabitatsNaturelsQueryCallable(this, query.real, 5)
         return QueryExecutor.execute(db, signal, callable) as List<HabitatNaturel>
     }
 
@@ -126,7 +126,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
         val query = QueryFactory.acquire(1,
             "SELECT COALESCE(SUM(surface_m2), 0.0) FROM habitats_naturels WHERE site_id = ? AND deleted_at IS NULL")
         val signal: CancellationSignal = QueryArgBinder.bind(query, 1, siteId)
-        val callable = HabitatsNaturelsQueryCallable(this, query, 6)
+        val callable = HabitatsNaturelsQueryCallable(this, query.real, 6)
         return QueryExecutor.execute(db, signal, callable) as Double
     }
 

@@ -36,7 +36,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = CancellationSignal(),
-                callable = DaoQueryTask(this, _query, 0),
+                callable = DaoQueryTask(this, _query.real, 0),
             )
         }
         
@@ -52,7 +52,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 1),
+                callable = DaoQueryTask(this, _query.real, 1),
             )
         }
         
@@ -66,7 +66,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 2),
+                callable = DaoQueryTask(this, _query.real, 2),
             )
         }
         
@@ -102,7 +102,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 3),
+                callable = DaoQueryTask(this, _query.real, 3),
             )
         }
         
@@ -115,7 +115,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 4),
+                callable = DaoQueryTask(this, _query.real, 4),
             )
         }
         
@@ -125,7 +125,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 5),
+                callable = DaoQueryTask(this, _query.real, 5),
             )
         }
         
@@ -139,7 +139,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 6),
+                callable = DaoQueryTask(this, _query.real, 6),
             )
         }
         
@@ -157,7 +157,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 7),
+                callable = DaoQueryTask(this, _query.real, 7),
             )
         }
         
@@ -170,7 +170,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 8),
+                callable = DaoQueryTask(this, _query.real, 8),
             )
         }
         
@@ -180,7 +180,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 9),
+                callable = DaoQueryTask(this, _query.real, 9),
             )
         }
         
@@ -194,7 +194,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 10),
+                callable = DaoQueryTask(this, _query.real, 10),
             )
         }
         
@@ -208,7 +208,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 11),
+                callable = DaoQueryTask(this, _query.real, 11),
             )
         }
         
@@ -221,7 +221,7 @@ class MapDataDaoImpl(
             return AppIcons.runQuery(
                 db = db,
                 maybeCoroutine = cancellationSignal,
-                callable = DaoQueryTask(this, _query, 12),
+                callable = DaoQueryTask(this, _query.real, 12),
             )
         }
         

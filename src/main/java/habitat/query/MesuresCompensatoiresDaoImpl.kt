@@ -73,7 +73,7 @@ public class MesuresCompensatoiresDaoImpl(
         val _sql: String = "SELECT * FROM mesures_compensatoires WHERE deleted_at IS NULL ORDER BY code ASC"
         val _statement = QueryFactory.acquire(0, _sql)
         val _tableNames: Array<String> = arrayOf("mesures_compensatoires")
-        val _callable = MesureCompensatoireQuery(this, _statement, 2)
+        val _callable = MesureCompensatoireQuery(this, _statement.real, 2)
         return FlowWrapper(androidx.room.f_2(false, __db, _tableNames, _callable, null))
     }
 
@@ -85,7 +85,7 @@ public class MesuresCompensatoiresDaoImpl(
         val _statement = QueryFactory.acquire(1, _sql)
         _statement.bindString(1, siteId)
         val _tableNames: Array<String> = arrayOf("mesures_compensatoires")
-        val _callable = MesureCompensatoireQuery(this, _statement, 4)
+        val _callable = MesureCompensatoireQuery(this, _statement.real, 4)
         return FlowWrapper(androidx.room.f_2(false, __db, _tableNames, _callable, null))
     }
 
@@ -97,7 +97,7 @@ public class MesuresCompensatoiresDaoImpl(
         val _sql: String = "SELECT COUNT(*) FROM mesures_compensatoires WHERE deleted_at IS NULL"
         val _statement = QueryFactory.acquire(0, _sql)
         val _cancellationSignal = CancellationSignal()
-        val _callable = MesureCompensatoireQuery(this, _statement, 0)
+        val _callable = MesureCompensatoireQuery(this, _statement.real, 0)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 
@@ -105,7 +105,7 @@ public class MesuresCompensatoiresDaoImpl(
         val _sql: String = "SELECT COUNT(*) FROM mesures_compensatoires WHERE site_id = ? AND deleted_at IS NULL"
         val _statement = QueryFactory.acquire(1, _sql)
         val _cancellationSignal = QueryArgBinder.bindString(_statement, 1, siteId)
-        val _callable = MesureCompensatoireQuery(this, _statement, 1)
+        val _callable = MesureCompensatoireQuery(this, _statement.real, 1)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 
@@ -117,7 +117,7 @@ public class MesuresCompensatoiresDaoImpl(
         val _sql: String = "SELECT * FROM mesures_compensatoires WHERE id = ?"
         val _statement = QueryFactory.acquire(1, _sql)
         val _cancellationSignal = QueryArgBinder.bindString(_statement, 1, id)
-        val _callable = MesureCompensatoireQuery(this, _statement, 3)
+        val _callable = MesureCompensatoireQuery(this, _statement.real, 3)
         return QueryExecutor.execute(__db, _cancellationSignal, _callable)
     }
 

@@ -35,7 +35,7 @@ class ObservationDraftDaoImpl(
         val statement = QueryFactory.acquire(0, "SELECT COUNT(*) FROM observation_drafts")
         // Each call builds its own cancellation signal, so no signal is shared between calls.
         val signal = CancellationSignal()
-        return AppIcons.executeQuery(db, signal, ObservationDraftQueryCallable(this, statement, 0))
+        return AppIcons.executeQuery(db, signal, ObservationDraftQueryCallable(this, statement.real, 0))
     }
 
     /**
@@ -53,7 +53,7 @@ class ObservationDraftDaoImpl(
         // Newest first: the most recently updated draft comes first.
         val statement = QueryFactory.acquire(0, "SELECT * FROM observation_drafts ORDER BY updated_at DESC")
         val signal = CancellationSignal()
-        return AppIcons.executeQuery(db, signal, ObservationDraftQueryCallable(this, statement, 1))
+        return AppIcons.executeQuery(db, signal, ObservationDraftQueryCallable(this, statement.real, 1))
     }
 
     override suspend fun getByScreenKey(screenKey: String): Any? {
@@ -61,7 +61,7 @@ class ObservationDraftDaoImpl(
         val statement = QueryFactory.acquire(1, "SELECT * FROM observation_drafts WHERE screen_key = ? LIMIT 1")
         // Lie la clé d'écran au paramètre 1 et fournit le signal d'annulation
         val signal = QueryArgBinder.bindWithSignal(statement, 1, screenKey)
-        return AppIcons.executeQuery(db, signal, ObservationDraftQueryCallable(this, statement, 2))
+        return AppIcons.executeQuery(db, signal, ObservationDraftQueryCallable(this, statement.real, 2))
     }
 
     override suspend fun upsert(draft: ObservationDraft) {

@@ -60,7 +60,7 @@ public class ProjetsDaoImpl(
   public override fun getAll(): Flow<List<Projet>> {
     // Projets with deleted_at set are left out, and the rest are sorted by nom.
     val _sql: String = "SELECT * FROM projets WHERE deleted_at IS NULL ORDER BY nom ASC"
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(0, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(0, _sql)
     return D6.k_2(androidx.room.f_2(false, __db, arrayOf("projets"),
         ProjetQueryCallable(this, _statement, 1), null))
   }
@@ -69,7 +69,7 @@ public class ProjetsDaoImpl(
     // There is no deleted_at filter here, so a soft-deleted projet is still returned.
     val _sql: String = "SELECT * FROM projets WHERE id = ?"
     val _argCount: Int = 1
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(_argCount, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(_argCount, _sql)
     val _cancellationSignal: CancellationSignal? = QueryArgBinder.bindWithSignal(_statement, 1, id)
     return AppIcons.execute(__db, _cancellationSignal,
         ProjetQueryCallable(this, _statement, 2))
@@ -96,7 +96,7 @@ public class ProjetsDaoImpl(
   public override suspend fun countAll(): Int {
     // Only live projets are counted. COUNT(*) yields 0, not null, when none remain.
     val _sql: String = "SELECT COUNT(*) FROM projets WHERE deleted_at IS NULL"
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(0, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(0, _sql)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return AppIcons.execute(__db, _cancellationSignal,
         ProjetQueryCallable(this, _statement, 0))

@@ -47,7 +47,7 @@ public class ReferentielVigieChiroDaoImpl(
         var _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         
         val _callable: Callable<List<Pair<String, String>>> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, _statement, 3)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 3)
         // Any write to referentiel_vigiechiro, including insertAll, deleteAll and
         // enrichFromEspecesRef, makes this flow query again and emit.
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
@@ -60,7 +60,7 @@ public class ReferentielVigieChiroDaoImpl(
         _statement.bindString(_argIndex, saison)
         
         val _callable: Callable<List<ReferentielVigieChiro>> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, _statement, 6)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 6)
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
     }
 
@@ -77,7 +77,7 @@ public class ReferentielVigieChiroDaoImpl(
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<List<ReferentielVigieChiro>> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 7) 
+                androidx.room.A_2(_statement), 7) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -93,7 +93,7 @@ public class ReferentielVigieChiroDaoImpl(
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<ReferentielVigieChiro?> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 5) 
+                androidx.room.A_2(_statement), 5) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -105,7 +105,7 @@ public class ReferentielVigieChiroDaoImpl(
         
         // The last argument selects which query the callable runs.
         val _callable: Callable<Int> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, _statement, 0)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 0)
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
     }
 
@@ -117,7 +117,7 @@ public class ReferentielVigieChiroDaoImpl(
         
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<Int> = ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 2) 
+                androidx.room.A_2(_statement), 2) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -134,7 +134,7 @@ public class ReferentielVigieChiroDaoImpl(
             QueryArgBinder.bindStringSignal(_statement, _argIndex, saison)
         val _callable: Callable<ReferentielVigieChiro?> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 4) 
+                androidx.room.A_2(_statement), 4) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -144,7 +144,7 @@ public class ReferentielVigieChiroDaoImpl(
         
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<Int> = ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 1) 
+                androidx.room.A_2(_statement), 1) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 

@@ -39,7 +39,7 @@ class RelevesPhytoDaoImpl(
             ReleveQueryCallable(
                 this,
 
-                QueryFactory.acquire(1, "SELECT COUNT(*) FROM releves_phyto_especes WHERE releve_id = ?").also { stmt ->
+                QueryFactory.acquire.real(1, "SELECT COUNT(*) FROM releves_phyto_especes WHERE releve_id = ?").also { stmt ->
                     stmt.bindString(1, releveId)
                 },
 
@@ -57,7 +57,7 @@ class RelevesPhytoDaoImpl(
         // id.
         val statement = QueryFactory.acquire(1, "SELECT * FROM releves_phyto WHERE id = ?")
         val signal = QueryArgBinder.bindWithSignal(statement, 1, id)
-        return AppIcons.executeQuery(db, signal, ReleveQueryCallable(this, statement, 1))
+        return AppIcons.executeQuery(db, signal, ReleveQueryCallable(this, statement.real, 1))
     }
 
     /**
@@ -74,7 +74,7 @@ class RelevesPhytoDaoImpl(
             ReleveQueryCallable(
                 this,
 
-                QueryFactory.acquire(1, "SELECT * FROM releves_phyto WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_releve ASC").also { stmt ->
+                QueryFactory.acquire.real(1, "SELECT * FROM releves_phyto WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_releve ASC").also { stmt ->
                     stmt.bindString(1, sessionId)
                 },
 
@@ -93,7 +93,7 @@ class RelevesPhytoDaoImpl(
             ReleveQueryCallable(
                 this,
 
-                QueryFactory.acquire(1, "SELECT * FROM releves_phyto_especes WHERE releve_id = ? ORDER BY nom_espece ASC").also { stmt ->
+                QueryFactory.acquire.real(1, "SELECT * FROM releves_phyto_especes WHERE releve_id = ? ORDER BY nom_espece ASC").also { stmt ->
                     stmt.bindString(1, releveId)
                 },
 
@@ -115,7 +115,7 @@ class RelevesPhytoDaoImpl(
             ReleveQueryCallable(
                 this,
 
-                QueryFactory.acquire(1, "SELECT * FROM releves_phyto_especes WHERE releve_id = ? ORDER BY nom_espece ASC").also { stmt ->
+                QueryFactory.acquire.real(1, "SELECT * FROM releves_phyto_especes WHERE releve_id = ? ORDER BY nom_espece ASC").also { stmt ->
                     stmt.bindString(1, releveId)
                 },
 

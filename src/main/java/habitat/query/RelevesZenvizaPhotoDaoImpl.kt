@@ -38,7 +38,7 @@ class RelevesZenvizaPhotoDaoImpl(
             ReleveZenvizaPhotoQuery(
                 this,
 
-                QueryFactory.acquire(1, "\n        SELECT COUNT(*) FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL\n    ").also { stmt ->
+                QueryFactory.acquire.real(1, "\n        SELECT COUNT(*) FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL\n    ").also { stmt ->
                     stmt.bindString(1, stationId)
                 },
 
@@ -50,7 +50,7 @@ class RelevesZenvizaPhotoDaoImpl(
         // Unlike the station queries, lookup by id also returns rows that have deleted_at set.
         val statement = QueryFactory.acquire(1, "SELECT * FROM releves_zenviza_photo WHERE id = ?")
         val signal = QueryArgBinder.bindWithSignal(statement, 1, id)
-        return AppIcons.executeQuery(db, signal, ReleveZenvizaPhotoQuery(this, statement, 1))
+        return AppIcons.executeQuery(db, signal, ReleveZenvizaPhotoQuery(this, statement.real, 1))
     }
 
     override fun getByStation(stationId: String): Flow<Any?> =
@@ -64,7 +64,7 @@ class RelevesZenvizaPhotoDaoImpl(
             ReleveZenvizaPhotoQuery(
                 this,
 
-                QueryFactory.acquire(1, "\n        SELECT * FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL \n        ORDER BY date_visite DESC\n    ").also { stmt ->
+                QueryFactory.acquire.real(1, "\n        SELECT * FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL \n        ORDER BY date_visite DESC\n    ").also { stmt ->
                     stmt.bindString(1, stationId)
                 },
 
@@ -77,7 +77,7 @@ class RelevesZenvizaPhotoDaoImpl(
         // returned is unspecified.
         val statement = QueryFactory.acquire(1, "\n        SELECT * FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL \n        ORDER BY date_visite DESC LIMIT 1\n    ")
         val signal = QueryArgBinder.bindWithSignal(statement, 1, stationId)
-        return AppIcons.executeQuery(db, signal, ReleveZenvizaPhotoQuery(this, statement, 3))
+        return AppIcons.executeQuery(db, signal, ReleveZenvizaPhotoQuery(this, statement.real, 3))
     }
 
     override suspend fun softDelete(id: String, now: String) {

@@ -60,7 +60,7 @@ public class SitesDaoImpl(
   public override fun getAll(): Flow<List<Site>> {
     // Sites with deleted_at set are left out, and the rest are sorted by nom.
     val _sql: String = "SELECT * FROM sites WHERE deleted_at IS NULL ORDER BY nom ASC"
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(0, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(0, _sql)
     return D6.k_2(androidx.room.f_2(false, __db, arrayOf("sites"),
         SiteQueryCallable(this, _statement, 0), null))
   }
@@ -69,7 +69,7 @@ public class SitesDaoImpl(
     // There is no deleted_at filter here, so a soft-deleted site can still be read by id.
     val _sql: String = "SELECT * FROM sites WHERE id = ?"
     val _argCount: Int = 1
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(_argCount, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(_argCount, _sql)
     val _cancellationSignal: CancellationSignal? = QueryArgBinder.bindWithSignal(_statement, 1, id)
     return AppIcons.execute(__db, _cancellationSignal,
         SiteQueryCallable(this, _statement, 1))
@@ -78,7 +78,7 @@ public class SitesDaoImpl(
   public override fun getByProjet(projetId: String): Flow<List<Site>> {
     val _sql: String =
         "SELECT * FROM sites WHERE projet_id = ? AND deleted_at IS NULL ORDER BY nom ASC"
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(1, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(1, _sql)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, projetId)
     return D6.k_2(androidx.room.f_2(false, __db, arrayOf("sites"),
@@ -91,7 +91,7 @@ public class SitesDaoImpl(
     // lieu_dit or code.
     val _sql: String =
         "SELECT * FROM sites WHERE deleted_at IS NULL AND (nom LIKE '%' || ? || '%' OR lieu_dit LIKE '%' || ? || '%' OR code LIKE '%' || ? || '%') ORDER BY nom ASC"
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(3, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(3, _sql)
     // The placeholder indexes start at 1, following SQLite's binding order.
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, query)

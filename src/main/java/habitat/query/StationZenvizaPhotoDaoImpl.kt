@@ -57,7 +57,7 @@ public class StationZenvizaPhotoDaoImpl(
         
         // The last argument selects which query the callable runs.
         val _callable: Callable<List<StationZenvizaPhoto>> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, _statement, 2)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 2)
         // The flow runs the query again whenever stations_zenviza_photo is invalidated, so upsert,
         // softDelete and updateStatut all make it emit again.
         return CoroutinesRoom.createFlow(database, false, arrayOf("stations_zenviza_photo"), _callable)
@@ -72,7 +72,7 @@ public class StationZenvizaPhotoDaoImpl(
         val _cancellationSignal: CancellationSignal =
             QueryArgBinder.bindStringSignal(_statement, _argIndex, id)
         val _callable: Callable<StationZenvizaPhoto?> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, _statement, 1)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 1)
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -86,7 +86,7 @@ public class StationZenvizaPhotoDaoImpl(
         _statement.bindString(_argIndex, siteId)
         
         val _callable: Callable<Int> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, _statement, 0)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 0)
         return CoroutinesRoom.createFlow(database, false, arrayOf("stations_zenviza_photo"), _callable)
     }
 

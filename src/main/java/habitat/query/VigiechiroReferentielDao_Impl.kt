@@ -55,7 +55,7 @@ public class VigiechiroReferentielDao_Impl(
     _statement.bindString(1, codEsp)
     _statement.bindString(2, saison)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement, 1))
+    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement.real, 1))
         as List<VigiechiroReferentiel>
   }
 
@@ -71,7 +71,7 @@ public class VigiechiroReferentielDao_Impl(
     _statement.bindString(2, query)
     _statement.bindString(3, query)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement, 4))
+    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement.real, 4))
         as List<VigiechiroReferentiel>
   }
 
@@ -79,7 +79,7 @@ public class VigiechiroReferentielDao_Impl(
     val _sql: String = "SELECT * FROM vigiechiro_referentiel WHERE code_espece = ? ORDER BY saison"
     val _statement: androidx.room.A_2 = RoomQueries.acquire(1, _sql)
     val _cancellationSignal: CancellationSignal = QueryBinding.bindWithSignal(_statement, 1, codeEspece)
-    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement, 2))
+    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement.real, 2))
         as List<VigiechiroReferentiel>
   }
 
@@ -87,7 +87,7 @@ public class VigiechiroReferentielDao_Impl(
     val _sql: String = "SELECT * FROM vigiechiro_referentiel WHERE saison = ? ORDER BY nom_francais"
     val _statement: androidx.room.A_2 = RoomQueries.acquire(1, _sql)
     val _cancellationSignal: CancellationSignal = QueryBinding.bindWithSignal(_statement, 1, saison)
-    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement, 3))
+    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement.real, 3))
         as List<VigiechiroReferentiel>
   }
 
@@ -96,7 +96,7 @@ public class VigiechiroReferentielDao_Impl(
     val _statement: androidx.room.A_2 = RoomQueries.acquire(0, _sql)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     // COUNT(*) yields a single row, read back as Int; an empty table gives 0.
-    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement, 0)) as Int
+    return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement.real, 0)) as Int
   }
 
   public override suspend fun deleteAll(): Unit {

@@ -49,7 +49,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
      * depth.
      */
     override fun getHorizons(sondageId: String): Flow<List<HorizonPedologique>> = flow(androidx.room.f_2(
-        false, db, arrayOf("horizons_pedologiques"), ZoneHumideQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM horizons_pedologiques WHERE sondage_id = ? ORDER BY profondeur_debut_cm ASC").apply {
+        false, db, arrayOf("horizons_pedologiques"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM horizons_pedologiques WHERE sondage_id = ? ORDER BY profondeur_debut_cm ASC").apply {
             bindString(1, sondageId)
         }, 4), null
     ))
@@ -61,14 +61,14 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
     override suspend fun getHorizonsBySondageSync(sondageId: String): List<HorizonPedologique> {
         val query = QueryFactory.acquire(1, "SELECT * FROM horizons_pedologiques WHERE sondage_id = ? ORDER BY profondeur_debut_cm ASC")
         val signal = QueryArgBinder.bindWithSignal(query, 1, sondageId)
-        return AppIcons.execute(db, signal, ZoneHumideQueryTask(this, query, 5)) as List<HorizonPedologique>
+        return AppIcons.execute(db, signal, ZoneHumideQueryTask(this, query.real, 5)) as List<HorizonPedologique>
     }
 
     /**
      * Re-emits on especes_zh changes, sorted by species name.
      */
     override fun getEspecesZh(sondageId: String): Flow<List<EspeceZoneHumide>> = flow(androidx.room.f_2(
-        false, db, arrayOf("especes_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM especes_zh WHERE sondage_id = ? ORDER BY nom_espece ASC").apply {
+        false, db, arrayOf("especes_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM especes_zh WHERE sondage_id = ? ORDER BY nom_espece ASC").apply {
             bindString(1, sondageId)
         }, 2), null
     ))
@@ -77,14 +77,14 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
         // No ORDER BY here, so the row order is unspecified, unlike getEspecesZh.
         val query = QueryFactory.acquire(1, "SELECT * FROM especes_zh WHERE sondage_id = ?")
         val signal = QueryArgBinder.bindWithSignal(query, 1, sondageId)
-        return AppIcons.execute(db, signal, ZoneHumideQueryTask(this, query, 3)) as List<EspeceZoneHumide>
+        return AppIcons.execute(db, signal, ZoneHumideQueryTask(this, query.real, 3)) as List<EspeceZoneHumide>
     }
 
     /**
      * Soft-deleted sondages are left out of the count; it re-emits on any sondages_zh change.
      */
     override fun countBySession(sessionId: String): Flow<Int> = flow(androidx.room.f_2(
-        false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire(1, "SELECT COUNT(*) FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL").apply {
+        false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT COUNT(*) FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL").apply {
             bindString(1, sessionId)
         }, 0), null
     ))
@@ -108,7 +108,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
         // still returned.
         val query = QueryFactory.acquire(1, "SELECT * FROM sondages_zh WHERE id = ?")
         val signal = QueryArgBinder.bindWithSignal(query, 1, id)
-        return AppIcons.execute(db, signal, ZoneHumideQueryTask(this, query, 6)) as SondageZoneHumide?
+        return AppIcons.execute(db, signal, ZoneHumideQueryTask(this, query.real, 6)) as SondageZoneHumide?
     }
 
     val insertionAdapter = WetlandEntityInsertionAdapter(db, this, 0)
@@ -160,7 +160,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
      * Only live sondages, ordered by their number within the session.
      */
     override fun getBySession(sessionId: String): Flow<List<SondageZoneHumide>> = flow(androidx.room.f_2(
-        false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_sondage ASC").apply {
+        false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_sondage ASC").apply {
             bindString(1, sessionId)
         }, 1), null
     ))
