@@ -21,6 +21,9 @@ public final class k_2<T> {
     /** upsert(entity), the name other call sites use */
     public void t(T entity) { real.upsert(entity); }
 
+    /** upsert(entity), by its real name */
+    public void upsert(T entity) { real.upsert(entity); }
+
     /** upsert(entities) */
     public void g(Iterable<? extends T> entities) { real.upsert(entities); }
 

@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.Flow
  * contacts_acoustiques rows linked by session_acoustique_id.
  */
 class AcousticSessionDaoImpl(__db: AppDatabase_Impl) : SessionsAcoustiquesDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = database
+  val upsertionAdapter get() = entityAdapter
+
     /**
      * Each DAO builds its own Converters, which turns the instant columns to and from text.
      */
@@ -30,7 +34,7 @@ class AcousticSessionDaoImpl(__db: AppDatabase_Impl) : SessionsAcoustiquesDao {
      * Room's EntityUpsertionAdapter tries the insert first and runs the update only when the
      * insert fails on a unique-key conflict. Other insert failures are rethrown.
      */
-    val entityAdapter = EntityUpsertionAdapter(AcousticSessionInsertAdapter(__db, this, 16), AcousticSessionUpdateAdapter(__db, this, 11))
+    val entityAdapter = androidx.room.k_2(EntityInsertAdapter(__db, this, 16), 0, EntityUpdater(__db, this, 11))
 
     /**
      * Passing true to CoroutinesRoom.execute runs the block on Room's transaction dispatcher. If

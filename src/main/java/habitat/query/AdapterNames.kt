@@ -32,3 +32,20 @@ typealias MesureCompensatoireQuery = MesureCompensatoireCallable
 typealias VigiechiroQueryCallable = VigiechiroReferentielLoader
 typealias StationPhotoQuery = StationZenvizaPhotoQuery
 typealias ReleveQueryCallable2 = ReleveHerpetoQueryCallable
+
+// TransactionCallable names the DAOs it writes through by these names.
+typealias PhotoDaoImpl = PhotosDaoImpl
+typealias ProjetDaoImpl = ProjetsDaoImpl
+typealias BulkInsertDaoImpl = ProtocolesDao_Impl
+typealias BulkSaveDaoImpl = ReferentielVigieChiroDaoImpl
+typealias DeleteByIdDaoImpl = ReleveHerpetoDaoImpl
+typealias ReleveIBMRDaoImpl = ReleveIbmrDaoImpl
+typealias RelevePhytoDaoImpl = RelevesPhytoDaoImpl
+typealias ReleveZenvizaPhotoDaoImpl = RelevesZenvizaPhotoDaoImpl
+typealias SectionBranedorDaoImpl = SectionsBranedorDaoImpl
+typealias SessionAcoustiqueDaoImpl = AcousticSessionDaoImpl
+typealias BulkStoreDaoImpl = SiteBufferDaoImpl
+typealias SiteComptagePassageDaoImpl = SitesComptagePassageDaoImpl
+typealias SiteDaoImpl = SitesDaoImpl
+typealias StationAmphibienDaoImpl = StationsAmphibienDao_Impl
+typealias BulkWriteDaoImpl = VigiechiroReferentielDao_Impl

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.Flow
  * soft-deleted photo stays in the table but no longer shows up in any list or count.
  */
 class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = database
+
     val converters: Converters = Converters()
 
     val insertionAdapter = EntityInsertAdapter(database, this, 9)

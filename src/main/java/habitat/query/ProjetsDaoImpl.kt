@@ -25,6 +25,10 @@ import kotlin.reflect.KClass
 public class ProjetsDaoImpl(
   __db: AppDatabase_Impl,
 ) : ProjetsDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val upsertionAdapter: androidx.room.k_2<Projet> get() = __upsertAdapterOfProjet
+
   public val __db: AppDatabase_Impl
 
   public val __insertAdapterOfProjet: SyncStatement

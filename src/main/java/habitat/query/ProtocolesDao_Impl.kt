@@ -20,6 +20,10 @@ import kotlinx.coroutines.flow.Flow
 public class ProtocolesDao_Impl(
   __db: AppDatabase_Impl,
 ) : ProtocolesDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val insertionAdapter: InsertAdapter get() = __insertAdapterOfProtocole
+
   private val __db: AppDatabase_Impl
 
   private val __insertAdapterOfProtocole: InsertAdapter

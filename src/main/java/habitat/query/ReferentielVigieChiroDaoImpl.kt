@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.Flow
 public class ReferentielVigieChiroDaoImpl(
     public val database: AppDatabase_Impl
 ) : ReferentielVigieChiroDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = database
+  val insertionAdapter: EspeceInsertionAdapter get() = insertAdapter
+
     public val insertAdapter: EspeceInsertionAdapter
 
     public val countAdapter: SyncStatement
@@ -24,7 +28,7 @@ public class ReferentielVigieChiroDaoImpl(
     public val deleteAdapter: SyncStatement
 
     public override suspend fun insertAll(list: List<ReferentielVigieChiro>) {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             TransactionCallable(this@ReferentielVigieChiroDaoImpl, 
                 4, list) 
         
@@ -34,7 +38,7 @@ public class ReferentielVigieChiroDaoImpl(
     }
 
     public override suspend fun deleteAll() {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             DeleteCallable(this@ReferentielVigieChiroDaoImpl, 
                 0) 
         CoroutinesRoom.execute(database, true, _callable)
@@ -151,7 +155,7 @@ public class ReferentielVigieChiroDaoImpl(
     public override suspend fun enrichFromEspecesRef() {
         // This runs as a write inside a transaction, so the flows over referentiel_vigiechiro emit
         // again once it finishes.
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             DeleteCallable(this@ReferentielVigieChiroDaoImpl, 
                 1) 
         CoroutinesRoom.execute(database, true, _callable)

@@ -18,6 +18,10 @@ import kotlinx.coroutines.flow.Flow
 public class ReleveHerpetoDaoImpl(
   private val __db: AppDatabase_Impl,
 ) : ReleveHerpetoDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val deleteStatement: SyncStatement = SyncStatement(__db, 8)
+
   private val __converters: Converters = Converters()
   @JvmField val converters: Converters = __converters
 

@@ -27,6 +27,11 @@ import kotlinx.coroutines.flow.Flow
 class ReleveIbmrDaoImpl(
   __db: AppDatabase_Impl,
 ) : ReleveIBMRDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val releveInsertionAdapter: ReleveIbmrInsertAdapter = ReleveIbmrInsertAdapter(__db, this, 0)
+  val taxonInsertionAdapter: ReleveIbmrInsertAdapter = ReleveIbmrInsertAdapter(__db, this, 1)
+
   private val __db: AppDatabase_Impl
 
   /**

@@ -18,6 +18,10 @@ class RelevesPhytoDaoImpl(
     public val db: AppDatabase_Impl
 ) : RelevesPhytoDao {
 
+  // The names TransactionCallable reads.
+  val deleteStatement get() = sessionUpdateStatement
+  val especeUpsertionAdapter get() = phytoAdapterSecond
+
     val converters = Converters()
 
     val sessionUpdateStatement = SessionUpdateStatutStatement(db, 13)

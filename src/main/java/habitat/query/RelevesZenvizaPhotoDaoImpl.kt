@@ -18,6 +18,9 @@ class RelevesZenvizaPhotoDaoImpl(
     public val db: AppDatabase_Impl
 ) : RelevesZenvizaPhotoDao {
 
+  // The names TransactionCallable reads.
+  val upsertionAdapter get() = photoSource
+
     val converters = Converters()
 
     val sessionUpdateStatement = SessionUpdateStatutStatement(db, 14)

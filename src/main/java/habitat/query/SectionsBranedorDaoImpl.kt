@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNCHECKED_CAST")
 class SectionsBranedorDaoImpl(val __db: AppDatabase_Impl) : SectionsBranedorDao {
 
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val upsertionAdapter get() = upsertAdapter
+
     val converters = Converters()
 
     val softDeleteStatement = DbUpdateStatement(__db, 15)

@@ -27,6 +27,8 @@ class SiteBufferDaoImpl(private val database: AppDatabase_Impl) : SiteBufferDao 
 
   private val insertAdapter = EntityInsertAdapter(database, this, 18)
 
+  @JvmField val insertionAdapter: EntityInsertAdapter = insertAdapter
+
   @JvmField val upsertAdapter: k_2<Any?> =
     k_2(insertAdapter, 0, RowUpdateAdapter(database, insertAdapter, { (it as SiteBuffer).id }))
 

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow
 class SitesComptagePassageDaoImpl(@JvmField val __db: AppDatabase_Impl) : SitesComptagePassageDao {
   @JvmField val database: AppDatabase_Impl = __db
 
+  @JvmField val db: AppDatabase_Impl = __db
+
   @JvmField val converters: Converters = Converters()
 
   @JvmField val __converters: Converters = converters

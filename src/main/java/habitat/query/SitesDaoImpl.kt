@@ -25,6 +25,10 @@ import kotlin.reflect.KClass
 public class SitesDaoImpl(
   __db: AppDatabase_Impl,
 ) : SitesDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val upsertionAdapter: androidx.room.k_2<Site> get() = __upsertAdapterOfSite
+
   public val __db: AppDatabase_Impl
 
   public val __insertAdapterOfSite: SyncStatement

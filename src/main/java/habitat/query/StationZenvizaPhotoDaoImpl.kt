@@ -19,16 +19,20 @@ import kotlinx.coroutines.flow.Flow
 public class StationZenvizaPhotoDaoImpl(
     public val database: AppDatabase_Impl
 ) : StationsZenvizaPhotoDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = database
+  val upsertionAdapter get() = upsertAdapter
+
     public val converters: Converters = Converters()
 
     public val insertAdapter: SyncStatement
 
     public val deleteAdapter: SyncStatement
 
-    public val upsertAdapter: androidx.room.k_2
+    public val upsertAdapter: androidx.room.k_2<Any?>
 
     public override suspend fun upsert(photo: StationZenvizaPhoto) {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             TransactionCallable(this@StationZenvizaPhotoDaoImpl, 
                 19, photo) 
         
@@ -37,7 +41,7 @@ public class StationZenvizaPhotoDaoImpl(
     }
 
     public override suspend fun softDelete(id: String, deletedAt: String) {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             SoftDeleteCallable(12, this@StationZenvizaPhotoDaoImpl, deletedAt, id)
         CoroutinesRoom.execute(database, true, _callable)
     }
@@ -91,7 +95,7 @@ public class StationZenvizaPhotoDaoImpl(
     }
 
     public override suspend fun updateStatut(id: String, statut: String, label: String) {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             StringUpdateTask(this@StationZenvizaPhotoDaoImpl, statut, label, id, 3) 
         
         CoroutinesRoom.execute(database, true, _callable)

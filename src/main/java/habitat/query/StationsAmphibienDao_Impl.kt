@@ -22,6 +22,10 @@ import kotlinx.coroutines.flow.Flow
 public class StationsAmphibienDao_Impl(
   __db: AppDatabase_Impl,
 ) : StationsAmphibienDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val insertionAdapter: DaoInsertAdapter get() = __upsertAdapterOfStationAmphibien
+
   private val __converters: Converters = Converters()
   @JvmField val converters: Converters = __converters
 

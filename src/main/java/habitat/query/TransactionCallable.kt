@@ -277,10 +277,10 @@ class TransactionCallable : Callable<Any?> {
                         // applies only when the insert fails on a constraint, such as a duplicate
                         // key.
                         try {
-                            (adapter.o as androidx.room.j_2).h(entity)
+                            (adapter.o as androidx.room.j_2<Any?>).h(entity)
                         } catch (e: SQLiteConstraintException) {
                             androidx.room.k_2.i(e)
-                            (adapter.p as androidx.room.j_2).f(entity)
+                            (adapter.p as androidx.room.j_2<Any?>).f(entity)
                         }
                     }
                     database.setTransactionSuccessful()

@@ -17,6 +17,10 @@ import support.QueryBinding
 public class VigiechiroReferentielDao_Impl(
   __db: AppDatabase_Impl,
 ) : VigiechiroReferentielDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val insertionAdapter: SharedInsertAdapter get() = __insertAdapterOfVigiechiroReferentiel
+
   public val __db: AppDatabase_Impl
 
   public val __insertAdapterOfVigiechiroReferentiel: SharedInsertAdapter

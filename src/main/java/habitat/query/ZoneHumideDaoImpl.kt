@@ -22,6 +22,11 @@ import kotlin.coroutines.coroutineContext
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName")
 class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
 
+  // The names TransactionCallable reads.
+  val especeUpsertionAdapter get() = especeUpsertAdapter
+  val horizonUpsertionAdapter get() = horizonUpsertAdapter
+  val sondageUpsertionAdapter get() = sondageUpsertAdapter
+
     /**
      * Shared with the adapters, which receive this DAO and use it to convert values.
      */
