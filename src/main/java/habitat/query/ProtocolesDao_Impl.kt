@@ -4,8 +4,8 @@ import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import cursorutil.CursorUtil
+import dbutil.DbUtil as DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.ProtocolesDao
@@ -20,6 +20,10 @@ import kotlinx.coroutines.flow.Flow
 public class ProtocolesDao_Impl(
   __db: AppDatabase_Impl,
 ) : ProtocolesDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val insertionAdapter: InsertAdapter get() = __insertAdapterOfProtocole
+
   private val __db: AppDatabase_Impl
 
   private val __insertAdapterOfProtocole: InsertAdapter

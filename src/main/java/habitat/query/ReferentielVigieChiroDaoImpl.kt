@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.Flow
 public class ReferentielVigieChiroDaoImpl(
     public val database: AppDatabase_Impl
 ) : ReferentielVigieChiroDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = database
+  val insertionAdapter: EspeceInsertionAdapter get() = insertAdapter
+
     public val insertAdapter: EspeceInsertionAdapter
 
     public val countAdapter: SyncStatement
@@ -24,7 +28,7 @@ public class ReferentielVigieChiroDaoImpl(
     public val deleteAdapter: SyncStatement
 
     public override suspend fun insertAll(list: List<ReferentielVigieChiro>) {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             TransactionCallable(this@ReferentielVigieChiroDaoImpl, 
                 4, list) 
         
@@ -34,7 +38,7 @@ public class ReferentielVigieChiroDaoImpl(
     }
 
     public override suspend fun deleteAll() {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             DeleteCallable(this@ReferentielVigieChiroDaoImpl, 
                 0) 
         CoroutinesRoom.execute(database, true, _callable)
@@ -47,7 +51,7 @@ public class ReferentielVigieChiroDaoImpl(
         var _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         
         val _callable: Callable<List<Pair<String, String>>> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, _statement, 3)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 3)
         // Any write to referentiel_vigiechiro, including insertAll, deleteAll and
         // enrichFromEspecesRef, makes this flow query again and emit.
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
@@ -60,7 +64,7 @@ public class ReferentielVigieChiroDaoImpl(
         _statement.bindString(_argIndex, saison)
         
         val _callable: Callable<List<ReferentielVigieChiro>> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, _statement, 6)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 6)
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
     }
 
@@ -77,7 +81,7 @@ public class ReferentielVigieChiroDaoImpl(
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<List<ReferentielVigieChiro>> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 7) 
+                androidx.room.A_2(_statement), 7) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -93,7 +97,7 @@ public class ReferentielVigieChiroDaoImpl(
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<ReferentielVigieChiro?> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 5) 
+                androidx.room.A_2(_statement), 5) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -105,7 +109,7 @@ public class ReferentielVigieChiroDaoImpl(
         
         // The last argument selects which query the callable runs.
         val _callable: Callable<Int> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, _statement, 0)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 0)
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
     }
 
@@ -117,7 +121,7 @@ public class ReferentielVigieChiroDaoImpl(
         
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<Int> = ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 2) 
+                androidx.room.A_2(_statement), 2) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -134,7 +138,7 @@ public class ReferentielVigieChiroDaoImpl(
             QueryArgBinder.bindStringSignal(_statement, _argIndex, saison)
         val _callable: Callable<ReferentielVigieChiro?> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 4) 
+                androidx.room.A_2(_statement), 4) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -144,14 +148,14 @@ public class ReferentielVigieChiroDaoImpl(
         
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<Int> = ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                _statement, 1) 
+                androidx.room.A_2(_statement), 1) 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
     public override suspend fun enrichFromEspecesRef() {
         // This runs as a write inside a transaction, so the flows over referentiel_vigiechiro emit
         // again once it finishes.
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             DeleteCallable(this@ReferentielVigieChiroDaoImpl, 
                 1) 
         CoroutinesRoom.execute(database, true, _callable)

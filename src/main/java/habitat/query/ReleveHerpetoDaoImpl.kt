@@ -18,7 +18,12 @@ import kotlinx.coroutines.flow.Flow
 public class ReleveHerpetoDaoImpl(
   private val __db: AppDatabase_Impl,
 ) : ReleveHerpetoDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val deleteStatement: SyncStatement = SyncStatement(__db, 8)
+
   private val __converters: Converters = Converters()
+  @JvmField val converters: Converters = __converters
 
   private val __insertAdapterOfReleveHerpeto: DaoInsertAdapter<ReleveHerpeto> = `DaoInsertAdapter`(__db,
       this, 13)
