@@ -67,6 +67,7 @@ class AppNavigator(val navController: NavController) {
             SaisieObservation.buildObservationUrl(sessionId, allerRetour, ibp, groupeTaxo ?: "", editId ?: "")
         )
 
+    // The session lists below carry only the session in their route; siteId has no place in it.
     fun openAcoustique(sessionId: String, siteId: String) =
         navController.navigate("inventaires/$sessionId/sessions_acoustiques")
     fun openAcoustiqueRelevé(sessionId: String) =
