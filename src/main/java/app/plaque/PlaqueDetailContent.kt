@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // FillElement, the type of c_2.a, is private to foundation-layout
 package app.plaque
 
 import A4.CoordinateUpdater
@@ -16,7 +17,7 @@ import M.m_2
 import M.q_2
 import M.r0_2
 import R2.RowPolicies
-import Y3.DatabaseHolder
+import app.data.DatabaseHolder
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import com.google.android.gms.internal.measurement.D0_2

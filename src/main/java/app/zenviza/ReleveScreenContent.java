@@ -2,13 +2,13 @@ package app.zenviza;
 
 import J.G;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import M.Composer;
 import M.ComposerImpl;
 import M.MutableState;
 
-import Y3.DatabaseHolder;
+import app.data.DatabaseHolder;
 
 import android.content.Context;
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // FillElement, the type of c_2.a, is private to foundation-layout
 package app.observation.ui
 
 import J.H2_2
@@ -5,7 +6,7 @@ import J.a4_2
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import app.observation.viewmodel.ObservationViewModel
-import app.tasks.DatabaseHolder
+import app.data.DatabaseHolder
 import app.ui.habitat2.ButtonLabel
 
 /**

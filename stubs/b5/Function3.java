@@ -1,0 +1,6 @@
+// Stand-in for a descriptive alias of kotlin.jvm.functions.Function3: an interface extending the real one (the
+// obfuscated b5 name extends it too, so both are accepted where either is named).
+package b5;
+
+public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}

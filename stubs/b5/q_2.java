@@ -1,0 +1,7 @@
+// Stand-in for R8's name of kotlin.jvm.functions.Function5: an interface extending the real one, so real code
+// accepts it, and the descriptive aliases of the same type.
+package b5;
+
+@SuppressWarnings("rawtypes")
+public interface q_2 extends kotlin.jvm.functions.Function5, M4.e_2 {
+}
