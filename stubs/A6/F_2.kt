@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 object F_2 {
     @JvmStatic
-    fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): k0_2 {
+    fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): k0_2 {
         val job = scope.launch(
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!
@@ -29,18 +29,18 @@ object F_2 {
 
     @JvmStatic
     @JvmName("launch\$default")
-    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): k0_2 =
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): k0_2 =
         A(scope, context, start, block, mask)
 
     /** withContext, for Kotlin callers inside a suspend function. */
     @JvmName("withContext")
-    suspend fun J(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+    suspend fun J(context: CoroutineContext, block: Any): Any? =
         withContext(context) { callApp(block, this) }
 
     /** withContext in decompiled form: the caller's continuation handed in, COROUTINE_SUSPENDED or the result back. */
     @JvmStatic
     @JvmName("J")
-    fun J(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+    fun J(context: CoroutineContext, block: Any, continuation: Continuation<*>): Any? =
         suspend { J(context, block) }.startCoroutineUninterceptedOrReturn(cast(continuation))
 
     /** delay in decompiled form. */
@@ -65,7 +65,7 @@ object F_2 {
 
 /** Runs an app suspend function object (decompiled invoke(receiver, continuation)) with the obfuscated types it casts to. */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun callApp(block: Function2<*, *, *>, receiver: Any?): Any? =
+internal suspend fun callApp(block: Any, receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { c ->
         (block as Function2<Any?, Any?, Any?>).invoke(F6.d.of(receiver), Q4.c_2.of(c))
     }

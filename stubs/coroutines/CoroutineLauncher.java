@@ -5,7 +5,7 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
     public static A6.k0_2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-                                 kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+                                 kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return A6.F_2.A(scope, context, start, block, mask);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.DatePicker;
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
 	
 	public final int kind;
-	public final b5.k_2 callback;
+	public final b5.Function1 callback;
 	
-	public DatePickerListener(int kind, b5.k_2 callback) {
+	public DatePickerListener(int kind, b5.Function1 callback) {
 		this.kind = kind;
 		this.callback = callback;
 	}
