@@ -2,6 +2,4 @@
 package M;
 
 public abstract class ComposerImpl extends q_2 {
-    /** consume(local) with a stand-in local (M.e1_2 ...): consumes the real one */
-    public Object consume(CompositionLocalKey local) { return l(local); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the alias M.IntStateHolder of androidx.compose.runtime.MutableIntState; instances are M.k0_2.
+// Stand-in for the alias M.IntStateHolder of androidx.compose.runtime.MutableIntState (= M.d0_2); instances are M.k0_2.
 package M;
 
-public interface IntStateHolder extends androidx.compose.runtime.MutableIntState {
+public interface IntStateHolder extends d0_2 {
 }

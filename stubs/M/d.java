@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class d {
     private d() {}
 
-    /** mutableStateOf(value, policy) */
-    public static f0_2 P(Object value, Object policy) {
+    /** mutableStateOf(value, policy); typed as the alias at the bottom of the MutableState chain, so that every
+     *  alias (f0_2, M.MutableState, runtime.MutableState ...) takes it */
+    public static app.compose.MutableState P(Object value, Object policy) {
         return new StateImpl(value, (SnapshotMutationPolicy<Object>) policy);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for R8's name of androidx.compose.runtime.ProvidableCompositionLocal: wraps the real local (e.g. LocalTypography).
+// Stand-in for R8's name of androidx.compose.runtime.ProvidableCompositionLocal: a real local reading the one it is made from (e.g. LocalTypography).
 package M;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

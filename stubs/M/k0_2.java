@@ -3,7 +3,7 @@ package M;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class k0_2 extends SnapshotMutableIntStateImpl implements d0_2, IntState, IntStateHolder {
+public class k0_2 extends SnapshotMutableIntStateImpl implements IntState, IntStateHolder {
     public k0_2(int value) { super(value); }
     public int f() { return getIntValue(); }
     public void h(int value) { setIntValue(value); }

@@ -68,7 +68,7 @@ public final class BridgeComposer extends app.compose.ComposerImpl {
     @Override public Object L() { return real.rememberedValue(); }
     @Override public void f0(Object value) { real.updateRememberedValue(value); }
     @SuppressWarnings("unchecked")
-    @Override public Object l(Object local) { return real.consume(M.CompositionLocalKey.unwrap(local)); }
+    @Override public Object l(Object local) { return real.consume((CompositionLocal<Object>) local); }
     @Override public boolean g(Object v) { return real.changed(v); }
     @Override public boolean i(Object v) { return real.changedInstance(v); }
     @Override public boolean h(boolean v) { return real.changed(v); }

@@ -1,5 +1,5 @@
 // Stand-in for the alias runtime.MutableState of androidx.compose.runtime.MutableState (= M.f0_2).
 package runtime;
 
-public interface MutableState extends M.f0_2 {
+public interface MutableState extends M.MutableState {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the alias state.MutableState of androidx.compose.runtime.MutableState (= M.f0_2).
 package state;
 
-public interface MutableState extends M.f0_2 {
+public interface MutableState extends runtime.MutableState {
 }

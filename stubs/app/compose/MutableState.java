@@ -1,5 +1,5 @@
 // Stand-in for the alias app.compose.MutableState of androidx.compose.runtime.MutableState (= M.f0_2).
 package app.compose;
 
-public interface MutableState extends M.f0_2 {
+public interface MutableState extends state.MutableState {
 }
