@@ -1,5 +1,5 @@
 // Stand-in for R8's merged class o0.c_2: m0 = rememberSaveable(inputs, saver, key, init), C = Modifier.clip(shape),
-// E = kotlin.io.closeFinally(closeable, cause), and icon getters read from their call sites: S = Dashboard
+// E = kotlin.io.closeFinally(closeable, cause), c0 = lazy(initializer) (as M4.q_2), and icon getters read from their call sites: S = Dashboard
 // ("Tableau de bord"), V = GpsFixed ("GPS"), X = RestartAlt ("Reset").
 package o0;
 
@@ -51,6 +51,11 @@ public final class c_2 {
 
     public static q_2 C(Modifier modifier, Object shape) {
         return q_2.of(ClipKt.clip(q_2.real(modifier), (Shape) Ui.real(shape)));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static M4.q_2 c0(Function0<?> initializer) {
+        return new M4.q_2(kotlin.LazyKt.lazy((Function0) initializer));
     }
 
     public static void E(Closeable closeable, Throwable cause) {

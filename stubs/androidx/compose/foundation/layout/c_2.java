@@ -1,5 +1,6 @@
 // Stand-in for R8's name of androidx.compose.foundation.layout.SizeKt: a = fillMaxWidth(), b = fillMaxSize(),
-// k = size(dp), e = height(dp), o = width(dp). Dp arguments arrive as Int or Float.
+// k = size(dp), e = height(dp), o = width(dp), p(min, max, mask) = Modifier.widthIn(min, max) (receiver
+// Modifier, defaults Dp.Unspecified). Dp arguments arrive as Int or Float.
 package androidx.compose.foundation.layout;
 
 import Y.q_2;
@@ -21,4 +22,9 @@ public final class c_2 {
     public static q_2 e(Modifier m, Number height) { return dp("height-3ABfNKs", m, height); }
 
     public static q_2 o(Modifier m, Number width) { return dp("width-3ABfNKs", m, width); }
+
+    public static q_2 p(Number min, Number max, int defaults) {
+        return q_2.of((Modifier) Ui.call(SizeKt.class, "widthIn-VpY3zN4", Modifier.Companion,
+                (defaults & 1) != 0 ? Float.NaN : min.floatValue(), (defaults & 2) != 0 ? Float.NaN : max.floatValue()));
+    }
 }
