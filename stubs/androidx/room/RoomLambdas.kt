@@ -1,10 +1,11 @@
-// Stand-in for R8's names of Room's coroutine pieces: F_2 = TransactionElement (p = its key, m = its dispatcher), f_2 = the CoroutinesRoom.createFlow block, g_2 = the CoroutinesRoom.execute block
+// Stand-in for R8's names of Room's coroutine pieces: F_2 = TransactionElement (p = its key, m = its dispatcher), f_2 = the CoroutinesRoom.createFlow block, g_2 = the CoroutinesRoom.execute block (both suspend lambdas in compiled form: Function2 of (receiver, continuation))
 package androidx.room
 
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -21,23 +22,24 @@ class F_2(@JvmField val m: ContinuationInterceptor) : CoroutineContext.Element {
   }
 }
 
-/** new f_2(inTransaction, db, tables, callable, null): emits what CoroutinesRoom.createFlow emits. */
+/** new f_2(inTransaction, db, tables, callable, null): emits, to the collector it is invoked with, what CoroutinesRoom.createFlow emits. */
 class f_2<R>(
   private val inTransaction: Boolean,
   private val db: RoomDatabase,
   private val tables: Array<String>,
   private val callable: Callable<R>,
   @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (FlowCollector<R>) -> Unit {
-  override suspend fun invoke(collector: FlowCollector<R>) {
-    collector.emitAll(CoroutinesRoom.createFlow(db, inTransaction, tables, callable))
-  }
+) : Function2<Any?, Continuation<Unit>, Any?> {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(collector: Any?, continuation: Continuation<Unit>): Any? =
+    suspend { (collector as FlowCollector<R>).emitAll(CoroutinesRoom.createFlow(db, inTransaction, tables, callable)) }
+      .startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** new g_2(callable, null): the block run on the transaction dispatcher, returning callable.call(). */
+/** new g_2(callable, null): the block run on the transaction dispatcher; it returns callable.call() without suspending. */
 class g_2<R>(
   private val callable: Callable<R>,
   @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> R {
-  override suspend fun invoke(scope: CoroutineScope): R = callable.call()
+) : Function2<Any?, Continuation<R>, Any?> {
+  override fun invoke(scope: Any?, continuation: Continuation<R>): Any? = callable.call()
 }

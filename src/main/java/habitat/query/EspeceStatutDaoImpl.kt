@@ -25,7 +25,7 @@ public class EspeceStatutDaoImpl(
     public override suspend fun insertAll(statuts: List<EspeceStatut>) {
         val _callable: Callable<Unit> =
             DaoCallable(7, this@EspeceStatutDaoImpl, 
-                statuts, false) 
+                statuts, false) as Callable<Unit> 
         // Running inside a transaction makes the batch all-or-nothing: if one row fails, none of
         // the batch is kept.
         CoroutinesRoom.execute(database, true, _callable)
@@ -45,7 +45,7 @@ public class EspeceStatutDaoImpl(
         // cancelled.
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<List<EspeceStatut>> =
-            EspeceStatutQuery(this@EspeceStatutDaoImpl, androidx.room.A_2(_statement), 1)
+            EspeceStatutQuery(this@EspeceStatutDaoImpl, androidx.room.A_2(_statement), 1) as Callable<List<EspeceStatut>>
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -58,7 +58,7 @@ public class EspeceStatutDaoImpl(
         val _cancellationSignal: CancellationSignal =
             QueryArgBinder.bindIntSignal(_statement, _argIndex, cdRef)
         val _callable: Callable<EspeceStatut?> =
-            EspeceStatutQuery(this@EspeceStatutDaoImpl, androidx.room.A_2(_statement), 2)
+            EspeceStatutQuery(this@EspeceStatutDaoImpl, androidx.room.A_2(_statement), 2) as Callable<EspeceStatut?>
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -81,7 +81,7 @@ public class EspeceStatutDaoImpl(
         }
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<List<EspeceStatut>> =
-            EspeceStatutQuery(this@EspeceStatutDaoImpl, androidx.room.A_2(_statement), 3)
+            EspeceStatutQuery(this@EspeceStatutDaoImpl, androidx.room.A_2(_statement), 3) as Callable<List<EspeceStatut>>
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -92,7 +92,7 @@ public class EspeceStatutDaoImpl(
         val _cancellationSignal = CancellationSignal()
         // The last argument selects which query the callable runs.
         val _callable: Callable<Int> = EspeceStatutQuery(this@EspeceStatutDaoImpl, 
-                androidx.room.A_2(_statement), 0) 
+                androidx.room.A_2(_statement), 0) as Callable<Int> 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 

@@ -48,7 +48,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
     /**
      * No argument to bind; re-emits on exports_log changes, newest first.
      */
-    override fun getAll(): Flow<List<ExportLog>> = flow(androidx.room.f_2(
+    override fun getAll(): Flow<List<ExportLog>> = D6.k_2(androidx.room.f_2(
         false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(0, "SELECT * FROM exports_log ORDER BY date_export DESC"), 1), null
     ))
 
@@ -62,7 +62,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
         return AppIcons.execute(db, signal, ExportLogQueryTask(this, query.real, 5)) as List<String>
     }
 
-    override fun getByProjet(projetId: String): Flow<List<ExportLog>> = flow(androidx.room.f_2(
+    override fun getByProjet(projetId: String): Flow<List<ExportLog>> = D6.k_2(androidx.room.f_2(
         false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM exports_log WHERE projet_id = ? ORDER BY date_export DESC").apply {
             bindString(1, projetId)
         }, 2), null
@@ -75,7 +75,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
         return AppIcons.execute(db, signal, ExportLogQueryTask(this, query.real, 0)) as Int
     }
 
-    override fun getBySite(siteId: String): Flow<List<ExportLog>> = flow(androidx.room.f_2(
+    override fun getBySite(siteId: String): Flow<List<ExportLog>> = D6.k_2(androidx.room.f_2(
         false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM exports_log WHERE site_id = ? ORDER BY date_export DESC").apply {
             bindString(1, siteId)
         }, 3), null

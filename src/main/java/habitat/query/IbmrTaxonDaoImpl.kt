@@ -22,7 +22,7 @@ class IbmrTaxonDaoImpl(val database: AppDatabase_Impl) : IbmrTaxonDao {
     override fun getAll(): Flow<List<IbmrTaxon>> {
         val _dotsql = "SELECT * FROM ibmr_taxons ORDER BY nom_taxon"
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("ibmr_taxons"), TaxonQuery(this, _sqrt, 1))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("ibmr_taxons"), TaxonQuery(this, _sqrt, 1)) as Flow<List<IbmrTaxon>>
     }
 
     override suspend fun getByCdNom(cdNom: Int): IbmrTaxon? {
@@ -35,7 +35,7 @@ class IbmrTaxonDaoImpl(val database: AppDatabase_Impl) : IbmrTaxonDao {
 
         // The CancellationSignal lets cancelling the calling coroutine abort the running query.
         // The result is null when no row has this cd_nom.
-        return CoroutinesRoom.execute(database, false, _signal, TaxonQuery(this, _sqrt, 2))
+        return CoroutinesRoom.execute(database, false, _signal, TaxonQuery(this, _sqrt, 2)) as IbmrTaxon?
     }
 
     override suspend fun search(query: String): List<IbmrTaxon> {
@@ -47,7 +47,7 @@ class IbmrTaxonDaoImpl(val database: AppDatabase_Impl) : IbmrTaxonDao {
         var _loc = 1
         _sqrt.bindString(_loc, query)
         val _signal = CancellationSignal()
-        return CoroutinesRoom.execute(database, false, _signal, TaxonQuery(this, _sqrt, 4))
+        return CoroutinesRoom.execute(database, false, _signal, TaxonQuery(this, _sqrt, 4)) as List<IbmrTaxon>
     }
 
     override suspend fun getById(id: Int): IbmrTaxon? {
@@ -56,14 +56,14 @@ class IbmrTaxonDaoImpl(val database: AppDatabase_Impl) : IbmrTaxonDao {
         var _loc = 1
         _sqrt.bindLong(_loc, id.toLong())
         val _signal = CancellationSignal()
-        return CoroutinesRoom.execute(database, false, _signal, TaxonQuery(this, _sqrt, 3))
+        return CoroutinesRoom.execute(database, false, _signal, TaxonQuery(this, _sqrt, 3)) as IbmrTaxon?
     }
 
     override suspend fun count(): Int {
         val _dotsql = "SELECT COUNT(*) FROM ibmr_taxons"
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
         val _signal = CancellationSignal()
-        return CoroutinesRoom.execute(database, false, _signal, TaxonQuery(this, _sqrt, 0))
+        return CoroutinesRoom.execute(database, false, _signal, TaxonQuery(this, _sqrt, 0)) as Int
     }
 
     companion object

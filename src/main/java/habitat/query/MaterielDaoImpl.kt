@@ -36,7 +36,7 @@ public class MaterielDaoImpl(
   public override fun getAllActifs(): Flow<List<Materiel>> {
     val _sql: String = "SELECT * FROM materiels WHERE actif = 1 ORDER BY nom ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("materiels"), `MaterielLoader`(this, _statement, 0))
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("materiels"), `MaterielLoader`(this, _statement, 0)) as Flow<List<Materiel>>
   }
 
   public override suspend fun getById(id: String): Materiel? {
@@ -51,7 +51,7 @@ public class MaterielDaoImpl(
       false,
       _cancellationSignal,
       MaterielLoader(this, _statement, 1)
-    )
+    ) as Materiel?
   }
 
   /**

@@ -102,7 +102,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, releveId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 3))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 3)) as Flow<List<ObservationHerpeto>>
     }
 
     override fun getByPlaque(plaqueId: String): Flow<List<ObservationHerpeto>> {
@@ -114,7 +114,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, plaqueId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 2))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 2)) as Flow<List<ObservationHerpeto>>
     }
 
     /**
@@ -125,7 +125,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         // The cancellation signal lets a cancelled coroutine abort the running query.
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 8))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 8)) as List<ObservationHerpeto>
     }
 
     /**
@@ -137,7 +137,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, releveId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 0))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 0)) as Flow<Int>
     }
 
     /**
@@ -157,7 +157,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, siteId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto", "releves_herpeto"), ObservationQuery(this, _statement, 5))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto", "releves_herpeto"), ObservationQuery(this, _statement, 5)) as Flow<List<ObservationHerpeto>>
     }
 
     /**
@@ -175,7 +175,7 @@ class ObservationHerpetoDaoImpl(
         var _argIndex = 1
         _statement.bindString(_argIndex, siteId)
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 6))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 6)) as List<String>
     }
 
     /**
@@ -212,7 +212,7 @@ class ObservationHerpetoDaoImpl(
         var _argIndex = 1
         _statement.bindString(_argIndex, id)
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 1))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 1)) as ObservationHerpeto?
     }
 
     override fun getBySession(sessionId: String): Flow<List<ObservationHerpeto>> {
@@ -227,7 +227,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, sessionId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto", "releves_herpeto"), ObservationQuery(this, _statement, 4))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto", "releves_herpeto"), ObservationQuery(this, _statement, 4)) as Flow<List<ObservationHerpeto>>
     }
 
     /**
@@ -238,7 +238,7 @@ class ObservationHerpetoDaoImpl(
         val _sql: String = "SELECT * FROM observations_herpeto WHERE deleted_at IS NOT NULL AND sync_status = 'PENDING_DELETE'"
         val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 7))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 7)) as List<ObservationHerpeto>
     }
 
     companion object

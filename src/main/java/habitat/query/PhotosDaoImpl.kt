@@ -66,7 +66,7 @@ class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
         // "photos" is the invalidation set: the flow re-runs its query whenever that table
         // changes.
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 5))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 5)) as Flow<List<Photo>>
     }
 
     override fun getByEntite(entiteType: String, entiteId: String): Flow<List<Photo>> {
@@ -79,7 +79,7 @@ class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
         _sqrt.bindString(_loc, entiteType)
         _loc++
         _sqrt.bindString(_loc, entiteId)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 6))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 6)) as Flow<List<Photo>>
     }
 
     override fun getByType(entiteType: String): Flow<List<Photo>> {
@@ -87,7 +87,7 @@ class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 1)
         var _loc = 1
         _sqrt.bindString(_loc, entiteType)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 8))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 8)) as Flow<List<Photo>>
     }
 
     override fun countByEntite(entiteType: String, entiteId: String): Flow<Int> {
@@ -97,7 +97,7 @@ class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
         _sqrt.bindString(_loc, entiteType)
         _loc++
         _sqrt.bindString(_loc, entiteId)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 1))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 1)) as Flow<Int>
     }
 
     override fun getPendingUpload(): Flow<List<Photo>> {
@@ -106,7 +106,7 @@ class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
         // countPendingUpload.
         val _dotsql = "SELECT * FROM photos WHERE sync_status = 'LOCAL' AND deleted_at IS NULL ORDER BY date_prise ASC"
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 10))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 10)) as Flow<List<Photo>>
     }
 
     override fun getPendingStorageUpload(): Flow<List<Photo>> {
@@ -114,7 +114,7 @@ class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
         // sets storage_path, it leaves this list.
         val _dotsql = "SELECT * FROM photos WHERE storage_path IS NULL AND chemin_local IS NOT NULL AND deleted_at IS NULL ORDER BY date_prise ASC"
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 9))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 9)) as Flow<List<Photo>>
     }
 
     override fun getBySite(siteId: String): Flow<List<Photo>> {
@@ -201,32 +201,32 @@ class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
                 "releves_phyto"
             ),
             PhotoQueryCallable(this, _sqrt, 7)
-        )
+        ) as Flow<List<Photo>>
     }
 
     override fun countPendingUpload(): Flow<Int> {
         val _dotsql = "SELECT COUNT(*) FROM photos WHERE sync_status = 'LOCAL' AND deleted_at IS NULL"
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 3))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 3)) as Flow<Int>
     }
 
     override fun countPendingStorageUpload(): Flow<Int> {
         val _dotsql = "SELECT COUNT(*) FROM photos WHERE storage_path IS NULL AND chemin_local IS NOT NULL AND deleted_at IS NULL"
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 2))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 2)) as Flow<Int>
     }
 
     override fun countAll(): Flow<Int> {
         val _dotsql = "SELECT COUNT(*) FROM photos WHERE deleted_at IS NULL"
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 0))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 0)) as Flow<Int>
     }
 
     override fun countTotal(): Flow<Int> {
         // Same SQL as countAll.
         val _dotsql = "SELECT COUNT(*) FROM photos WHERE deleted_at IS NULL"
         val _sqrt = RoomSQLiteQuery.acquire(_dotsql, 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 4))
+        return CoroutinesRoom.createFlow(database, false, arrayOf("photos"), PhotoQueryCallable(this, _sqrt, 4)) as Flow<Int>
     }
 
     companion object

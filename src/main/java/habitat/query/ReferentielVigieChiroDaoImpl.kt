@@ -51,7 +51,7 @@ public class ReferentielVigieChiroDaoImpl(
         var _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         
         val _callable: Callable<List<Pair<String, String>>> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 3)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 3) as Callable<List<Pair<String, String>>>
         // Any write to referentiel_vigiechiro, including insertAll, deleteAll and
         // enrichFromEspecesRef, makes this flow query again and emit.
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
@@ -64,7 +64,7 @@ public class ReferentielVigieChiroDaoImpl(
         _statement.bindString(_argIndex, saison)
         
         val _callable: Callable<List<ReferentielVigieChiro>> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 6)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 6) as Callable<List<ReferentielVigieChiro>>
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
     }
 
@@ -81,7 +81,7 @@ public class ReferentielVigieChiroDaoImpl(
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<List<ReferentielVigieChiro>> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                androidx.room.A_2(_statement), 7) 
+                androidx.room.A_2(_statement), 7) as Callable<List<ReferentielVigieChiro>> 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -97,7 +97,7 @@ public class ReferentielVigieChiroDaoImpl(
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<ReferentielVigieChiro?> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                androidx.room.A_2(_statement), 5) 
+                androidx.room.A_2(_statement), 5) as Callable<ReferentielVigieChiro?> 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -109,7 +109,7 @@ public class ReferentielVigieChiroDaoImpl(
         
         // The last argument selects which query the callable runs.
         val _callable: Callable<Int> =
-            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 0)
+            ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, androidx.room.A_2(_statement), 0) as Callable<Int>
         return CoroutinesRoom.createFlow(database, false, arrayOf("referentiel_vigiechiro"), _callable)
     }
 
@@ -121,7 +121,7 @@ public class ReferentielVigieChiroDaoImpl(
         
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<Int> = ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                androidx.room.A_2(_statement), 2) 
+                androidx.room.A_2(_statement), 2) as Callable<Int> 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -138,7 +138,7 @@ public class ReferentielVigieChiroDaoImpl(
             QueryArgBinder.bindStringSignal(_statement, _argIndex, saison)
         val _callable: Callable<ReferentielVigieChiro?> =
             ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                androidx.room.A_2(_statement), 4) 
+                androidx.room.A_2(_statement), 4) as Callable<ReferentielVigieChiro?> 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -148,7 +148,7 @@ public class ReferentielVigieChiroDaoImpl(
         
         val _cancellationSignal = CancellationSignal()
         val _callable: Callable<Int> = ReferentielQueryCallable(this@ReferentielVigieChiroDaoImpl, 
-                androidx.room.A_2(_statement), 1) 
+                androidx.room.A_2(_statement), 1) as Callable<Int> 
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 

@@ -55,7 +55,7 @@ public class ReleveHerpetoDaoImpl(
     _statement.bindString(_argIndex, sessionId)
     // Only changes to releves_herpeto re-trigger this Flow. Writes to other tables do not.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("releves_herpeto"), `ReleveQueryCallable2`(this,
-        _statement, 2))
+        _statement, 2)) as Flow<List<ReleveHerpeto>>
   }
 
   public override fun getBySite(siteId: String): Flow<List<ReleveHerpeto>> {
@@ -65,7 +65,7 @@ public class ReleveHerpetoDaoImpl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, siteId)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("releves_herpeto"), `ReleveQueryCallable2`(this,
-        _statement, 3))
+        _statement, 3)) as Flow<List<ReleveHerpeto>>
   }
 
   /**
@@ -78,7 +78,7 @@ public class ReleveHerpetoDaoImpl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, sessionId)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("releves_herpeto"), `ReleveQueryCallable2`(this,
-        _statement, 0))
+        _statement, 0)) as Flow<Int>
   }
 
   public override suspend fun updateSyncStatus(
@@ -121,7 +121,7 @@ public class ReleveHerpetoDaoImpl(
       false,
       _cancellationSignal,
       `ReleveQueryCallable2`(this, _statement, 1)
-    )
+    ) as ReleveHerpeto?
   }
 
   /**
@@ -138,7 +138,7 @@ public class ReleveHerpetoDaoImpl(
       false,
       _cancellationSignal,
       `ReleveQueryCallable2`(this, _statement, 5)
-    )
+    ) as List<ReleveHerpeto>
   }
 
   /**
@@ -155,7 +155,7 @@ public class ReleveHerpetoDaoImpl(
       false,
       _cancellationSignal,
       `ReleveQueryCallable2`(this, _statement, 4)
-    )
+    ) as List<ReleveHerpeto>
   }
   public companion object
 }

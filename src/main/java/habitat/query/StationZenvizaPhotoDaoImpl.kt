@@ -42,7 +42,7 @@ public class StationZenvizaPhotoDaoImpl(
 
     public override suspend fun softDelete(id: String, deletedAt: String) {
         val _callable: Callable<Any?> =
-            SoftDeleteCallable(12, this@StationZenvizaPhotoDaoImpl, deletedAt, id)
+            SoftDeleteCallable(12, this@StationZenvizaPhotoDaoImpl, deletedAt, id) as Callable<Any?>
         CoroutinesRoom.execute(database, true, _callable)
     }
 
@@ -61,7 +61,7 @@ public class StationZenvizaPhotoDaoImpl(
         
         // The last argument selects which query the callable runs.
         val _callable: Callable<List<StationZenvizaPhoto>> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 2)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 2) as Callable<List<StationZenvizaPhoto>>
         // The flow runs the query again whenever stations_zenviza_photo is invalidated, so upsert,
         // softDelete and updateStatut all make it emit again.
         return CoroutinesRoom.createFlow(database, false, arrayOf("stations_zenviza_photo"), _callable)
@@ -76,7 +76,7 @@ public class StationZenvizaPhotoDaoImpl(
         val _cancellationSignal: CancellationSignal =
             QueryArgBinder.bindStringSignal(_statement, _argIndex, id)
         val _callable: Callable<StationZenvizaPhoto?> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 1)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 1) as Callable<StationZenvizaPhoto?>
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -90,7 +90,7 @@ public class StationZenvizaPhotoDaoImpl(
         _statement.bindString(_argIndex, siteId)
         
         val _callable: Callable<Int> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 0)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 0) as Callable<Int>
         return CoroutinesRoom.createFlow(database, false, arrayOf("stations_zenviza_photo"), _callable)
     }
 

@@ -53,7 +53,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
      * Re-emits whenever horizons_pedologiques changes; horizons come shallowest first by starting
      * depth.
      */
-    override fun getHorizons(sondageId: String): Flow<List<HorizonPedologique>> = flow(androidx.room.f_2(
+    override fun getHorizons(sondageId: String): Flow<List<HorizonPedologique>> = D6.k_2(androidx.room.f_2(
         false, db, arrayOf("horizons_pedologiques"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM horizons_pedologiques WHERE sondage_id = ? ORDER BY profondeur_debut_cm ASC").apply {
             bindString(1, sondageId)
         }, 4), null
@@ -72,7 +72,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
     /**
      * Re-emits on especes_zh changes, sorted by species name.
      */
-    override fun getEspecesZh(sondageId: String): Flow<List<EspeceZoneHumide>> = flow(androidx.room.f_2(
+    override fun getEspecesZh(sondageId: String): Flow<List<EspeceZoneHumide>> = D6.k_2(androidx.room.f_2(
         false, db, arrayOf("especes_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM especes_zh WHERE sondage_id = ? ORDER BY nom_espece ASC").apply {
             bindString(1, sondageId)
         }, 2), null
@@ -88,7 +88,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
     /**
      * Soft-deleted sondages are left out of the count; it re-emits on any sondages_zh change.
      */
-    override fun countBySession(sessionId: String): Flow<Int> = flow(androidx.room.f_2(
+    override fun countBySession(sessionId: String): Flow<Int> = D6.k_2(androidx.room.f_2(
         false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT COUNT(*) FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL").apply {
             bindString(1, sessionId)
         }, 0), null
@@ -164,7 +164,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
     /**
      * Only live sondages, ordered by their number within the session.
      */
-    override fun getBySession(sessionId: String): Flow<List<SondageZoneHumide>> = flow(androidx.room.f_2(
+    override fun getBySession(sessionId: String): Flow<List<SondageZoneHumide>> = D6.k_2(androidx.room.f_2(
         false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_sondage ASC").apply {
             bindString(1, sessionId)
         }, 1), null
