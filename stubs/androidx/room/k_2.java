@@ -4,15 +4,17 @@ package androidx.room;
 import android.database.sqlite.SQLiteConstraintException;
 
 public final class k_2<T> {
-    public final j_2<T> o;
-    public final j_2<T> p;
+    public final j_2<? super T> o;
+    public final j_2<? super T> p;
     private final EntityUpsertionAdapter<T> real;
 
     /** The middle argument is R8's constructor marker. */
-    public k_2(j_2<T> insertAdapter, int marker, j_2<T> updateAdapter) {
+    @SuppressWarnings("unchecked")
+    public k_2(j_2<? super T> insertAdapter, int marker, j_2<? super T> updateAdapter) {
         this.o = insertAdapter;
         this.p = updateAdapter;
-        this.real = new EntityUpsertionAdapter<T>(insertAdapter.insertionAdapter(), updateAdapter.deletionOrUpdateAdapter());
+        this.real = new EntityUpsertionAdapter<T>((EntityInsertionAdapter<T>) (EntityInsertionAdapter<?>) insertAdapter.insertionAdapter(),
+                (EntityDeletionOrUpdateAdapter<T>) (EntityDeletionOrUpdateAdapter<?>) updateAdapter.deletionOrUpdateAdapter());
     }
 
     /** upsert(entity) */

@@ -49,3 +49,5 @@ typealias SiteComptagePassageDaoImpl = SitesComptagePassageDaoImpl
 typealias SiteDaoImpl = SitesDaoImpl
 typealias StationAmphibienDaoImpl = StationsAmphibienDao_Impl
 typealias BulkWriteDaoImpl = VigiechiroReferentielDao_Impl
+typealias IndexedStatement = MutationStatement
+typealias UpsertCallable = app.data.local.UpsertCallable

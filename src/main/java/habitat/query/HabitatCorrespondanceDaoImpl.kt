@@ -60,7 +60,7 @@ public class HabitatCorrespondanceDaoImpl(
      * habitat. Sorting by cd_typo_sortie then cd_type_relation groups results by target typology.
      */
     public override suspend fun getCorrespondancesWithLabels(cdHabEntre: Int):
-    List<HabitatCorrespondance> {
+    List<CorrespondanceWithLabel> {
         val _sql: String =
             "\n        SELECT c.*, h.lb_code, h.lb_hab_fr, h.cd_typo\n        FROM habref_correspondances c\n        INNER JOIN referentiel_habitats h ON h.cd_hab = c.cd_hab_sortie\n        WHERE c.cd_hab_entre = ?\n        ORDER BY c.cd_typo_sortie, c.cd_type_relation\n    "
         val _statement = QueryFactory.acquire(1, _sql)

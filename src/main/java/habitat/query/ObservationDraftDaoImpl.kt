@@ -31,7 +31,7 @@ class ObservationDraftDaoImpl(
     /**
      * COUNT(*) always yields exactly one row, so an empty table gives 0 rather than no result.
      */
-    override suspend fun count(): Any? {
+    override suspend fun count(): Int {
         val statement = QueryFactory.acquire(0, "SELECT COUNT(*) FROM observation_drafts")
         // Each call builds its own cancellation signal, so no signal is shared between calls.
         val signal = CancellationSignal()
@@ -49,14 +49,14 @@ class ObservationDraftDaoImpl(
         CoroutinesRoom.execute(db, true, DaoCallable(26, this, olderThan, false))
     }
 
-    override suspend fun getAll(): Any? {
+    override suspend fun getAll(): List<ObservationDraft> {
         // Newest first: the most recently updated draft comes first.
         val statement = QueryFactory.acquire(0, "SELECT * FROM observation_drafts ORDER BY updated_at DESC")
         val signal = CancellationSignal()
         return AppIcons.executeQuery(db, signal, ObservationDraftQueryCallable(this, statement.real, 1))
     }
 
-    override suspend fun getByScreenKey(screenKey: String): Any? {
+    override suspend fun getByScreenKey(screenKey: String): ObservationDraft? {
         // LIMIT 1 returns at most one draft even when several rows share a screen key.
         val statement = QueryFactory.acquire(1, "SELECT * FROM observation_drafts WHERE screen_key = ? LIMIT 1")
         // Lie la clé d'écran au paramètre 1 et fournit le signal d'annulation

@@ -69,7 +69,7 @@ class ReleveIbmrInsertAdapter(
                     bindString(2, e.releveId)
                     bindLong(3, e.ibmrTaxonId.toLong())
                     bindString(4, e.nomTaxon)
-                    bindDouble(5, e.csi)
+                    bindDouble(5, e.csi.toDouble())
                     bindLong(6, e.ei.toLong())
                     bindLong(7, e.ki.toLong())
                     bindString(8, e.facies)

@@ -31,13 +31,13 @@ private fun runShared(db: RoomDatabase, shared: SharedSQLiteStatement, bind: and
 
 /**
  * Soft delete of one row by id: deleted_at and updated_at take [instant], sync_status becomes
- * MODIFIED. [kind] selects the DAO: 6 projets, 8 releves_zenviza_photo, 11 sites, any other
+ * MODIFIED ([instant] an Instant or its ISO text). [kind] selects the DAO: 6 projets, 8 releves_zenviza_photo, 11 sites, any other
  * stations_zenviza_photo.
  */
 class SoftDeleteCallable(
   private val kind: Int,
   private val dao: Any,
-  private val instant: Instant,
+  private val instant: Any,
   private val id: String,
 ) : Callable<Unit> {
   override fun call() {
@@ -50,7 +50,7 @@ class SoftDeleteCallable(
       11 -> (dao as SitesDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfSite; converters = it.converters }
       else -> (dao as StationZenvizaPhotoDaoImpl).let { db = it.database; shared = it.deleteAdapter; converters = it.converters }
     }
-    val now = converters.instantToString(instant)
+    val now = if (instant is Instant) converters.instantToString(instant) else instant as String?
     runShared(db, shared) {
       if (now == null) bindNull(1) else bindString(1, now)
       if (now == null) bindNull(2) else bindString(2, now)
