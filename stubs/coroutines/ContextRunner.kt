@@ -11,7 +11,7 @@ object ContextRunner {
   @JvmStatic suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
   @Suppress("UNCHECKED_CAST")
-  @JvmStatic suspend fun <T> runWithContext(context: CoroutineContext, block: Function2<*, *, *>): T = withContext(context) {
+  @JvmStatic @JvmName("runWithContextCompiled") suspend fun <T> runWithContext(context: CoroutineContext, block: Function2<*, *, *>): T = withContext(context) {
     suspendCoroutineUninterceptedOrReturn<T> { continuation ->
       (block as Function2<CoroutineScope, Continuation<T>, Any?>).invoke(this, continuation)
     }

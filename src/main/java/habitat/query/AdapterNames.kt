@@ -51,3 +51,7 @@ typealias StationAmphibienDaoImpl = StationsAmphibienDao_Impl
 typealias BulkWriteDaoImpl = VigiechiroReferentielDao_Impl
 typealias IndexedStatement = MutationStatement
 typealias UpsertCallable = app.data.local.UpsertCallable
+typealias HabitatsNaturelsDeletionCallable = SiteBufferTimeUpdate
+typealias HabitatsNaturelsGeometrieCallable = SiteBufferUpdate
+typealias MesureCompensatoireDeletionCall = TimestampUpdateTask
+typealias MesureCompensatoireGeometrieCall = StringUpdateTask

@@ -25,11 +25,11 @@ public final class SiteQueryCallable implements Callable {
    */
   public final int Kind;
 
-  public final DatabaseContext Owner;
+  public final SitesDaoImpl Owner;
 
   public final A_2 Query;
 
-  public SiteQueryCallable(DatabaseContext Owner, A_2 Query, int Kind) {
+  public SiteQueryCallable(SitesDaoImpl Owner, A_2 Query, int Kind) {
     this.Kind = Kind;
     this.Owner = Owner;
     this.Query = Query;

@@ -25,7 +25,8 @@ import kotlin.reflect.KClass
 public class SitesDaoImpl(
   __db: AppDatabase_Impl,
 ) : SitesDao {
-  // The names TransactionCallable reads.
+  // The names TransactionCallable and SiteQueryCallable read.
+  @JvmField val database: AppDatabase_Impl = __db
   val db: AppDatabase_Impl get() = __db
   val upsertionAdapter: androidx.room.k_2<Site> get() = __upsertAdapterOfSite
 

@@ -25,7 +25,7 @@ public class VigiechiroReferentielDao_Impl(
 
   public val __insertAdapterOfVigiechiroReferentiel: SharedInsertAdapter
 
-  public val __statementOfVigiechiroReferentiel: SharedStatement
+  public val __statementOfVigiechiroReferentiel: SqlStatement
   init {
     this.__db = __db
     this.__insertAdapterOfVigiechiroReferentiel = SharedInsertAdapter(__db, false, 9)

@@ -41,8 +41,8 @@ interface VigiechiroReferentielDao {
      * returned.
      */
     @Query("SELECT * FROM vigiechiro_referentiel WHERE cod_esp = :codeEspece LIMIT 1")
-    suspend fun getByCodeEspece(codeEspece: String): VigiechiroReferentiel?
+    suspend fun getByCodeEspece(codeEspece: String): List<VigiechiroReferentiel>
 
     @Query("SELECT * FROM vigiechiro_referentiel WHERE cod_esp = :codeEspece AND saison = :saison LIMIT 1")
-    suspend fun getByCodEspSaison(codeEspece: String, saison: String): VigiechiroReferentiel?
+    suspend fun getByCodEspSaison(codeEspece: String, saison: String): List<VigiechiroReferentiel>
 }
