@@ -25,11 +25,17 @@ import kotlin.reflect.KClass
 public class ProjetsDaoImpl(
   __db: AppDatabase_Impl,
 ) : ProjetsDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = __db
+  val upsertionAdapter: androidx.room.k_2<Projet> get() = __upsertAdapterOfProjet
+
   public val __db: AppDatabase_Impl
 
   public val __insertAdapterOfProjet: SyncStatement
 
   public val __converters: Converters = Converters()
+
+  @JvmField val converters: Converters = __converters
 
   public val __upsertAdapterOfProjet: androidx.room.k_2<Projet>
   init {
@@ -58,7 +64,7 @@ public class ProjetsDaoImpl(
   public override fun getAll(): Flow<List<Projet>> {
     // Projets with deleted_at set are left out, and the rest are sorted by nom.
     val _sql: String = "SELECT * FROM projets WHERE deleted_at IS NULL ORDER BY nom ASC"
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(0, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(0, _sql)
     return D6.k_2(androidx.room.f_2(false, __db, arrayOf("projets"),
         ProjetQueryCallable(this, _statement, 1), null))
   }
@@ -67,7 +73,7 @@ public class ProjetsDaoImpl(
     // There is no deleted_at filter here, so a soft-deleted projet is still returned.
     val _sql: String = "SELECT * FROM projets WHERE id = ?"
     val _argCount: Int = 1
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(_argCount, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(_argCount, _sql)
     val _cancellationSignal: CancellationSignal? = QueryArgBinder.bindWithSignal(_statement, 1, id)
     return AppIcons.execute(__db, _cancellationSignal,
         ProjetQueryCallable(this, _statement, 2))
@@ -94,7 +100,7 @@ public class ProjetsDaoImpl(
   public override suspend fun countAll(): Int {
     // Only live projets are counted. COUNT(*) yields 0, not null, when none remain.
     val _sql: String = "SELECT COUNT(*) FROM projets WHERE deleted_at IS NULL"
-    val _statement: RoomSQLiteQuery = QueryFactory.acquire(0, _sql)
+    val _statement: androidx.room.A_2 = QueryFactory.acquire(0, _sql)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return AppIcons.execute(__db, _cancellationSignal,
         ProjetQueryCallable(this, _statement, 0))
