@@ -77,7 +77,7 @@ internal class SessionAcoustiqueKeySelector : (SessionAcoustique) -> Any {
 }
 
 internal class LigneComptageKeySelector : (LigneComptage) -> Any {
-    override fun invoke(ligne: LigneComptage): Any = ligne.id
+    override fun invoke(ligne: LigneComptage): Any = ligne.cdNom
 }
 
 internal class SiteComptagePassageKeySelector : (SiteComptagePassage) -> Any {
