@@ -17,7 +17,7 @@ public final class NavigateHomeAction implements Function0 {
     @Override
     public final Object invoke() {
         // Variants 0 through 16 only pop the back stack. Any other variant, negative ones
-        // included, navigates to "home" with options built by ActionHandler(3).
+        // included, navigates to "home" with the options of HomeNavAction.
         switch (variant) {
             case 0:
             case 1:
@@ -39,7 +39,7 @@ public final class NavigateHomeAction implements Function0 {
                 this.$navigator.popBackStack();
                 return Unit.INSTANCE;
             default: {
-                ActionHandler options = new ActionHandler(3);
+                HomeNavAction options = new HomeNavAction();
                 this.$navigator.navigate("home", options);
                 return Unit.INSTANCE;
             }
