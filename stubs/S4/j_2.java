@@ -46,6 +46,15 @@ public abstract class j_2 extends ContinuationImpl implements Q4.c_2, FunctionBa
     @Override
     public abstract Object invokeSuspend(Object result);
 
+    /**
+     * Kotlin reads the base class's invokeSuspend as taking Result<Any?>, which the decompiled Kotlin subclasses
+     * (invokeSuspend(result: Any?)) can't override; this member answers it for Kotlin. Nothing calls it: the real
+     * machinery calls invokeSuspend(Object) above.
+     */
+    protected Object invokeSuspend(kotlin.Result result) {
+        throw new IllegalStateException("invokeSuspend(Object) is the entry point");
+    }
+
     @Override
     public String toString() {
         return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
