@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /** compose-runtime's SnapshotMutableStateImpl is Kotlin-internal but open and public in bytecode. */
 public class StateImpl extends SnapshotMutableStateImpl<Object>
-        implements app.compose.MutableState {
+        implements app.compose.MutableState<Object> {
     public StateImpl(Object value, SnapshotMutationPolicy<Object> policy) { super(value, policy); }
     @Override public Object getValue() { return super.getValue(); }
     @Override public void setValue(Object value) { super.setValue(value); }

@@ -18,7 +18,7 @@ public final class d {
 
     /** mutableStateOf(value, policy); typed as the alias at the bottom of the MutableState chain, so that every
      *  alias (f0_2, M.MutableState, runtime.MutableState ...) takes it */
-    public static app.compose.MutableState P(Object value, Object policy) {
+    public static app.compose.MutableState<Object> P(Object value, Object policy) {
         return new StateImpl(value, (SnapshotMutationPolicy<Object>) policy);
     }
 
