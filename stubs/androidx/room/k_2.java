@@ -4,19 +4,27 @@ package androidx.room;
 import android.database.sqlite.SQLiteConstraintException;
 
 public final class k_2<T> {
-    public final j_2<T> o;
-    public final j_2<T> p;
+    public final j_2<? super T> o;
+    public final j_2<? super T> p;
     private final EntityUpsertionAdapter<T> real;
 
     /** The middle argument is R8's constructor marker. */
-    public k_2(j_2<T> insertAdapter, int marker, j_2<T> updateAdapter) {
+    @SuppressWarnings("unchecked")
+    public k_2(j_2<? super T> insertAdapter, int marker, j_2<? super T> updateAdapter) {
         this.o = insertAdapter;
         this.p = updateAdapter;
-        this.real = new EntityUpsertionAdapter<T>(insertAdapter.insertionAdapter(), updateAdapter.deletionOrUpdateAdapter());
+        this.real = new EntityUpsertionAdapter<T>((EntityInsertionAdapter<T>) (EntityInsertionAdapter<?>) insertAdapter.insertionAdapter(),
+                (EntityDeletionOrUpdateAdapter<T>) (EntityDeletionOrUpdateAdapter<?>) updateAdapter.deletionOrUpdateAdapter());
     }
 
     /** upsert(entity) */
     public void h(T entity) { real.upsert(entity); }
+
+    /** upsert(entity), the name other call sites use */
+    public void t(T entity) { real.upsert(entity); }
+
+    /** upsert(entity), by its real name */
+    public void upsert(T entity) { real.upsert(entity); }
 
     /** upsert(entities) */
     public void g(Iterable<? extends T> entities) { real.upsert(entities); }
