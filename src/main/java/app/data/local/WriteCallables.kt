@@ -31,8 +31,8 @@ private fun runShared(db: RoomDatabase, shared: SharedSQLiteStatement, bind: and
 
 /**
  * Soft delete of one row by id: deleted_at and updated_at take [instant], sync_status becomes
- * MODIFIED ([instant] an Instant or its ISO text). [kind] selects the DAO: 6 projets, 8 releves_zenviza_photo, 11 sites, any other
- * stations_zenviza_photo.
+ * MODIFIED (PENDING_DELETE for releves_herpeto) ([instant] an Instant or its ISO text). [kind] selects the DAO:
+ * 6 projets, 7 releves_herpeto, 8 releves_zenviza_photo, 11 sites, any other stations_zenviza_photo.
  */
 class SoftDeleteCallable(
   private val kind: Int,
@@ -46,6 +46,7 @@ class SoftDeleteCallable(
     val converters: Converters
     when (kind) {
       6 -> (dao as ProjetsDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfProjet; converters = it.converters }
+      7 -> (dao as habitat.query.ReleveHerpetoDaoImpl).let { db = it.db; shared = habitat.query.SyncStatement(it.db, 7); converters = it.converters }
       8 -> (dao as RelevesZenvizaPhotoDaoImpl).let { db = it.db; shared = it.sessionUpdateStatement; converters = it.converters }
       11 -> (dao as SitesDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfSite; converters = it.converters }
       else -> (dao as StationZenvizaPhotoDaoImpl).let { db = it.database; shared = it.deleteAdapter; converters = it.converters }

@@ -38,7 +38,11 @@ interface HabitatRefDao {
 
     suspend fun insertAll(items: List<HabitatRef>)
 
-    suspend fun replaceAll(snapshots: List<HabitatRef>)
+    /** Replaces the whole reference (the Impl runs it in one transaction). */
+    suspend fun replaceAll(snapshots: List<HabitatRef>) {
+        deleteAll()
+        insertAll(snapshots)
+    }
 
     suspend fun searchFts(query: String, limit: Int): List<HabitatRef>
 

@@ -14,7 +14,10 @@ interface ObservationHerpetoDao {
 
     suspend fun hardDelete(id: String)
 
-    suspend fun upsert(herpeto: ObservationHerpeto)
+    /** Inserts a new observation or updates the stored one (the Impl runs it in one transaction). */
+    suspend fun upsert(herpeto: ObservationHerpeto) {
+        if (getById(herpeto.id) == null) insert(herpeto) else update(herpeto)
+    }
 
     fun getByReleve(releveId: String): Flow<List<ObservationHerpeto>>
 

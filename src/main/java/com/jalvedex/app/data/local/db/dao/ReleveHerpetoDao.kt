@@ -22,7 +22,10 @@ interface ReleveHerpetoDao {
 
     suspend fun update(herpeto: ReleveHerpeto)
 
-    suspend fun upsert(herpeto: ReleveHerpeto)
+    /** Inserts a new relevé or updates the stored one (the Impl runs it in one transaction). */
+    suspend fun upsert(herpeto: ReleveHerpeto) {
+        if (getById(herpeto.id) == null) insert(herpeto) else update(herpeto)
+    }
 
     suspend fun getById(id: String): ReleveHerpeto?
 
