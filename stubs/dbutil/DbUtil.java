@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.DBUtil under the name dbutil.DbUtil: query (and queryCursor, the same) hand on to the real DBUtil.query
+// Stand-in for androidx.room.util.DBUtil under the name dbutil.DbUtil: query (and queryCursor, the same) and createCancellationSignal hand on to the real DBUtil
 package dbutil;
 
 import android.database.Cursor;
@@ -10,6 +10,10 @@ public final class DbUtil {
 
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
 
+
+    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy, android.os.CancellationSignal signal) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, signal); }
+
+    public static android.os.CancellationSignal createCancellationSignal() { return androidx.room.util.DBUtil.createCancellationSignal(); }
 
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
 

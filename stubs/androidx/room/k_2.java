@@ -4,8 +4,8 @@ package androidx.room;
 import android.database.sqlite.SQLiteConstraintException;
 
 public final class k_2<T> {
-    public final j_2<? super T> o;
-    public final j_2<? super T> p;
+    public final Object o;
+    public final Object p;
     private final EntityUpsertionAdapter<T> real;
 
     /** The middle argument is R8's constructor marker. */
@@ -14,6 +14,15 @@ public final class k_2<T> {
         this.o = insertAdapter;
         this.p = updateAdapter;
         this.real = new EntityUpsertionAdapter<T>((EntityInsertionAdapter<T>) (EntityInsertionAdapter<?>) insertAdapter.insertionAdapter(),
+                (EntityDeletionOrUpdateAdapter<T>) (EntityDeletionOrUpdateAdapter<?>) updateAdapter.deletionOrUpdateAdapter());
+    }
+
+    /** The same over a real insertion adapter (the wetland DAO's) and an update adapter. */
+    @SuppressWarnings("unchecked")
+    public k_2(EntityInsertionAdapter<? super T> insertAdapter, int marker, j_2<? super T> updateAdapter) {
+        this.o = insertAdapter;
+        this.p = updateAdapter;
+        this.real = new EntityUpsertionAdapter<T>((EntityInsertionAdapter<T>) (EntityInsertionAdapter<?>) insertAdapter,
                 (EntityDeletionOrUpdateAdapter<T>) (EntityDeletionOrUpdateAdapter<?>) updateAdapter.deletionOrUpdateAdapter());
     }
 

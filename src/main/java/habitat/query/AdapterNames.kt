@@ -55,3 +55,4 @@ typealias HabitatsNaturelsDeletionCallable = SiteBufferTimeUpdate
 typealias HabitatsNaturelsGeometrieCallable = SiteBufferUpdate
 typealias MesureCompensatoireDeletionCall = TimestampUpdateTask
 typealias MesureCompensatoireGeometrieCall = StringUpdateTask
+typealias ZoneHumideDao_Impl = ZoneHumideDaoImpl

@@ -49,7 +49,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
      * No argument to bind; re-emits on exports_log changes, newest first.
      */
     override fun getAll(): Flow<List<ExportLog>> = D6.k_2(androidx.room.f_2(
-        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(0, "SELECT * FROM exports_log ORDER BY date_export DESC"), 1), null
+        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire(0, "SELECT * FROM exports_log ORDER BY date_export DESC").real, 1), null
     ))
 
     override suspend fun getObservationIdsDejaExportees(siteId: String): List<String> {
@@ -63,7 +63,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
     }
 
     override fun getByProjet(projetId: String): Flow<List<ExportLog>> = D6.k_2(androidx.room.f_2(
-        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM exports_log WHERE projet_id = ? ORDER BY date_export DESC").apply {
+        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM exports_log WHERE projet_id = ? ORDER BY date_export DESC").real.apply {
             bindString(1, projetId)
         }, 2), null
     ))
@@ -76,7 +76,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
     }
 
     override fun getBySite(siteId: String): Flow<List<ExportLog>> = D6.k_2(androidx.room.f_2(
-        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM exports_log WHERE site_id = ? ORDER BY date_export DESC").apply {
+        false, db, arrayOf("exports_log"), ExportLogQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM exports_log WHERE site_id = ? ORDER BY date_export DESC").real.apply {
             bindString(1, siteId)
         }, 3), null
     ))

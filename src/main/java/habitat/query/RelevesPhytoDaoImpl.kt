@@ -43,7 +43,7 @@ class RelevesPhytoDaoImpl(
             ReleveQueryCallable(
                 this,
 
-                QueryFactory.acquire.real(1, "SELECT COUNT(*) FROM releves_phyto_especes WHERE releve_id = ?").also { stmt ->
+                QueryFactory.acquire(1, "SELECT COUNT(*) FROM releves_phyto_especes WHERE releve_id = ?").real.also { stmt ->
                     stmt.bindString(1, releveId)
                 },
 
@@ -78,7 +78,7 @@ class RelevesPhytoDaoImpl(
             ReleveQueryCallable(
                 this,
 
-                QueryFactory.acquire.real(1, "SELECT * FROM releves_phyto WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_releve ASC").also { stmt ->
+                QueryFactory.acquire(1, "SELECT * FROM releves_phyto WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_releve ASC").real.also { stmt ->
                     stmt.bindString(1, sessionId)
                 },
 
@@ -97,7 +97,7 @@ class RelevesPhytoDaoImpl(
             ReleveQueryCallable(
                 this,
 
-                QueryFactory.acquire.real(1, "SELECT * FROM releves_phyto_especes WHERE releve_id = ? ORDER BY nom_espece ASC").also { stmt ->
+                QueryFactory.acquire(1, "SELECT * FROM releves_phyto_especes WHERE releve_id = ? ORDER BY nom_espece ASC").real.also { stmt ->
                     stmt.bindString(1, releveId)
                 },
 
@@ -119,7 +119,7 @@ class RelevesPhytoDaoImpl(
             ReleveQueryCallable(
                 this,
 
-                QueryFactory.acquire.real(1, "SELECT * FROM releves_phyto_especes WHERE releve_id = ? ORDER BY nom_espece ASC").also { stmt ->
+                QueryFactory.acquire(1, "SELECT * FROM releves_phyto_especes WHERE releve_id = ? ORDER BY nom_espece ASC").real.also { stmt ->
                     stmt.bindString(1, releveId)
                 },
 

@@ -41,7 +41,7 @@ class RelevesZenvizaPhotoDaoImpl(
             ReleveZenvizaPhotoQuery(
                 this,
 
-                QueryFactory.acquire.real(1, "\n        SELECT COUNT(*) FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL\n    ").also { stmt ->
+                QueryFactory.acquire(1, "\n        SELECT COUNT(*) FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL\n    ").real.also { stmt ->
                     stmt.bindString(1, stationId)
                 },
 
@@ -67,7 +67,7 @@ class RelevesZenvizaPhotoDaoImpl(
             ReleveZenvizaPhotoQuery(
                 this,
 
-                QueryFactory.acquire.real(1, "\n        SELECT * FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL \n        ORDER BY date_visite DESC\n    ").also { stmt ->
+                QueryFactory.acquire(1, "\n        SELECT * FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL \n        ORDER BY date_visite DESC\n    ").real.also { stmt ->
                     stmt.bindString(1, stationId)
                 },
 

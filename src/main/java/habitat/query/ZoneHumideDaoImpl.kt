@@ -22,7 +22,8 @@ import kotlin.coroutines.coroutineContext
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName")
 class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
 
-  // The names TransactionCallable reads.
+  // The names TransactionCallable and WetlandEntityInsertionAdapter read.
+  val __converters get() = converters
   val especeUpsertionAdapter get() = especeUpsertAdapter
   val horizonUpsertionAdapter get() = horizonUpsertAdapter
   val sondageUpsertionAdapter get() = sondageUpsertAdapter
@@ -54,7 +55,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
      * depth.
      */
     override fun getHorizons(sondageId: String): Flow<List<HorizonPedologique>> = D6.k_2(androidx.room.f_2(
-        false, db, arrayOf("horizons_pedologiques"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM horizons_pedologiques WHERE sondage_id = ? ORDER BY profondeur_debut_cm ASC").apply {
+        false, db, arrayOf("horizons_pedologiques"), ZoneHumideQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM horizons_pedologiques WHERE sondage_id = ? ORDER BY profondeur_debut_cm ASC").real.apply {
             bindString(1, sondageId)
         }, 4), null
     ))
@@ -73,7 +74,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
      * Re-emits on especes_zh changes, sorted by species name.
      */
     override fun getEspecesZh(sondageId: String): Flow<List<EspeceZoneHumide>> = D6.k_2(androidx.room.f_2(
-        false, db, arrayOf("especes_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM especes_zh WHERE sondage_id = ? ORDER BY nom_espece ASC").apply {
+        false, db, arrayOf("especes_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM especes_zh WHERE sondage_id = ? ORDER BY nom_espece ASC").real.apply {
             bindString(1, sondageId)
         }, 2), null
     ))
@@ -89,7 +90,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
      * Soft-deleted sondages are left out of the count; it re-emits on any sondages_zh change.
      */
     override fun countBySession(sessionId: String): Flow<Int> = D6.k_2(androidx.room.f_2(
-        false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT COUNT(*) FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL").apply {
+        false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire(1, "SELECT COUNT(*) FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL").real.apply {
             bindString(1, sessionId)
         }, 0), null
     ))
@@ -165,7 +166,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
      * Only live sondages, ordered by their number within the session.
      */
     override fun getBySession(sessionId: String): Flow<List<SondageZoneHumide>> = D6.k_2(androidx.room.f_2(
-        false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire.real(1, "SELECT * FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_sondage ASC").apply {
+        false, db, arrayOf("sondages_zh"), ZoneHumideQueryTask(this, QueryFactory.acquire(1, "SELECT * FROM sondages_zh WHERE session_id = ? AND deleted_at IS NULL ORDER BY numero_sondage ASC").real.apply {
             bindString(1, sessionId)
         }, 1), null
     ))
