@@ -45,6 +45,9 @@ public abstract class j_2<T> extends E_2 {
     /** handle(entity): update or delete */
     public final int f(T entity) { return deletionOrUpdate.handle(entity); }
 
+    /** handle(entity), by its real name */
+    public final int handle(T entity) { return deletionOrUpdate.handle(entity); }
+
     /** handleMultiple */
     public final int j(Iterable<? extends T> entities) { return deletionOrUpdate.handleMultiple(entities); }
 

@@ -3,7 +3,6 @@ package habitat.query
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
 import androidx.room.withTransaction
 import calls.DaoCall
 import calls.DaoListCall
@@ -84,7 +83,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
     override suspend fun getByCdHabs(cdHabs: List<Int>): List<ReferentielHabitat> {
         val builder = StringBuilder("SELECT * FROM referentiel_habitats WHERE cd_hab IN (")
         val size = cdHabs.size
-        StringUtil.appendPlaceholders(builder, size)
+        androidx.room.util.appendPlaceholders(builder, size)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, size)
         var index = 1

@@ -25,10 +25,10 @@ public class ReleveHerpetoDaoImpl(
   private val __converters: Converters = Converters()
   @JvmField val converters: Converters = __converters
 
-  private val __insertAdapterOfReleveHerpeto: DaoInsertAdapter<ReleveHerpeto> = `DaoInsertAdapter`(__db,
+  private val __insertAdapterOfReleveHerpeto: DaoInsertAdapter = `DaoInsertAdapter`(__db,
       this, 13)
 
-  private val __updateAdapterOfReleveHerpeto: EntityUpdater<ReleveHerpeto> = `EntityUpdater`(__db,
+  private val __updateAdapterOfReleveHerpeto: EntityUpdater = `EntityUpdater`(__db,
       this, 8)
 
   private val __preparedStmtOfHardDelete: SyncStatement = `SyncStatement`(__db, 6)

@@ -32,7 +32,7 @@ class RelevesPhytoDaoImpl(
      * The flow re-queries whenever releves_phyto_especes changes. The count has no deleted_at
      * filter, so it includes every row for the relevé.
      */
-    override fun countEspeces(releveId: String): Flow<Any?> =
+    override fun countEspeces(releveId: String): Flow<Int> =
         CoroutinesRoom.createFlow(
             db,
 
@@ -49,14 +49,14 @@ class RelevesPhytoDaoImpl(
 
                 0,
             ),
-        )
+        ) as Flow<Int>
 
     override suspend fun deleteEspeceById(id: String) {
         // The true flag wraps the delete in a Room transaction.
         CoroutinesRoom.execute(db, true, TransactionCallable(this, 9, id))
     }
 
-    override suspend fun getById(id: String): Any? {
+    override suspend fun getById(id: String): RelevePhyto? {
         // There is no deleted_at filter here, so a row with deleted_at set is still returned by
         // id.
         val statement = QueryFactory.acquire(1, "SELECT * FROM releves_phyto WHERE id = ?")
@@ -67,7 +67,7 @@ class RelevesPhytoDaoImpl(
     /**
      * This flow observes only releves_phyto, so changes to the species table do not trigger it.
      */
-    override fun getBySession(sessionId: String): Flow<Any?> =
+    override fun getBySession(sessionId: String): Flow<List<RelevePhyto>> =
         CoroutinesRoom.createFlow(
             db,
 
@@ -84,9 +84,9 @@ class RelevesPhytoDaoImpl(
 
                 2,
             ),
-        )
+        ) as Flow<List<RelevePhyto>>
 
-    override fun getEspeces(releveId: String): Flow<Any?> =
+    override fun getEspeces(releveId: String): Flow<List<RelevePhytoEspece>> =
         CoroutinesRoom.createFlow(
             db,
 
@@ -103,12 +103,12 @@ class RelevesPhytoDaoImpl(
 
                 3,
             ),
-        )
+        ) as Flow<List<RelevePhytoEspece>>
 
     /**
      * Same SQL as getEspeces, but passes index 4 instead of 3 to the callable.
      */
-    override fun getEspecesByReleve(releveId: String): Flow<Any?> =
+    override fun getEspecesByReleve(releveId: String): Flow<List<RelevePhytoEspece>> =
         CoroutinesRoom.createFlow(
             db,
 
@@ -125,7 +125,7 @@ class RelevesPhytoDaoImpl(
 
                 4,
             ),
-        )
+        ) as Flow<List<RelevePhytoEspece>>
 
     override suspend fun upsert(releve: RelevePhyto) {
         // This runs in a transaction, as upsertReleve does, but passes index 0 where upsertReleve

@@ -30,7 +30,7 @@ class RelevesZenvizaPhotoDaoImpl(
      * Rows with deleted_at set are excluded, so soft-deleted visits do not count. The flow re-runs
      * when releves_zenviza_photo changes.
      */
-    override fun countByStation(stationId: String): Flow<Any?> =
+    override fun countByStation(stationId: String): Flow<Int> =
         CoroutinesRoom.createFlow(
             db,
 
@@ -47,16 +47,16 @@ class RelevesZenvizaPhotoDaoImpl(
 
                 0,
             ),
-        )
+        ) as Flow<Int>
 
-    override suspend fun getById(id: String): Any? {
+    override suspend fun getById(id: String): ReleveZenvizaPhoto? {
         // Unlike the station queries, lookup by id also returns rows that have deleted_at set.
         val statement = QueryFactory.acquire(1, "SELECT * FROM releves_zenviza_photo WHERE id = ?")
         val signal = QueryArgBinder.bindWithSignal(statement, 1, id)
         return AppIcons.executeQuery(db, signal, ReleveZenvizaPhotoQuery(this, statement.real, 1))
     }
 
-    override fun getByStation(stationId: String): Flow<Any?> =
+    override fun getByStation(stationId: String): Flow<List<ReleveZenvizaPhoto>> =
         CoroutinesRoom.createFlow(
             db,
 
@@ -73,9 +73,9 @@ class RelevesZenvizaPhotoDaoImpl(
 
                 2,
             ),
-        )
+        ) as Flow<List<ReleveZenvizaPhoto>>
 
-    override suspend fun getDernierReleve(stationId: String): Any? {
+    override suspend fun getDernierReleve(stationId: String): ReleveZenvizaPhoto? {
         // The latest date_visite wins. Rows with equal dates have no tiebreak, so which one is
         // returned is unspecified.
         val statement = QueryFactory.acquire(1, "\n        SELECT * FROM releves_zenviza_photo \n        WHERE station_id = ? AND deleted_at IS NULL \n        ORDER BY date_visite DESC LIMIT 1\n    ")
