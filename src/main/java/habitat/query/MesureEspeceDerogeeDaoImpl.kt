@@ -115,7 +115,7 @@ class MesureEspeceDerogeeDaoImpl(
      * Recupere les especes declarees mais non encore observees dans la session.
      * Les observations supprimees ou sans cd_nom sont exclues de la sous-requete.
      */
-    override suspend fun getEspecesCiblesNonObservees(mesureId: String, sessionId: String) = run {
+    override suspend fun getEspecesCiblesNonObservees(mesureId: String, sessionId: String): List<EspeceManquante> = run {
         // The cd_nom IS NOT NULL filter is required: if the subquery yielded a single NULL, NOT IN
         // would evaluate to NULL for every row and the result would be empty. A target whose own
         // cd_nom is NULL appears only when the session has no matching observations, because NULL

@@ -27,7 +27,7 @@ interface SectionsBranedorDao {
      * example, sections of 120 and 80 give 200.0.
      */
     @Query("SELECT SUM(longueur_m) FROM sections_branedor WHERE site_id = :siteId AND deleted_at IS NULL")
-    fun longueurTotale(siteId: String): Flow<Double?>
+    fun longueurTotale(siteId: String): Flow<Int>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertAll(sections: List<SectionBranedor>)
