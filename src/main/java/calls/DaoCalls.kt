@@ -32,15 +32,15 @@ class DaoListCall(
   override fun call() = dao.__db.runInTransaction { dao.insertAdapter.g(items) }
 }
 
-/** Soft delete of a Branedor section ([kind] 9): deleted_at and updated_at take the instant. */
+/** Soft delete of a Branedor section ([kind] 9): deleted_at and updated_at take the instant (or its ISO text). */
 class DaoArgsCall(
   @Suppress("UNUSED_PARAMETER") kind: Int,
   private val dao: SectionsBranedorDaoImpl,
-  private val deletedAt: Instant,
+  private val deletedAt: Any,
   private val id: String,
 ) : Callable<Unit> {
   override fun call() {
-    val now = dao.converters.instantToString(deletedAt)
+    val now = if (deletedAt is Instant) dao.converters.instantToString(deletedAt) else deletedAt as String?
     run(dao.__db, dao.softDeleteStatement) {
       if (now == null) bindNull(1) else bindString(1, now)
       if (now == null) bindNull(2) else bindString(2, now)

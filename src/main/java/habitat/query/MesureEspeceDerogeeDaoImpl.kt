@@ -55,7 +55,7 @@ class MesureEspeceDerogeeDaoImpl(
             false,
             arrayOf("mesures_especes_derogees"),
             MesureEspeceDerogeeQueryCallable(this, _statement, 1),
-        )
+        ) as Flow<List<MesureEspeceDerogee>>
     }
 
     override fun getByMesureAndType(
@@ -72,7 +72,7 @@ class MesureEspeceDerogeeDaoImpl(
             false,
             arrayOf("mesures_especes_derogees"),
             MesureEspeceDerogeeQueryCallable(this, _statement, 2),
-        )
+        ) as Flow<List<MesureEspeceDerogee>>
     }
 
     override suspend fun getByMesureSync(mesureId: String): List<MesureEspeceDerogee> {
