@@ -33,6 +33,9 @@ public abstract class j_2<T> extends E_2 {
     /** insert(entity) */
     public final void h(T entity) { insertion.insert(entity); }
 
+    /** insert(entity), the name the adapters' own callers use */
+    public final void insert(T entity) { insertion.insert(entity); }
+
     /** insert(entities) */
     public final void g(Iterable<? extends T> entities) { insertion.insert(entities); }
 
@@ -41,6 +44,9 @@ public abstract class j_2<T> extends E_2 {
 
     /** handle(entity): update or delete */
     public final int f(T entity) { return deletionOrUpdate.handle(entity); }
+
+    /** handle(entity), by its real name */
+    public final int handle(T entity) { return deletionOrUpdate.handle(entity); }
 
     /** handleMultiple */
     public final int j(Iterable<? extends T> entities) { return deletionOrUpdate.handleMultiple(entities); }

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.Flow
   "DEPRECATION",
 )
 public class MaterielDaoImpl(
-  private val __db: AppDatabase_Impl,
+  @JvmField val __db: AppDatabase_Impl,
 ) : MaterielDao {
-  private val __insertAdapterOfMateriel: SharedInsertAdapter = `SharedInsertAdapter`(__db,
+  @JvmField val __insertAdapterOfMateriel: SharedInsertAdapter = `SharedInsertAdapter`(__db,
       false, 6)
 
-  private val __deleteAdapterOfMateriel: MutationStatement = `MutationStatement`(__db, 12)
+  @JvmField val __deleteAdapterOfMateriel: MutationStatement = `MutationStatement`(__db, 12)
 
   /**
    * The second argument true runs the callable inside a write transaction.
@@ -36,7 +36,7 @@ public class MaterielDaoImpl(
   public override fun getAllActifs(): Flow<List<Materiel>> {
     val _sql: String = "SELECT * FROM materiels WHERE actif = 1 ORDER BY nom ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("materiels"), `MaterielLoader`(this, _statement, 0))
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("materiels"), `MaterielLoader`(this, _statement, 0)) as Flow<List<Materiel>>
   }
 
   public override suspend fun getById(id: String): Materiel? {
@@ -51,7 +51,7 @@ public class MaterielDaoImpl(
       false,
       _cancellationSignal,
       MaterielLoader(this, _statement, 1)
-    )
+    ) as Materiel?
   }
 
   /**

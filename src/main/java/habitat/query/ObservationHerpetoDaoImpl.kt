@@ -20,6 +20,7 @@ class ObservationHerpetoDaoImpl(
     private val __db: AppDatabase_Impl,
 ) : ObservationHerpetoDao {
     private val __converters: Converters = Converters()
+    @JvmField val converters: Converters = __converters
 
     private val __insertAdapterOfObservationHerpeto: ObservationInsertAdapter = ObservationInsertAdapter(__db, this, 7)
 
@@ -101,7 +102,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, releveId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 3))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 3)) as Flow<List<ObservationHerpeto>>
     }
 
     override fun getByPlaque(plaqueId: String): Flow<List<ObservationHerpeto>> {
@@ -113,7 +114,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, plaqueId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 2))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 2)) as Flow<List<ObservationHerpeto>>
     }
 
     /**
@@ -124,7 +125,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         // The cancellation signal lets a cancelled coroutine abort the running query.
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 8))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 8)) as List<ObservationHerpeto>
     }
 
     /**
@@ -136,7 +137,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, releveId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 0))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto"), ObservationQuery(this, _statement, 0)) as Flow<Int>
     }
 
     /**
@@ -156,7 +157,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, siteId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto", "releves_herpeto"), ObservationQuery(this, _statement, 5))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto", "releves_herpeto"), ObservationQuery(this, _statement, 5)) as Flow<List<ObservationHerpeto>>
     }
 
     /**
@@ -174,7 +175,7 @@ class ObservationHerpetoDaoImpl(
         var _argIndex = 1
         _statement.bindString(_argIndex, siteId)
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 6))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 6)) as List<String>
     }
 
     /**
@@ -211,7 +212,7 @@ class ObservationHerpetoDaoImpl(
         var _argIndex = 1
         _statement.bindString(_argIndex, id)
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 1))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 1)) as ObservationHerpeto?
     }
 
     override fun getBySession(sessionId: String): Flow<List<ObservationHerpeto>> {
@@ -226,7 +227,7 @@ class ObservationHerpetoDaoImpl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, sessionId)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto", "releves_herpeto"), ObservationQuery(this, _statement, 4))
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("observations_herpeto", "releves_herpeto"), ObservationQuery(this, _statement, 4)) as Flow<List<ObservationHerpeto>>
     }
 
     /**
@@ -237,7 +238,7 @@ class ObservationHerpetoDaoImpl(
         val _sql: String = "SELECT * FROM observations_herpeto WHERE deleted_at IS NOT NULL AND sync_status = 'PENDING_DELETE'"
         val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 7))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, ObservationQuery(this, _statement, 7)) as List<ObservationHerpeto>
     }
 
     companion object
