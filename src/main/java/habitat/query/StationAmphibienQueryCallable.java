@@ -25,7 +25,7 @@ public final class StationAmphibienQueryCallable implements Callable {
    */
   public final int kind;
 
-  public final DatabaseHolder holder;
+  public final StationsAmphibienDao_Impl holder;
 
   /**
    * The same roomQuery object is passed to every DbUtil.query in this class. Where c() is called
@@ -37,7 +37,7 @@ public final class StationAmphibienQueryCallable implements Callable {
    * Nothing is checked here. A null holder or roomQuery fails only later, when call() dereferences
    * it.
    */
-  public StationAmphibienQueryCallable(DatabaseHolder holder, androidx.room.A_2 roomQuery, int kind) {
+  public StationAmphibienQueryCallable(StationsAmphibienDao_Impl holder, androidx.room.A_2 roomQuery, int kind) {
     this.kind = kind;
     this.holder = holder;
     this.roomQuery = roomQuery;
@@ -47,7 +47,7 @@ public final class StationAmphibienQueryCallable implements Callable {
   private final Object readFirst() {
     // Both holder.database and holder.converters are read on every call, so a holder whose fields
     // change between calls is seen fresh each time.
-    DatabaseHolder holder3 = this.holder;
+    StationsAmphibienDao_Impl holder3 = this.holder;
     AppDatabase_Impl database3 = holder3.database;
     Converters converters3 = holder3.converters;
     androidx.room.A_2 query3 = this.roomQuery;
@@ -172,7 +172,7 @@ public final class StationAmphibienQueryCallable implements Callable {
     switch (this.kind) {
       // Count mode: only column 0 of the first row is read, whatever that column is named.
       case 0: {
-        DatabaseHolder db0 = this.holder;
+        StationsAmphibienDao_Impl db0 = this.holder;
         AppDatabase_Impl database0 = db0.database;
         androidx.room.A_2 query0 = this.roomQuery;
         Cursor cursor = DbUtil.query(database0, query0, false);
@@ -188,7 +188,7 @@ public final class StationAmphibienQueryCallable implements Callable {
         }
       }
       case 1: {
-        DatabaseHolder holder1 = this.holder;
+        StationsAmphibienDao_Impl holder1 = this.holder;
         AppDatabase_Impl database1 = holder1.database;
         Converters converters1 = holder1.converters;
         Cursor cursor = DbUtil.query(database1, this.roomQuery, false);
@@ -331,7 +331,7 @@ public final class StationAmphibienQueryCallable implements Callable {
       }
       // Same mapping as kind 1. It differs only in calling query2.c() in the finally block.
       case 2: {
-        DatabaseHolder holder2 = this.holder;
+        StationsAmphibienDao_Impl holder2 = this.holder;
         AppDatabase_Impl database2 = holder2.database;
         Converters converters2 = holder2.converters;
         androidx.room.A_2 query2 = this.roomQuery;
@@ -472,7 +472,7 @@ public final class StationAmphibienQueryCallable implements Callable {
       // Reached by kind 4 and by any other value outside 0 to 3. The mapping is the same as kinds
       // 1 and 2.
       default: {
-        DatabaseHolder holder4 = this.holder;
+        StationsAmphibienDao_Impl holder4 = this.holder;
         AppDatabase_Impl database4 = holder4.database;
         Converters converters4 = holder4.converters;
         Cursor cursor = DbUtil.query(database4, this.roomQuery, false);
