@@ -290,90 +290,7 @@ class EspecesFavoritesDaoImpl(
       public override fun call(): List<EspeceFavorite> {
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
-          val _columnIndexOfCdNom: Int = getColumnIndexOrThrow(_cursor, "cd_nom")
-          val _columnIndexOfSiteId: Int = getColumnIndexOrThrow(_cursor, "site_id")
-          val _columnIndexOfSiteIdResolved: Int = getColumnIndexOrThrow(_cursor, "site_id_resolved")
-          val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor, "display_name")
-          val _columnIndexOfLbNom: Int = getColumnIndexOrThrow(_cursor, "lb_nom")
-          val _columnIndexOfGroupeJalvedex: Int = getColumnIndexOrThrow(_cursor, "groupe_jalvedex")
-          val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "created_at")
-          val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updated_at")
-          val _columnIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "sync_status")
-          val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deleted_at")
-          val _result: MutableList<EspeceFavorite> = mutableListOf()
-          // An empty result gives an empty list, not null.
-          while (_cursor.moveToNext()) {
-            val _item: EspeceFavorite
-            val _tmpId: String
-            _tmpId = _cursor.getString(_columnIndexOfId)
-            val _tmpCdNom: Int
-            // Narrowed from the stored INTEGER. A value of 2147483648 would come back as
-            // -2147483648.
-            _tmpCdNom = _cursor.getLong(_columnIndexOfCdNom).toInt()
-            val _tmpSiteId: String?
-            if (_cursor.isNull(_columnIndexOfSiteId)) {
-              _tmpSiteId = null
-            } else {
-              _tmpSiteId = _cursor.getString(_columnIndexOfSiteId)
-            }
-            val _tmpSiteIdResolved: String
-            _tmpSiteIdResolved = _cursor.getString(_columnIndexOfSiteIdResolved)
-            val _tmpDisplayName: String
-            _tmpDisplayName = _cursor.getString(_columnIndexOfDisplayName)
-            val _tmpLbNom: String
-            _tmpLbNom = _cursor.getString(_columnIndexOfLbNom)
-            val _tmpGroupeJalvedex: String?
-            if (_cursor.isNull(_columnIndexOfGroupeJalvedex)) {
-              _tmpGroupeJalvedex = null
-            } else {
-              _tmpGroupeJalvedex = _cursor.getString(_columnIndexOfGroupeJalvedex)
-            }
-            val _tmpCreatedAt: Instant?
-            val _tmp: String?
-            if (_cursor.isNull(_columnIndexOfCreatedAt)) {
-              _tmp = null
-            } else {
-              _tmp = _cursor.getString(_columnIndexOfCreatedAt)
-            }
-            // A NULL or unconvertible created_at makes error() throw IllegalStateException, which
-            // ends the Flow with that exception.
-            val _tmp_1: Instant? = __converters.stringToInstant(_tmp)
-            if (_tmp_1 == null) {
-              error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
-            } else {
-              _tmpCreatedAt = _tmp_1
-            }
-            val _tmpUpdatedAt: Instant?
-            val _tmp_2: String?
-            if (_cursor.isNull(_columnIndexOfUpdatedAt)) {
-              _tmp_2 = null
-            } else {
-              _tmp_2 = _cursor.getString(_columnIndexOfUpdatedAt)
-            }
-            val _tmp_3: Instant? = __converters.stringToInstant(_tmp_2)
-            if (_tmp_3 == null) {
-              error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
-            } else {
-              _tmpUpdatedAt = _tmp_3
-            }
-            val _tmpSyncStatus: String
-            _tmpSyncStatus = _cursor.getString(_columnIndexOfSyncStatus)
-            val _tmpDeletedAt: Instant?
-            val _tmp_4: String?
-            if (_cursor.isNull(_columnIndexOfDeletedAt)) {
-              _tmp_4 = null
-            } else {
-              _tmp_4 = _cursor.getString(_columnIndexOfDeletedAt)
-            }
-            // deleted_at may legitimately be null, so no check is made here. The WHERE clause only
-            // lets null values through.
-            _tmpDeletedAt = __converters.stringToInstant(_tmp_4)
-            _item =
-                EspeceFavorite(_tmpId,_tmpCdNom,_tmpSiteId,_tmpSiteIdResolved,_tmpDisplayName,_tmpLbNom,_tmpGroupeJalvedex,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncStatus,_tmpDeletedAt)
-            _result.add(_item)
-          }
-          return _result
+          return readFavorites(_cursor, __converters)
         } finally {
           _cursor.close()
         }
@@ -427,83 +344,7 @@ class EspecesFavoritesDaoImpl(
       public override fun call(): List<EspeceFavorite> {
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
-          val _columnIndexOfCdNom: Int = getColumnIndexOrThrow(_cursor, "cd_nom")
-          val _columnIndexOfSiteId: Int = getColumnIndexOrThrow(_cursor, "site_id")
-          val _columnIndexOfSiteIdResolved: Int = getColumnIndexOrThrow(_cursor, "site_id_resolved")
-          val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor, "display_name")
-          val _columnIndexOfLbNom: Int = getColumnIndexOrThrow(_cursor, "lb_nom")
-          val _columnIndexOfGroupeJalvedex: Int = getColumnIndexOrThrow(_cursor, "groupe_jalvedex")
-          val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "created_at")
-          val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updated_at")
-          val _columnIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "sync_status")
-          val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deleted_at")
-          val _result: MutableList<EspeceFavorite> = mutableListOf()
-          while (_cursor.moveToNext()) {
-            val _item_1: EspeceFavorite
-            val _tmpId: String
-            _tmpId = _cursor.getString(_columnIndexOfId)
-            val _tmpCdNom: Int
-            _tmpCdNom = _cursor.getLong(_columnIndexOfCdNom).toInt()
-            val _tmpSiteId: String?
-            if (_cursor.isNull(_columnIndexOfSiteId)) {
-              _tmpSiteId = null
-            } else {
-              _tmpSiteId = _cursor.getString(_columnIndexOfSiteId)
-            }
-            val _tmpSiteIdResolved: String
-            _tmpSiteIdResolved = _cursor.getString(_columnIndexOfSiteIdResolved)
-            val _tmpDisplayName: String
-            _tmpDisplayName = _cursor.getString(_columnIndexOfDisplayName)
-            val _tmpLbNom: String
-            _tmpLbNom = _cursor.getString(_columnIndexOfLbNom)
-            val _tmpGroupeJalvedex: String?
-            if (_cursor.isNull(_columnIndexOfGroupeJalvedex)) {
-              _tmpGroupeJalvedex = null
-            } else {
-              _tmpGroupeJalvedex = _cursor.getString(_columnIndexOfGroupeJalvedex)
-            }
-            val _tmpCreatedAt: Instant?
-            val _tmp: String?
-            if (_cursor.isNull(_columnIndexOfCreatedAt)) {
-              _tmp = null
-            } else {
-              _tmp = _cursor.getString(_columnIndexOfCreatedAt)
-            }
-            val _tmp_1: Instant? = __converters.stringToInstant(_tmp)
-            if (_tmp_1 == null) {
-              error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
-            } else {
-              _tmpCreatedAt = _tmp_1
-            }
-            val _tmpUpdatedAt: Instant?
-            val _tmp_2: String?
-            if (_cursor.isNull(_columnIndexOfUpdatedAt)) {
-              _tmp_2 = null
-            } else {
-              _tmp_2 = _cursor.getString(_columnIndexOfUpdatedAt)
-            }
-            val _tmp_3: Instant? = __converters.stringToInstant(_tmp_2)
-            if (_tmp_3 == null) {
-              error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
-            } else {
-              _tmpUpdatedAt = _tmp_3
-            }
-            val _tmpSyncStatus: String
-            _tmpSyncStatus = _cursor.getString(_columnIndexOfSyncStatus)
-            val _tmpDeletedAt: Instant?
-            val _tmp_4: String?
-            if (_cursor.isNull(_columnIndexOfDeletedAt)) {
-              _tmp_4 = null
-            } else {
-              _tmp_4 = _cursor.getString(_columnIndexOfDeletedAt)
-            }
-            _tmpDeletedAt = __converters.stringToInstant(_tmp_4)
-            _item_1 =
-                EspeceFavorite(_tmpId,_tmpCdNom,_tmpSiteId,_tmpSiteIdResolved,_tmpDisplayName,_tmpLbNom,_tmpGroupeJalvedex,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncStatus,_tmpDeletedAt)
-            _result.add(_item_1)
-          }
-          return _result
+          return readFavorites(_cursor, __converters)
         } finally {
           _cursor.close()
         }
@@ -528,83 +369,7 @@ class EspecesFavoritesDaoImpl(
       public override fun call(): List<EspeceFavorite> {
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
-          val _columnIndexOfCdNom: Int = getColumnIndexOrThrow(_cursor, "cd_nom")
-          val _columnIndexOfSiteId: Int = getColumnIndexOrThrow(_cursor, "site_id")
-          val _columnIndexOfSiteIdResolved: Int = getColumnIndexOrThrow(_cursor, "site_id_resolved")
-          val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_cursor, "display_name")
-          val _columnIndexOfLbNom: Int = getColumnIndexOrThrow(_cursor, "lb_nom")
-          val _columnIndexOfGroupeJalvedex: Int = getColumnIndexOrThrow(_cursor, "groupe_jalvedex")
-          val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "created_at")
-          val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updated_at")
-          val _columnIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "sync_status")
-          val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deleted_at")
-          val _result: MutableList<EspeceFavorite> = mutableListOf()
-          while (_cursor.moveToNext()) {
-            val _item: EspeceFavorite
-            val _tmpId: String
-            _tmpId = _cursor.getString(_columnIndexOfId)
-            val _tmpCdNom: Int
-            _tmpCdNom = _cursor.getLong(_columnIndexOfCdNom).toInt()
-            val _tmpSiteId: String?
-            if (_cursor.isNull(_columnIndexOfSiteId)) {
-              _tmpSiteId = null
-            } else {
-              _tmpSiteId = _cursor.getString(_columnIndexOfSiteId)
-            }
-            val _tmpSiteIdResolved: String
-            _tmpSiteIdResolved = _cursor.getString(_columnIndexOfSiteIdResolved)
-            val _tmpDisplayName: String
-            _tmpDisplayName = _cursor.getString(_columnIndexOfDisplayName)
-            val _tmpLbNom: String
-            _tmpLbNom = _cursor.getString(_columnIndexOfLbNom)
-            val _tmpGroupeJalvedex: String?
-            if (_cursor.isNull(_columnIndexOfGroupeJalvedex)) {
-              _tmpGroupeJalvedex = null
-            } else {
-              _tmpGroupeJalvedex = _cursor.getString(_columnIndexOfGroupeJalvedex)
-            }
-            val _tmpCreatedAt: Instant?
-            val _tmp: String?
-            if (_cursor.isNull(_columnIndexOfCreatedAt)) {
-              _tmp = null
-            } else {
-              _tmp = _cursor.getString(_columnIndexOfCreatedAt)
-            }
-            val _tmp_1: Instant? = __converters.stringToInstant(_tmp)
-            if (_tmp_1 == null) {
-              error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
-            } else {
-              _tmpCreatedAt = _tmp_1
-            }
-            val _tmpUpdatedAt: Instant?
-            val _tmp_2: String?
-            if (_cursor.isNull(_columnIndexOfUpdatedAt)) {
-              _tmp_2 = null
-            } else {
-              _tmp_2 = _cursor.getString(_columnIndexOfUpdatedAt)
-            }
-            val _tmp_3: Instant? = __converters.stringToInstant(_tmp_2)
-            if (_tmp_3 == null) {
-              error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
-            } else {
-              _tmpUpdatedAt = _tmp_3
-            }
-            val _tmpSyncStatus: String
-            _tmpSyncStatus = _cursor.getString(_columnIndexOfSyncStatus)
-            val _tmpDeletedAt: Instant?
-            val _tmp_4: String?
-            if (_cursor.isNull(_columnIndexOfDeletedAt)) {
-              _tmp_4 = null
-            } else {
-              _tmp_4 = _cursor.getString(_columnIndexOfDeletedAt)
-            }
-            _tmpDeletedAt = __converters.stringToInstant(_tmp_4)
-            _item =
-                EspeceFavorite(_tmpId,_tmpCdNom,_tmpSiteId,_tmpSiteIdResolved,_tmpDisplayName,_tmpLbNom,_tmpGroupeJalvedex,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncStatus,_tmpDeletedAt)
-            _result.add(_item)
-          }
-          return _result
+          return readFavorites(_cursor, __converters)
         } finally {
           _cursor.close()
         }
@@ -644,34 +409,7 @@ class EspecesFavoritesDaoImpl(
         // is not selected, so cd_nom and lb_nom refer to especes_ref.
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _columnIndexOfCdNom: Int = getColumnIndexOrThrow(_cursor, "cd_nom")
-          val _columnIndexOfCdRef: Int = getColumnIndexOrThrow(_cursor, "cd_ref")
-          val _columnIndexOfLbNom: Int = getColumnIndexOrThrow(_cursor, "lb_nom")
-          val _columnIndexOfNomVern: Int = getColumnIndexOrThrow(_cursor, "nom_vern")
-          val _columnIndexOfGroupeJalvedex: Int = getColumnIndexOrThrow(_cursor, "groupe_jalvedex")
-          val _result: MutableList<EspeceRef> = mutableListOf()
-          while (_cursor.moveToNext()) {
-            val _item: EspeceRef
-            val _tmpCdNom: Int
-            // cd_ref is read as non-null. A NULL would come back as 0 from getLong instead of
-            // failing.
-            _tmpCdNom = _cursor.getLong(_columnIndexOfCdNom).toInt()
-            val _tmpCdRef: Int
-            _tmpCdRef = _cursor.getLong(_columnIndexOfCdRef).toInt()
-            val _tmpLbNom: String
-            _tmpLbNom = _cursor.getString(_columnIndexOfLbNom)
-            val _tmpNomVern: String?
-            if (_cursor.isNull(_columnIndexOfNomVern)) {
-              _tmpNomVern = null
-            } else {
-              _tmpNomVern = _cursor.getString(_columnIndexOfNomVern)
-            }
-            val _tmpGroupeJalvedex: String
-            _tmpGroupeJalvedex = _cursor.getString(_columnIndexOfGroupeJalvedex)
-            _item = EspeceRef(_tmpCdNom,_tmpCdRef,_tmpLbNom,_tmpNomVern,_tmpGroupeJalvedex)
-            _result.add(_item)
-          }
-          return _result
+          return readEspeceRefs(_cursor)
         } finally {
           _cursor.close()
           _statement.release()
