@@ -43,7 +43,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
     @JvmField
     val upsertionAdapter = androidx.room.k_2(DaoInsertionAdapter(db, this, 2), 0, DaoUpdateAdapter(db, this, 1))
 
-    companion object
+    companion object {}
 
     override suspend fun countBySite(siteId: String): Int {
         // The first argument to acquire is the placeholder count and must match the ? marks in the

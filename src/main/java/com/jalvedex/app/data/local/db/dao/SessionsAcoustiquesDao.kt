@@ -46,5 +46,5 @@ interface SessionsAcoustiquesDao {
      * Emits null when no live detection of that session has a level.
      */
     @Query("SELECT MAX(niveau_activite) FROM detections_acoustiques WHERE session_acoustique_id = :acousticSessionId AND niveau_activite IS NOT NULL AND deleted_at IS NULL")
-    fun maxActivityLevel(acousticSessionId: String): Flow<Int?>
+    fun maxActivityLevel(acousticSessionId: String): Flow<String?>
 }
