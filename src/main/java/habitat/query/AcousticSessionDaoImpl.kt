@@ -20,15 +20,15 @@ import kotlinx.coroutines.flow.Flow
  */
 class AcousticSessionDaoImpl(__db: AppDatabase_Impl) : SessionsAcoustiquesDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = database
+  @JvmField val db: AppDatabase_Impl = __db
   val upsertionAdapter get() = entityAdapter
 
     /**
      * Each DAO builds its own Converters, which turns the instant columns to and from text.
      */
-    val converters: Converters = Converters()
+    @JvmField val converters: Converters = Converters()
 
-    val database: AppDatabase_Impl = __db
+    @JvmField val database: AppDatabase_Impl = __db
 
     /**
      * Room's EntityUpsertionAdapter tries the insert first and runs the update only when the

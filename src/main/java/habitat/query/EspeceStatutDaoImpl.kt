@@ -16,11 +16,11 @@ import java.util.concurrent.Callable
  * Accesses bdc_statuts_especes. All reads here are one-shot suspend calls rather than flows.
  */
 public class EspeceStatutDaoImpl(
-    public val database: AppDatabase_Impl
+    @JvmField val database: AppDatabase_Impl
 ) : EspeceStatutDao {
-    public val insertAdapter: EspeceInsertionAdapter
+    @JvmField val insertAdapter: EspeceInsertionAdapter
 
-    public val countAdapter: MutationStatement
+    @JvmField val countAdapter: MutationStatement
 
     public override suspend fun insertAll(statuts: List<EspeceStatut>) {
         val _callable: Callable<Unit> =

@@ -30,14 +30,14 @@ import kotlinx.coroutines.flow.Flow
 class EspecesFavoritesDaoImpl(
   __db: AppDatabase_Impl,
 ) : EspecesFavoritesDao {
-  private val __db: AppDatabase_Impl
+  @JvmField val __db: AppDatabase_Impl
 
   /**
    * One Converters instance handles Instant to String in both directions. The text it produces is
    * what ends up in created_at, updated_at and deleted_at, so it also decides how those columns
    * compare in SQL.
    */
-  private val __converters: Converters = Converters()
+  @JvmField val __converters: Converters = Converters()
   @JvmField val converters: Converters = __converters
 
   /**

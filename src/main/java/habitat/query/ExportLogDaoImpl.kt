@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName")
-class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
+class ExportLogDaoImpl(@JvmField val db: AppDatabase_Impl) : ExportLogDao {
 
-    val converters = Converters()
+    @JvmField val converters = Converters()
 
     companion object {}
 

@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
 public class HabitatCorrespondanceDaoImpl(
     __db: AppDatabase_Impl,
 ) : HabitatCorrespondanceDao {
-    public val __db: AppDatabase_Impl
+    @JvmField val __db: AppDatabase_Impl
 
-    public val __insertAdapterOfHabitatCorrespondance: SimpleInsertAdapter
+    @JvmField val __insertAdapterOfHabitatCorrespondance: SimpleInsertAdapter
 
     init {
         this.__db = __db

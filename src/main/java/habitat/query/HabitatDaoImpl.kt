@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.Flow
  * handles HabitatVisite.
  */
 class HabitatDaoImpl(__db: AppDatabase_Impl) : HabitatsDao {
-    val converters: Converters = Converters()
+    @JvmField val converters: Converters = Converters()
 
-    val database: AppDatabase_Impl = __db
+    @JvmField val database: AppDatabase_Impl = __db
 
     /**
      * The kind given to each adapter must match the entity type sent to it. A swapped kind casts

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
  * Les flows observent la table `referentiel_habitats` et sont réémis à chaque modification.
  */
 @Suppress("UNCHECKED_CAST")
-class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
+class HabitatRefDaoImpl(@JvmField val __db: AppDatabase_Impl) : HabitatRefDao {
 
     val insertAdapter = DbInsertAdapter(__db, false, 4)
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Room DAO for the ibmr_taxons reference table. Reads are not filtered by any deleted flag.
  */
-class IbmrTaxonDaoImpl(val database: AppDatabase_Impl) : IbmrTaxonDao {
+class IbmrTaxonDaoImpl(@JvmField val database: AppDatabase_Impl) : IbmrTaxonDao {
     val insertionAdapter = IndexedInsertAdapter(database, false, 5)
 
     override suspend fun insertAll(taxons: List<IbmrTaxon>) {

@@ -23,7 +23,7 @@ import kotlin.reflect.KClass
  * Implémentation Room du [MapDataDao].
  */
 class MapDataDaoImpl(
-    val db: AppDatabase_Impl,
+    @JvmField val db: AppDatabase_Impl,
     ) : MapDataDao {
         
         /**

@@ -16,19 +16,19 @@ import kotlinx.coroutines.flow.Flow
  * Implementation DAO pour les mesures d'especes derogees.
  */
 class MesureEspeceDerogeeDaoImpl(
-    val __db: AppDatabase_Impl,
+    @JvmField val __db: AppDatabase_Impl,
 ) : MesureEspeceDerogeeDao {
-    val __converters: Converters = Converters()
+    @JvmField val __converters: Converters = Converters()
     @JvmField val converters: Converters = __converters
 
-    val __insertAdapterOfMesureEspeceDerogee: DaoInsertAdapter = DaoInsertAdapter(__db, this, 4)
+    @JvmField val __insertAdapterOfMesureEspeceDerogee: DaoInsertAdapter = DaoInsertAdapter(__db, this, 4)
 
     // Requetes de suppression partagees, choisies par leur indice
-    val __deleteByIdStatement: DaoStatement = DaoStatement(__db, 13)
+    @JvmField val __deleteByIdStatement: DaoStatement = DaoStatement(__db, 13)
 
-    val __deleteByMesureStatement: DaoStatement = DaoStatement(__db, 14)
+    @JvmField val __deleteByMesureStatement: DaoStatement = DaoStatement(__db, 14)
 
-    val __deleteByMesureAndCdNomStatement: DaoStatement = DaoStatement(__db, 15)
+    @JvmField val __deleteByMesureAndCdNomStatement: DaoStatement = DaoStatement(__db, 15)
 
     override suspend fun insert(item: MesureEspeceDerogee) {
         // The true flag runs the callable inside a transaction, so a failure rolls back the

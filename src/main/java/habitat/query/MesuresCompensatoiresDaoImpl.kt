@@ -21,22 +21,22 @@ import kotlin.reflect.KClass
 public class MesuresCompensatoiresDaoImpl(
     __db: AppDatabase_Impl,
 ) : MesuresCompensatoiresDao {
-    public val __db: AppDatabase_Impl
+    @JvmField val __db: AppDatabase_Impl
 
     /**
      * One Converters instance belongs to each DAO and is shared by all of its queries and
      * adapters.
      */
-    public val __converters: Converters = Converters()
+    @JvmField val __converters: Converters = Converters()
     @JvmField val converters: Converters = __converters
 
-    public val __preparedStmtOfSoftDelete: SharedStatement
+    @JvmField val __preparedStmtOfSoftDelete: SharedStatement
 
-    public val __preparedStmtOfRestore: SharedStatement
+    @JvmField val __preparedStmtOfRestore: SharedStatement
 
-    public val __preparedStmtOfUpdateGeometrie: SharedStatement
+    @JvmField val __preparedStmtOfUpdateGeometrie: SharedStatement
 
-    public val __upsertAdapterOfMesureCompensatoire: androidx.room.k_2<MesureCompensatoire>
+    @JvmField val __upsertAdapterOfMesureCompensatoire: androidx.room.k_2<MesureCompensatoire>
 
     init {
         this.__db = __db

@@ -16,7 +16,7 @@ import java.time.Instant
  * DAO Impl : ObservationDraftDao
  */
 class ObservationDraftDaoImpl(
-    public val db: AppDatabase_Impl
+    @JvmField val db: AppDatabase_Impl
 ) : ObservationDraftDao {
 
     /**

@@ -17,24 +17,24 @@ import kotlinx.coroutines.flow.Flow
  * to createFlow to know when to re-query.
  */
 class ObservationHerpetoDaoImpl(
-    private val __db: AppDatabase_Impl,
+    @JvmField val __db: AppDatabase_Impl,
 ) : ObservationHerpetoDao {
-    private val __converters: Converters = Converters()
+    @JvmField val __converters: Converters = Converters()
     @JvmField val converters: Converters = __converters
 
-    private val __insertAdapterOfObservationHerpeto: ObservationInsertAdapter = ObservationInsertAdapter(__db, this, 7)
+    @JvmField val __insertAdapterOfObservationHerpeto: ObservationInsertAdapter = ObservationInsertAdapter(__db, this, 7)
 
-    private val __deleteAdapterOfObservationHerpeto: EntityUpdater = EntityUpdater(__db, this, 3)
+    @JvmField val __deleteAdapterOfObservationHerpeto: EntityUpdater = EntityUpdater(__db, this, 3)
 
     /**
      * Shared statements are reused between calls. Every acquire below is paired with a release in
      * a finally block, so the statement is returned even when the update throws.
      */
-    private val __preparedStmtOfSoftDelete: SharedSQLiteStatement = MutationStatement(__db, 21)
+    @JvmField val __preparedStmtOfSoftDelete: SharedSQLiteStatement = MutationStatement(__db, 21)
 
-    private val __preparedStmtOfHardDelete: SharedSQLiteStatement = MutationStatement(__db, 22)
+    @JvmField val __preparedStmtOfHardDelete: SharedSQLiteStatement = MutationStatement(__db, 22)
 
-    private val __preparedStmtOfUpdateSyncStatus: SharedSQLiteStatement = MutationStatement(__db, 23)
+    @JvmField val __preparedStmtOfUpdateSyncStatus: SharedSQLiteStatement = MutationStatement(__db, 23)
 
     override suspend fun insert(herpeto: ObservationHerpeto) {
         CoroutinesRoom.execute(__db, true, Callable<Unit> {

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO for the photos table. Every read here skips rows whose deleted_at is set, so a
  * soft-deleted photo stays in the table but no longer shows up in any list or count.
  */
-class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
+class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = database
+  @JvmField val db: AppDatabase_Impl = database
 
-    val converters: Converters = Converters()
+    @JvmField val converters: Converters = Converters()
 
     val insertionAdapter = EntityInsertAdapter(database, this, 9)
 

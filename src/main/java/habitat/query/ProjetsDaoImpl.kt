@@ -26,18 +26,18 @@ public class ProjetsDaoImpl(
   __db: AppDatabase_Impl,
 ) : ProjetsDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = __db
+  @JvmField val db: AppDatabase_Impl = __db
   val upsertionAdapter: androidx.room.k_2<Projet> get() = __upsertAdapterOfProjet
 
-  public val __db: AppDatabase_Impl
+  @JvmField val __db: AppDatabase_Impl
 
-  public val __insertAdapterOfProjet: SyncStatement
+  @JvmField val __insertAdapterOfProjet: SyncStatement
 
-  public val __converters: Converters = Converters()
+  @JvmField val __converters: Converters = Converters()
 
   @JvmField val converters: Converters = __converters
 
-  public val __upsertAdapterOfProjet: androidx.room.k_2<Projet>
+  @JvmField val __upsertAdapterOfProjet: androidx.room.k_2<Projet>
   init {
     this.__db = __db
     this.__insertAdapterOfProjet = SyncStatement(__db, 2)

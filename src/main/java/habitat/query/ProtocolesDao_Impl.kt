@@ -24,11 +24,11 @@ public class ProtocolesDao_Impl(
   @JvmField val db: AppDatabase_Impl = __db
   val insertionAdapter: InsertAdapter get() = __insertAdapterOfProtocole
 
-  private val __db: AppDatabase_Impl
+  @JvmField val __db: AppDatabase_Impl
 
-  private val __insertAdapterOfProtocole: InsertAdapter
+  @JvmField val __insertAdapterOfProtocole: InsertAdapter
 
-  private val __preparedStmtOfDeleteAll: SyncStatement
+  @JvmField val __preparedStmtOfDeleteAll: SyncStatement
   init {
     this.__db = __db
     this.__insertAdapterOfProtocole = InsertAdapter(__db, false, 7)

@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.Flow
  * changes, while the suspend reads take a single snapshot.
  */
 public class ReferentielVigieChiroDaoImpl(
-    public val database: AppDatabase_Impl
+    @JvmField val database: AppDatabase_Impl
 ) : ReferentielVigieChiroDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = database
+  @JvmField val db: AppDatabase_Impl = database
   val insertionAdapter: EspeceInsertionAdapter get() = insertAdapter
 
-    public val insertAdapter: EspeceInsertionAdapter
+    @JvmField val insertAdapter: EspeceInsertionAdapter
 
-    public val countAdapter: SyncStatement
+    @JvmField val countAdapter: SyncStatement
 
-    public val deleteAdapter: SyncStatement
+    @JvmField val deleteAdapter: SyncStatement
 
     public override suspend fun insertAll(list: List<ReferentielVigieChiro>) {
         val _callable: Callable<Any?> =

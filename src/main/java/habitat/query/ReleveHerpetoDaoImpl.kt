@@ -16,26 +16,26 @@ import kotlinx.coroutines.flow.Flow
   "DEPRECATION",
 )
 public class ReleveHerpetoDaoImpl(
-  private val __db: AppDatabase_Impl,
+  @JvmField val __db: AppDatabase_Impl,
 ) : ReleveHerpetoDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = __db
-  val deleteStatement: SyncStatement = SyncStatement(__db, 8)
+  @JvmField val db: AppDatabase_Impl = __db
+  @JvmField val deleteStatement: SyncStatement = SyncStatement(__db, 8)
 
-  private val __converters: Converters = Converters()
+  @JvmField val __converters: Converters = Converters()
   @JvmField val converters: Converters = __converters
 
-  private val __insertAdapterOfReleveHerpeto: DaoInsertAdapter = `DaoInsertAdapter`(__db,
+  @JvmField val __insertAdapterOfReleveHerpeto: DaoInsertAdapter = `DaoInsertAdapter`(__db,
       this, 13)
 
-  private val __updateAdapterOfReleveHerpeto: EntityUpdater = `EntityUpdater`(__db,
+  @JvmField val __updateAdapterOfReleveHerpeto: EntityUpdater = `EntityUpdater`(__db,
       this, 8)
 
-  private val __preparedStmtOfHardDelete: SyncStatement = `SyncStatement`(__db, 6)
+  @JvmField val __preparedStmtOfHardDelete: SyncStatement = `SyncStatement`(__db, 6)
 
-  private val __preparedStmtOfSoftDelete: SyncStatement = `SyncStatement`(__db, 7)
+  @JvmField val __preparedStmtOfSoftDelete: SyncStatement = `SyncStatement`(__db, 7)
 
-  private val __preparedStmtOfUpdateSyncStatus: SyncStatement = `SyncStatement`(__db, 8)
+  @JvmField val __preparedStmtOfUpdateSyncStatus: SyncStatement = `SyncStatement`(__db, 8)
 
   public override suspend fun hardDelete(id: String) {
 	CoroutinesRoom.execute(__db, true, `IdArgCallable`(this, 5, id))

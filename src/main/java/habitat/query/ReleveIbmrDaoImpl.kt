@@ -28,17 +28,17 @@ class ReleveIbmrDaoImpl(
   __db: AppDatabase_Impl,
 ) : ReleveIBMRDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = __db
+  @JvmField val db: AppDatabase_Impl = __db
   val releveInsertionAdapter: ReleveIbmrInsertAdapter = ReleveIbmrInsertAdapter(__db, this, 0)
   val taxonInsertionAdapter: ReleveIbmrInsertAdapter = ReleveIbmrInsertAdapter(__db, this, 1)
 
-  private val __db: AppDatabase_Impl
+  @JvmField val __db: AppDatabase_Impl
 
   /**
    * Instants are stored as the converter's text. Both the sort by created_at and the deleted_at
    * checks work on that text.
    */
-  private val __converters: Converters = Converters()
+  @JvmField val __converters: Converters = Converters()
   @JvmField val converters: Converters = __converters
 
   private val __insertAdapterOfReleveIBMR: EntityInsertionAdapter<ReleveIBMR>

@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.Flow
  * DAO Impl : RelevesPhytoDao
  */
 class RelevesPhytoDaoImpl(
-    public val db: AppDatabase_Impl
+    @JvmField val db: AppDatabase_Impl
 ) : RelevesPhytoDao {
 
   // The names TransactionCallable reads.
   val deleteStatement get() = sessionUpdateStatement
   val especeUpsertionAdapter get() = phytoAdapterSecond
 
-    val converters = Converters()
+    @JvmField val converters = Converters()
 
     val sessionUpdateStatement = SessionUpdateStatutStatement(db, 13)
     val phytoAdapterFirst = androidx.room.k_2(PhytoInsertionAdapter(db, this, 0), 0, ReleveUpdateAdapter(db, this, 0))

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.Flow
  * DAO Impl : RelevesZenvizaPhotoDao
  */
 class RelevesZenvizaPhotoDaoImpl(
-    public val db: AppDatabase_Impl
+    @JvmField val db: AppDatabase_Impl
 ) : RelevesZenvizaPhotoDao {
 
   // The names TransactionCallable reads.
   val upsertionAdapter get() = photoSource
 
-    val converters = Converters()
+    @JvmField val converters = Converters()
 
     val sessionUpdateStatement = SessionUpdateStatutStatement(db, 14)
     val photoSource = androidx.room.k_2(CoroutinesRoomExecutor(db, this, 14), 0, ComposableSingletons(db, this, 9))

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 
 /** Implémentation Room de [SectionsBranedorDao] sur la table `sections_branedor`. */
 @Suppress("UNCHECKED_CAST")
-class SectionsBranedorDaoImpl(val __db: AppDatabase_Impl) : SectionsBranedorDao {
+class SectionsBranedorDaoImpl(@JvmField val __db: AppDatabase_Impl) : SectionsBranedorDao {
 
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = __db
+  @JvmField val db: AppDatabase_Impl = __db
   val upsertionAdapter get() = upsertAdapter
 
     val converters = Converters()

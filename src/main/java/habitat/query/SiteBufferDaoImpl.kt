@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  * SiteBufferDelete (0 by id, 1 by site).
  */
 @Suppress("UNCHECKED_CAST")
-class SiteBufferDaoImpl(private val database: AppDatabase_Impl) : SiteBufferDao {
+class SiteBufferDaoImpl(@JvmField val database: AppDatabase_Impl) : SiteBufferDao {
   @JvmField val __db: RoomDatabase = database
 
   @JvmField val db: RoomDatabase = database

@@ -27,18 +27,18 @@ public class SitesDaoImpl(
 ) : SitesDao {
   // The names TransactionCallable and SiteQueryCallable read.
   @JvmField val database: AppDatabase_Impl = __db
-  val db: AppDatabase_Impl get() = __db
+  @JvmField val db: AppDatabase_Impl = __db
   val upsertionAdapter: androidx.room.k_2<Site> get() = __upsertAdapterOfSite
 
-  public val __db: AppDatabase_Impl
+  @JvmField val __db: AppDatabase_Impl
 
-  public val __insertAdapterOfSite: SyncStatement
+  @JvmField val __insertAdapterOfSite: SyncStatement
 
-  public val __converters: Converters = Converters()
+  @JvmField val __converters: Converters = Converters()
 
   @JvmField val converters: Converters = __converters
 
-  public val __upsertAdapterOfSite: androidx.room.k_2<Site>
+  @JvmField val __upsertAdapterOfSite: androidx.room.k_2<Site>
   init {
     this.__db = __db
     this.__insertAdapterOfSite = SyncStatement(__db, 23)

@@ -17,19 +17,19 @@ import kotlinx.coroutines.flow.Flow
  * soft-deleted through deleted_at rather than removed.
  */
 public class StationZenvizaPhotoDaoImpl(
-    public val database: AppDatabase_Impl
+    @JvmField val database: AppDatabase_Impl
 ) : StationsZenvizaPhotoDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = database
+  @JvmField val db: AppDatabase_Impl = database
   val upsertionAdapter get() = upsertAdapter
 
-    public val converters: Converters = Converters()
+    @JvmField val converters: Converters = Converters()
 
-    public val insertAdapter: SyncStatement
+    @JvmField val insertAdapter: SyncStatement
 
-    public val deleteAdapter: SyncStatement
+    @JvmField val deleteAdapter: SyncStatement
 
-    public val upsertAdapter: androidx.room.k_2<Any?>
+    @JvmField val upsertAdapter: androidx.room.k_2<Any?>
 
     public override suspend fun upsert(photo: StationZenvizaPhoto) {
         val _callable: Callable<Any?> =

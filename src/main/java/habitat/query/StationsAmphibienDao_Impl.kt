@@ -24,19 +24,19 @@ public class StationsAmphibienDao_Impl(
 ) : StationsAmphibienDao {
   // The names TransactionCallable and StationAmphibienQueryCallable read.
   @JvmField val database: AppDatabase_Impl = __db
-  val db: AppDatabase_Impl get() = __db
+  @JvmField val db: AppDatabase_Impl = __db
   val insertionAdapter: DaoInsertAdapter get() = __upsertAdapterOfStationAmphibien
 
-  private val __converters: Converters = Converters()
+  @JvmField val __converters: Converters = Converters()
   @JvmField val converters: Converters = __converters
 
-  private val __db: AppDatabase_Impl
+  @JvmField val __db: AppDatabase_Impl
 
-  private val __upsertAdapterOfStationAmphibien: DaoInsertAdapter
+  @JvmField val __upsertAdapterOfStationAmphibien: DaoInsertAdapter
 
-  private val __preparedStmtOfRestore: SyncStatement
+  @JvmField val __preparedStmtOfRestore: SyncStatement
 
-  private val __preparedStmtOfSoftDelete: SyncStatement
+  @JvmField val __preparedStmtOfSoftDelete: SyncStatement
   init {
     this.__db = __db
     this.__upsertAdapterOfStationAmphibien = DaoInsertAdapter(__db, this, 21)

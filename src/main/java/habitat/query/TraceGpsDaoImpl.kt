@@ -18,10 +18,10 @@ import kotlin.reflect.KClass
  * Implémentation Room du [TraceGpsDao].
  */
 class TraceGpsDaoImpl(
-    val db: AppDatabase_Impl,
+    @JvmField val db: AppDatabase_Impl,
     ) : TraceGpsDao {
         
-        val converters: Converters = Converters()
+        @JvmField val converters: Converters = Converters()
         
         val insertionAdapter = SyncStatement(db, 28)
         

@@ -18,14 +18,14 @@ public class VigiechiroReferentielDao_Impl(
   __db: AppDatabase_Impl,
 ) : VigiechiroReferentielDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = __db
+  @JvmField val db: AppDatabase_Impl = __db
   val insertionAdapter: SharedInsertAdapter get() = __insertAdapterOfVigiechiroReferentiel
 
-  public val __db: AppDatabase_Impl
+  @JvmField val __db: AppDatabase_Impl
 
-  public val __insertAdapterOfVigiechiroReferentiel: SharedInsertAdapter
+  @JvmField val __insertAdapterOfVigiechiroReferentiel: SharedInsertAdapter
 
-  public val __statementOfVigiechiroReferentiel: SqlStatement
+  @JvmField val __statementOfVigiechiroReferentiel: SqlStatement
   init {
     this.__db = __db
     this.__insertAdapterOfVigiechiroReferentiel = SharedInsertAdapter(__db, false, 9)

@@ -20,7 +20,7 @@ import kotlin.coroutines.coroutineContext
  * the query task.
  */
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName")
-class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
+class ZoneHumideDaoImpl(@JvmField val db: AppDatabase_Impl) : ZoneHumideDao {
 
   // The names TransactionCallable and WetlandEntityInsertionAdapter read.
   val __converters get() = converters
@@ -31,7 +31,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
     /**
      * Shared with the adapters, which receive this DAO and use it to convert values.
      */
-    val converters = Converters()
+    @JvmField val converters = Converters()
 
     companion object {}
 
