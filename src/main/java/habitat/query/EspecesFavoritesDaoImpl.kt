@@ -490,4 +490,7 @@ class EspecesFavoritesDaoImpl(
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
+
+  // The names the Java readers and callables read.
+  @JvmField val database: AppDatabase_Impl = __db
 }

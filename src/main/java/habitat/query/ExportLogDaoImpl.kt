@@ -80,4 +80,7 @@ class ExportLogDaoImpl(@JvmField val db: AppDatabase_Impl) : ExportLogDao {
             bindString(1, siteId)
         }, 3), null
     ))
+
+  // The names the Java readers and callables read.
+  @JvmField val database: AppDatabase_Impl = db
 }

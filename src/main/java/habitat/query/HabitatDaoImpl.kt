@@ -519,4 +519,8 @@ class HabitatDaoImpl(__db: AppDatabase_Impl) : HabitatsDao {
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val __converters: Converters = converters
+  @JvmField val __db: AppDatabase_Impl = database
 }

@@ -291,4 +291,7 @@ class HabitatRefDaoImpl(@JvmField val __db: AppDatabase_Impl) : HabitatRefDao {
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val db: AppDatabase_Impl = __db
 }

@@ -139,4 +139,9 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
         val callable = DaoCallable(16, this, habitat, false)
         CoroutinesRoom.execute(db, true, callable)
     }
+
+  // The names the Java readers and callables read.
+  @JvmField val __converters: Converters = converters
+  @JvmField val __db: AppDatabase_Impl = db
+  @JvmField val database: AppDatabase_Impl = db
 }

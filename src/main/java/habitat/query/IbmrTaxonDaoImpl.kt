@@ -67,4 +67,7 @@ class IbmrTaxonDaoImpl(@JvmField val database: AppDatabase_Impl) : IbmrTaxonDao 
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val __db: AppDatabase_Impl = database
 }

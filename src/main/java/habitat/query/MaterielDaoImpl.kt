@@ -65,4 +65,7 @@ public class MaterielDaoImpl(
     )
   }
   public companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val db: AppDatabase_Impl = __db
 }

@@ -131,4 +131,7 @@ class MesureEspeceDerogeeDaoImpl(
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val database: AppDatabase_Impl = __db
 }

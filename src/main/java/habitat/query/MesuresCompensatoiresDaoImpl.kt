@@ -180,4 +180,7 @@ public class MesuresCompensatoiresDaoImpl(
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
+
+  // The names the Java readers and callables read.
+  @JvmField val database: AppDatabase_Impl = __db
 }

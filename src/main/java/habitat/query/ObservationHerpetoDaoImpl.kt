@@ -242,4 +242,7 @@ class ObservationHerpetoDaoImpl(
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val database: AppDatabase_Impl = __db
 }

@@ -109,4 +109,7 @@ public class ProjetsDaoImpl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
+
+  // The names the Java readers and callables read.
+  @JvmField val database: AppDatabase_Impl = __db
 }

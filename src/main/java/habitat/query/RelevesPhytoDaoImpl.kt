@@ -142,4 +142,7 @@ class RelevesPhytoDaoImpl(
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val __db: AppDatabase_Impl = db
 }

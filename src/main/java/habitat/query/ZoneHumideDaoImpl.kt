@@ -196,4 +196,8 @@ class ZoneHumideDaoImpl(@JvmField val db: AppDatabase_Impl) : ZoneHumideDao {
             }
         }
     }
+
+  // The names the Java readers and callables read.
+  @JvmField val __db: AppDatabase_Impl = db
+  @JvmField val database: AppDatabase_Impl = db
 }
