@@ -22,7 +22,7 @@ class ExportLogDaoImpl(@JvmField val db: AppDatabase_Impl) : ExportLogDao {
 
     companion object {}
 
-    val logInsertionAdapter = EntityInsertAdapter(db, this, 1)
+    @JvmField val logInsertionAdapter = EntityInsertAdapter(db, this, 1)
 
     override suspend fun getLastBySite(siteId: String): ExportLog? {
         // Latest export for the site by date_export; null when the site has none.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNCHECKED_CAST")
 class HabitatRefDaoImpl(@JvmField val __db: AppDatabase_Impl) : HabitatRefDao {
 
-    val insertAdapter = DbInsertAdapter(__db, false, 4)
+    @JvmField val insertAdapter = DbInsertAdapter(__db, false, 4)
 
     val deleteAllStatement = DbStatement(__db, 7)
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO for the ibmr_taxons reference table. Reads are not filtered by any deleted flag.
  */
 class IbmrTaxonDaoImpl(@JvmField val database: AppDatabase_Impl) : IbmrTaxonDao {
-    val insertionAdapter = IndexedInsertAdapter(database, false, 5)
+    @JvmField val insertionAdapter = IndexedInsertAdapter(database, false, 5)
 
     override suspend fun insertAll(taxons: List<IbmrTaxon>) {
         CoroutinesRoom.execute(database, true, DaoCallable(17, this, taxons, false))

@@ -22,11 +22,11 @@ class ObservationDraftDaoImpl(
     /**
      * One converter instance per DAO, shared by every query and write below.
      */
-    val converters = Converters()
+    @JvmField val converters = Converters()
 
-    val upsertAdapter = CoroutinesRoomExecutor(db, this, 6)
-    val deleteAdapter = IndexedStatement(db, 19)
-    val updateAdapter = IndexedStatement(db, 20)
+    @JvmField val upsertAdapter = CoroutinesRoomExecutor(db, this, 6)
+    @JvmField val deleteAdapter = IndexedStatement(db, 19)
+    @JvmField val updateAdapter = IndexedStatement(db, 20)
 
     /**
      * COUNT(*) always yields exactly one row, so an empty table gives 0 rather than no result.

@@ -23,15 +23,15 @@ class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
 
     val insertionAdapter = EntityInsertAdapter(database, this, 9)
 
-    val deleteAdapter = IndexedSharedStatement(database, 26)
+    @JvmField val deleteAdapter = IndexedSharedStatement(database, 26)
 
     val metadataUpdater = IndexedSharedStatement(database, 27)
 
-    val storagePathUpdater = IndexedSharedStatement(database, 28)
+    @JvmField val storagePathUpdater = IndexedSharedStatement(database, 28)
 
     val syncStatusUpdater = IndexedSharedStatement(database, 29)
 
-    val entityAdapter = SessionUpdateStatutStatement(database, 0)
+    @JvmField val entityAdapter = SessionUpdateStatutStatement(database, 0)
 
     override suspend fun insert(photo: Photo) {
         // The true flag runs the write inside a transaction. Flows that observe photos re-query

@@ -23,9 +23,9 @@ public class ReferentielVigieChiroDaoImpl(
 
     @JvmField val insertAdapter: EspeceInsertionAdapter
 
-    @JvmField val countAdapter: SyncStatement
+    @JvmField val countAdapter: androidx.room.E_2
 
-    @JvmField val deleteAdapter: SyncStatement
+    @JvmField val deleteAdapter: androidx.room.E_2
 
     public override suspend fun insertAll(list: List<ReferentielVigieChiro>) {
         val _callable: Callable<Any?> =
@@ -163,8 +163,8 @@ public class ReferentielVigieChiroDaoImpl(
 
     init {
         this.insertAdapter = EspeceInsertionAdapter(database, false, 8)
-        this.countAdapter = SyncStatement(database, 4)
-        this.deleteAdapter = SyncStatement(database, 5)
+        this.countAdapter = androidx.room.E_2.of(database, SyncStatement(database, 4))
+        this.deleteAdapter = androidx.room.E_2.of(database, SyncStatement(database, 5))
     }
 
     public companion object

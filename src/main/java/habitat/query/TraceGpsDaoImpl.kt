@@ -23,9 +23,9 @@ class TraceGpsDaoImpl(
         
         @JvmField val converters: Converters = Converters()
         
-        val insertionAdapter = SyncStatement(db, 28)
+        @JvmField val insertionAdapter = SyncStatement(db, 28)
         
-        val deletionAdapter = SyncStatement(db, 29)
+        @JvmField val deletionAdapter = SyncStatement(db, 29)
         
         val upsertionAdapter = androidx.room.k_2(EntityInsertAdapter(db, this, 23), 0, EntityUpdater(db, this, 16))
         

@@ -119,9 +119,9 @@ class ZoneHumideDaoImpl(@JvmField val db: AppDatabase_Impl) : ZoneHumideDao {
 
     val insertionAdapter = WetlandEntityInsertionAdapter(db, this, 0)
 
-    val sondageUpdateAdapter = ZoneHumideStatement(db, 1)
+    @JvmField val sondageUpdateAdapter = ZoneHumideStatement(db, 1)
 
-    val especeUpdateAdapter = ZoneHumideStatement(db, 2)
+    @JvmField val especeUpdateAdapter = ZoneHumideStatement(db, 2)
 
     /**
      * Each upsert pairs an insertion kind with an update kind one lower (1/0, 2/1, 3/2); keep them
