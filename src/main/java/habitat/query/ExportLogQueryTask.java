@@ -55,7 +55,7 @@ public final class ExportLogQueryTask implements Callable {
                     // The cursor is closed before query.c() runs, and both run even if getInt
                     // throws.
                     _cursor.close();
-                    query.c();
+                    query.release();
                 }
             }
 
@@ -701,7 +701,7 @@ public final class ExportLogQueryTask implements Callable {
                     _cursor.close();
                     // Kind 4 calls query.c() here like kind 0, so finalize does nothing extra for
                     // it.
-                    query.c();
+                    query.release();
                 }
             }
 
@@ -721,7 +721,7 @@ public final class ExportLogQueryTask implements Callable {
                     return _result;
                 } finally {
                     _cursor.close();
-                    query.c();
+                    query.release();
                 }
             }
         }
@@ -736,17 +736,17 @@ public final class ExportLogQueryTask implements Callable {
         switch (kind) {
             case 1: {
                 // Kinds 1 to 3 do not call super.finalize(); only the other kinds reach it.
-                query.c();
+                query.release();
             }
             break;
 
             case 2: {
-                query.c();
+                query.release();
             }
             break;
 
             case 3: {
-                query.c();
+                query.release();
             }
             break;
 

@@ -157,7 +157,7 @@ public final class QueryTask implements Callable {
           _cursor.close();
           // Kind 2 calls c() here after closing the cursor, which is why finalize() leaves kind 2
           // to super.finalize().
-          roomQuery.c();
+          roomQuery.release();
         }
       }
       // Kinds 3, 4 and 5 map the same favourite columns and differ only in the query they were
@@ -456,7 +456,7 @@ public final class QueryTask implements Callable {
         } finally {
           _cursor.close();
           // c() runs here for this kind, so finalize() must not call it again for the same kind.
-          roomQuery.c();
+          roomQuery.release();
         }
       }
     }
@@ -467,23 +467,23 @@ public final class QueryTask implements Callable {
   public void finalize() throws Throwable {
     switch (this.kind) {
       case 0: {
-        roomQuery.c();
+        roomQuery.release();
         break;
       }
       case 1: {
-        roomQuery.c();
+        roomQuery.release();
         break;
       }
       case 3: {
-        roomQuery.c();
+        roomQuery.release();
         break;
       }
       case 4: {
-        roomQuery.c();
+        roomQuery.release();
         break;
       }
       case 5: {
-        roomQuery.c();
+        roomQuery.release();
         break;
       }
       // Kind 2 and the default kind come here because their call() already invokes c().

@@ -541,7 +541,7 @@ public final class DaoCallable implements java.util.concurrent.Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 4:
-                ((RoomSQLiteQuery) argument).c();
+                ((RoomSQLiteQuery) argument).release();
                 break;
             default:
                 super.finalize();
