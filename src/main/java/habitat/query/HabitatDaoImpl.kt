@@ -22,17 +22,17 @@ import kotlinx.coroutines.flow.Flow
  * handles HabitatVisite.
  */
 class HabitatDaoImpl(__db: AppDatabase_Impl) : HabitatsDao {
-    val converters: Converters = Converters()
+    @JvmField val converters: Converters = Converters()
 
-    val database: AppDatabase_Impl = __db
+    @JvmField val database: AppDatabase_Impl = __db
 
     /**
      * The kind given to each adapter must match the entity type sent to it. A swapped kind casts
      * the wrong type and throws ClassCastException at bind time.
      */
-    val habitatEspeceAdapter = EntityUpsertionAdapter(HabitatInsertAdapter(__db, this, 0), HabitatUpdateAdapter(__db, this, 0))
+    @JvmField val habitatEspeceAdapter = EntityUpsertionAdapter(HabitatInsertAdapter(__db, this, 0), HabitatUpdateAdapter(__db, this, 0))
 
-    val habitatVisiteAdapter = EntityUpsertionAdapter(HabitatInsertAdapter(__db, this, 1), HabitatUpdateAdapter(__db, this, 1))
+    @JvmField val habitatVisiteAdapter = EntityUpsertionAdapter(HabitatInsertAdapter(__db, this, 1), HabitatUpdateAdapter(__db, this, 1))
 
     /**
      * The insert or update runs inside one transaction. If either step throws, endTransaction
@@ -519,4 +519,8 @@ class HabitatDaoImpl(__db: AppDatabase_Impl) : HabitatsDao {
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val __converters: Converters = converters
+  @JvmField val __db: AppDatabase_Impl = database
 }

@@ -15,23 +15,23 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO for the photos table. Every read here skips rows whose deleted_at is set, so a
  * soft-deleted photo stays in the table but no longer shows up in any list or count.
  */
-class PhotosDaoImpl(val database: AppDatabase_Impl) : PhotosDao {
+class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = database
+  @JvmField val db: AppDatabase_Impl = database
 
-    val converters: Converters = Converters()
+    @JvmField val converters: Converters = Converters()
 
     val insertionAdapter = EntityInsertAdapter(database, this, 9)
 
-    val deleteAdapter = IndexedSharedStatement(database, 26)
+    @JvmField val deleteAdapter = IndexedSharedStatement(database, 26)
 
     val metadataUpdater = IndexedSharedStatement(database, 27)
 
-    val storagePathUpdater = IndexedSharedStatement(database, 28)
+    @JvmField val storagePathUpdater = IndexedSharedStatement(database, 28)
 
     val syncStatusUpdater = IndexedSharedStatement(database, 29)
 
-    val entityAdapter = SessionUpdateStatutStatement(database, 0)
+    @JvmField val entityAdapter = SessionUpdateStatutStatement(database, 0)
 
     override suspend fun insert(photo: Photo) {
         // The true flag runs the write inside a transaction. Flows that observe photos re-query

@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.Flow
  * changes, while the suspend reads take a single snapshot.
  */
 public class ReferentielVigieChiroDaoImpl(
-    public val database: AppDatabase_Impl
+    @JvmField val database: AppDatabase_Impl
 ) : ReferentielVigieChiroDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = database
+  @JvmField val db: AppDatabase_Impl = database
   val insertionAdapter: EspeceInsertionAdapter get() = insertAdapter
 
-    public val insertAdapter: EspeceInsertionAdapter
+    @JvmField val insertAdapter: EspeceInsertionAdapter
 
-    public val countAdapter: SyncStatement
+    @JvmField val countAdapter: androidx.room.E_2
 
-    public val deleteAdapter: SyncStatement
+    @JvmField val deleteAdapter: androidx.room.E_2
 
     public override suspend fun insertAll(list: List<ReferentielVigieChiro>) {
         val _callable: Callable<Any?> =
@@ -163,8 +163,8 @@ public class ReferentielVigieChiroDaoImpl(
 
     init {
         this.insertAdapter = EspeceInsertionAdapter(database, false, 8)
-        this.countAdapter = SyncStatement(database, 4)
-        this.deleteAdapter = SyncStatement(database, 5)
+        this.countAdapter = androidx.room.E_2.of(database, SyncStatement(database, 4))
+        this.deleteAdapter = androidx.room.E_2.of(database, SyncStatement(database, 5))
     }
 
     public companion object

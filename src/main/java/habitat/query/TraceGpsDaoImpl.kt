@@ -18,14 +18,14 @@ import kotlin.reflect.KClass
  * Implémentation Room du [TraceGpsDao].
  */
 class TraceGpsDaoImpl(
-    val db: AppDatabase_Impl,
+    @JvmField val db: AppDatabase_Impl,
     ) : TraceGpsDao {
         
-        val converters: Converters = Converters()
+        @JvmField val converters: Converters = Converters()
         
-        val insertionAdapter = SyncStatement(db, 28)
+        @JvmField val insertionAdapter = SyncStatement(db, 28)
         
-        val deletionAdapter = SyncStatement(db, 29)
+        @JvmField val deletionAdapter = SyncStatement(db, 29)
         
         val upsertionAdapter = androidx.room.k_2(EntityInsertAdapter(db, this, 23), 0, EntityUpdater(db, this, 16))
         
