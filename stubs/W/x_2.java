@@ -5,16 +5,17 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.AbstractMap;
 import java.util.Set;
 
-/** The real class is final, so this wraps one. */
-public class x_2 extends AbstractMap<Object, Object> {
-    public final SnapshotStateMap<Object, Object> real;
+/** The real class is final, so this wraps one. Generic like the real map (Kotlin callers write
+ *  W.x_2<Any?, Any?>; Java callers use it raw). */
+public class x_2<K, V> extends AbstractMap<K, V> {
+    public final SnapshotStateMap<K, V> real;
     public x_2() { this(new SnapshotStateMap<>()); }
-    public x_2(SnapshotStateMap<Object, Object> real) { this.real = real; }
-    @Override public Set<Entry<Object, Object>> entrySet() { return real.entrySet(); }
-    @Override public Object get(Object key) { return real.get(key); }
-    @Override public Object put(Object key, Object value) { return real.put(key, value); }
+    public x_2(SnapshotStateMap<K, V> real) { this.real = real; }
+    @Override public Set<Entry<K, V>> entrySet() { return real.entrySet(); }
+    @Override public V get(Object key) { return real.get(key); }
+    @Override public V put(K key, V value) { return real.put(key, value); }
     @Override public boolean containsKey(Object key) { return real.containsKey(key); }
-    @Override public Object remove(Object key) { return real.remove(key); }
+    @Override public V remove(Object key) { return real.remove(key); }
     @Override public boolean isEmpty() { return real.isEmpty(); }
     @Override public int size() { return real.size(); }
 }

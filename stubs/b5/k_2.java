@@ -2,6 +2,7 @@
 // accepts it, and the descriptive aliases of the same type.
 package b5;
 
-@SuppressWarnings("rawtypes")
-public interface k_2 extends kotlin.jvm.functions.Function1, M4.e_2, b5.Function1, functions.Function1 {
+/** Generic like the real Function1 (Kotlin callers write b5.k_2<String, Boolean>; Java callers use it raw). */
+public interface k_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, M4.e_2<R>, b5.Function1<P1, R>,
+        functions.Function1<P1, R> {
 }

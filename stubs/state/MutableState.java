@@ -1,4 +1,4 @@
-// Stand-in for the alias state.MutableState of androidx.compose.runtime.MutableState (= M.f0_2; generic as its callers write it, the type argument is not checked).
+// Stand-in for the alias state.MutableState of androidx.compose.runtime.MutableState (= M.f0_2).
 package state;
 
 public interface MutableState<T> extends runtime.MutableState<T> {

@@ -34,11 +34,11 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
     val isDone: Boolean
     val scope: F6.d
     val branedorCode: String
-    val titleState: M.f0_2
-    val valueState: M.f0_2
-    val notesState: M.f0_2
-    val remarksState: M.f0_2
-    val contextState: M.f0_2
+    val titleState: M.f0_2<Any?>
+    val valueState: M.f0_2<Any?>
+    val notesState: M.f0_2<Any?>
+    val remarksState: M.f0_2<Any?>
+    val contextState: M.f0_2<Any?>
     /**
      * These four fields are typed Any? because kind 0 stores a SectionBranedor, a String, a
      * Context and a W.x_2 in them, while kinds 1 and 2 store state holders.
@@ -55,9 +55,9 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
     val status: Any?
 
     constructor(
-        scope: F6.d, titleState: M.f0_2, valueState: M.f0_2, notesState: M.f0_2, remarksState: M.f0_2,
-        contextState: M.f0_2, orientationState: M.f0_2, sectionCodeState: M.f0_2, latitudeState: M.f0_2,
-        longitudeState: M.f0_2, statusState: M.f0_2, viewModel: Y3.c_2, onDone: Function0<*>, branedorCode: String,
+        scope: F6.d, titleState: M.f0_2<Any?>, valueState: M.f0_2<Any?>, notesState: M.f0_2<Any?>, remarksState: M.f0_2<Any?>,
+        contextState: M.f0_2<Any?>, orientationState: M.f0_2<Any?>, sectionCodeState: M.f0_2<Any?>, latitudeState: M.f0_2<Any?>,
+        longitudeState: M.f0_2<Any?>, statusState: M.f0_2<Any?>, viewModel: Y3.c_2, onDone: Function0<*>, branedorCode: String,
         isDone: Boolean
     ) {
         // Kind 2 keeps every form state because the top bar action reads all of them, including
@@ -88,8 +88,8 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
      */
     constructor(
         counterState: M.d0_2, sectionBranedor: SectionBranedor, scope: F6.d, viewModel: Y3.c_2, branedorCode: String,
-        titleState: M.f0_2, sectionCode: String, context: Context, isDone: Boolean, onDone: Function0<*>,
-        valueState: M.f0_2, sectionsById: W.x_2, sectionsByIdExtra: W.x_2, elapsedState: M.d0_2, notesState: M.f0_2
+        titleState: M.f0_2<Any?>, sectionCode: String, context: Context, isDone: Boolean, onDone: Function0<*>,
+        valueState: M.f0_2<Any?>, sectionsById: W.x_2<Any?, Any?>, sectionsByIdExtra: W.x_2<Any?, Any?>, elapsedState: M.d0_2, notesState: M.f0_2<Any?>
     ) {
         this.kind = 0
         this.remarksState = counterState
@@ -114,9 +114,9 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
      * casts in invoke depend on this.
      */
     constructor(
-        titleState: M.f0_2, valueState: M.f0_2, notesState: M.f0_2, isDone: Boolean, remarksState: M.f0_2,
-        scope: F6.d, viewModel: Y3.c_2, branedorCode: String, sectionCode: String, contextState: M.f0_2,
-        orientationState: M.f0_2, latitudeState: M.f0_2, longitudeState: M.f0_2, statusState: M.f0_2,
+        titleState: M.f0_2<Any?>, valueState: M.f0_2<Any?>, notesState: M.f0_2<Any?>, isDone: Boolean, remarksState: M.f0_2<Any?>,
+        scope: F6.d, viewModel: Y3.c_2, branedorCode: String, sectionCode: String, contextState: M.f0_2<Any?>,
+        orientationState: M.f0_2<Any?>, latitudeState: M.f0_2<Any?>, longitudeState: M.f0_2<Any?>, statusState: M.f0_2<Any?>,
         onDone: Function0<*>
     ) {
         this.kind = 1
@@ -166,11 +166,11 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                     composerImpl.i(viewModel) or composerImpl.g(branedorCode) or composerImpl.g(titleState) or
                     composerImpl.g(code) or composerImpl.i(context)
                 var action = composerImpl.L()
-                val sectionsById = longitude as W.x_2
+                val sectionsById = longitude as W.x_2<Any?, Any?>
                 if (invalid || action == emptyValue) {
                     action = SectionBranedorAction(
                         branedor, counter, sectionsById, scope, viewModel, branedorCode, context,
-                        status as W.x_2, code, titleState
+                        status as W.x_2<Any?, Any?>, code, titleState
                     )
                     composerImpl.f0(action)
                 }
@@ -218,7 +218,7 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                     if (doneInvalid || doneAction == emptyValue) {
                         doneAction = SectionBranedorAction(
                             branedor, onDone, scope, sectionsById, viewModel, branedorCode, context,
-                            status as W.x_2, code, titleState
+                            status as W.x_2<Any?, Any?>, code, titleState
                         )
                         composerImpl.f0(doneAction)
                     }
@@ -242,7 +242,7 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                     if (timedInvalid || timedAction == emptyValue) {
                         timedAction = SectionBranedorTimedAction(
                             branedor, counter, valueState, notesState, scope, sectionsById, viewModel,
-                            branedorCode, context, status as W.x_2, code, titleState
+                            branedorCode, context, status as W.x_2<Any?, Any?>, code, titleState
                         )
                         composerImpl.f0(timedAction)
                     }
@@ -329,7 +329,7 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                 val orientationLineSpacing = u.j_2(tinySpacing)
                 // Here orientation holds a state holder, not the SectionBranedor it holds in kind
                 // 0.
-                val orientationState = orientation as M.f0_2
+                val orientationState = orientation as M.f0_2<Any?>
                 u.K_2.a(
                     null, orientationSpacing, orientationLineSpacing, 0, 0, null,
                     U.b_2.c(-1907475024, OrientationChips(orientationState), composer), composer, 1573296, 57
@@ -371,11 +371,11 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                     (composerImpl.l(typography) as i5_2).n, composer, 6, 0, 65534
                 )
                 composerImpl.V(-1251925896)
-                val latitudeState = latitude as M.f0_2
+                val latitudeState = latitude as M.f0_2<Any?>
                 // Only latitude is tested. The coordinate text is shown whenever latitude is set
                 // and left out while it is null.
                 val latitudeValue = latitudeState.value as Double?
-                val longitudeState = longitude as M.f0_2
+                val longitudeState = longitude as M.f0_2<Any?>
                 if (latitudeValue != null) {
                     // Locale.ROOT keeps a dot as the decimal separator whatever the device locale.
                     // For example, 48.8566 formats as "48.85660".
@@ -423,7 +423,7 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                     14156160, 905969664, 0, 7601976
                 )
                 composerImpl.V(2012619844)
-                val statusState = status as M.f0_2
+                val statusState = status as M.f0_2<Any?>
                 // Status chips are shown only for a section not yet done. The save action still
                 // receives statusState in both cases.
                 if (!isDone) {
@@ -497,16 +497,16 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                 val secondInvalid = composerImpl.g(titleState) or firstInvalid
                 val thirdInvalid = composerImpl.g(valueState) or secondInvalid or composerImpl.g(notesState)
                 val fourthInvalid = composerImpl.g(remarksState) or thirdInvalid or composerImpl.g(contextState) or
-                    composerImpl.g(orientation as M.f0_2) or composerImpl.g(sectionCode as M.f0_2) or
-                    composerImpl.g(latitude as M.f0_2) or composerImpl.g(longitude as M.f0_2)
+                    composerImpl.g(orientation as M.f0_2<Any?>) or composerImpl.g(sectionCode as M.f0_2<Any?>) or
+                    composerImpl.g(latitude as M.f0_2<Any?>) or composerImpl.g(longitude as M.f0_2<Any?>)
                 val invalid = fourthInvalid or composerImpl.i(viewModel) or composerImpl.g(onDone)
                 var action = composerImpl.L()
                 if (invalid || action == emptyValue) {
                     // The casts repeat those in the check above; each of these fields must hold a
                     // state holder in kind 2.
                     action = TopBarAction(
-                        scope, status as M.f0_2, titleState, valueState, notesState, remarksState, contextState,
-                        orientation as M.f0_2, sectionCode as M.f0_2, latitude as M.f0_2, longitude as M.f0_2,
+                        scope, status as M.f0_2<Any?>, titleState, valueState, notesState, remarksState, contextState,
+                        orientation as M.f0_2<Any?>, sectionCode as M.f0_2<Any?>, latitude as M.f0_2<Any?>, longitude as M.f0_2<Any?>,
                         viewModel, onDone, branedorCode, isDone
                     )
                     composerImpl.f0(action)

@@ -9,7 +9,7 @@ import com.jalvedex.app.data.local.entity.SectionBranedor
  * Builds the lazy list in a fixed order: section content, the header toggle, the observation block
  * if shown, and then either a help item or one row per observation.
  */
-class BranedorListContent(val sectionsById: W.x_2, val sectionBranedor: SectionBranedor, val dateState: M.d0_2, val titleState: M.f0_2, val showHeader: M.f0_2, val expandedState: M.f0_2, val scope: Y3.c_2, val sectionsByIdExtra: W.x_2) : (v.h_2) -> Unit {
+class BranedorListContent(val sectionsById: W.x_2<Any?, Any?>, val sectionBranedor: SectionBranedor, val dateState: M.d0_2, val titleState: M.f0_2<Any?>, val showHeader: M.f0_2<Any?>, val expandedState: M.f0_2<Any?>, val scope: Y3.c_2, val sectionsByIdExtra: W.x_2<Any?, Any?>) : (v.h_2) -> Unit {
      override fun invoke(lazyColumn: v.h_2) {
         v.h_2.m(lazyColumn, U.a_2(SectionContentLambda(sectionBranedor, dateState, titleState, 1), true, -2044225714))
         v.h_2.m(lazyColumn, U.a_2(HeaderToggleItem(1, showHeader), true, -188176905))
@@ -22,7 +22,7 @@ class BranedorListContent(val sectionsById: W.x_2, val sectionBranedor: SectionB
 
         // A missing entry for this branedor id and an empty entry both fall back to the single
         // help item.
-        val sections = sectionsById.get(sectionBranedor.id) as W.x_2?
+        val sections = sectionsById.get(sectionBranedor.id) as W.x_2<Any?, Any?>?
         if (sections == null || sections.isEmpty()) {
             v.h_2.m(lazyColumn, ItemLambdas.helpItem)
         } else {

@@ -48,30 +48,30 @@ import u.o0_2
  */
 class DerogationContentLambda(
   @JvmField val kind: Int,
-  @JvmField val state: M.f0_2,
-  @JvmField val otherState: M.f0_2,
+  @JvmField val state: M.f0_2<Any?>,
+  @JvmField val otherState: M.f0_2<Any?>,
   @JvmField val subject: Any?,
   @JvmField val payload: Any?,
-) : b5.n_2 {
+) : b5.n_2<Any?, Any?, Any?> {
 
   /**
    * Builds kind 1, with the progress as subject and the version info as payload. The parameter
    * order differs from the stored fields, so keep this mapping when adding fields.
    */
-  constructor(versionInfo: AppVersionInfo, state: M.f0_2, progress: M.d0_2, otherState: M.f0_2) :
+  constructor(versionInfo: AppVersionInfo, state: M.f0_2<Any?>, progress: M.d0_2, otherState: M.f0_2<Any?>) :
     this(1, state, otherState, progress, versionInfo)
 
   /**
    * Generic form where the kind comes last. The caller must pass subject and payload of the types
    * that kind casts to, or invoke throws ClassCastException.
    */
-  constructor(state: M.f0_2, otherState: M.f0_2, thirdState: M.f0_2, payload: Any?, kind: Int) :
+  constructor(state: M.f0_2<Any?>, otherState: M.f0_2<Any?>, thirdState: M.f0_2<Any?>, payload: Any?, kind: Int) :
     this(kind, state, otherState, thirdState, payload)
 
   /**
    * Builds kind 2, with the content as subject and the third state as payload.
    */
-  constructor(content: b5.o_2, state: M.f0_2, otherState: M.f0_2, thirdState: M.f0_2) :
+  constructor(content: b5.o_2<Any?, Any?, Any?, Any?>, state: M.f0_2<Any?>, otherState: M.f0_2<Any?>, thirdState: M.f0_2<Any?>) :
     this(2, state, otherState, content, thirdState)
 
   /**
@@ -182,7 +182,7 @@ class DerogationContentLambda(
             progressProvider = StateReaderLambda(0, progress)
             impl.f0(progressProvider)
           }
-          val progressLambda = progressProvider as b5.a_2
+          val progressLambda = progressProvider as b5.a_2<Any?>
           impl.q(false)
           C2_2.b(progressLambda,
             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.a, 0.0f,
@@ -216,17 +216,17 @@ class DerogationContentLambda(
         }
         val impl = composer as M.q_2
         impl.V(713060629)
-        val content = subject as b5.o_2
+        val content = subject as b5.o_2<Any?, Any?, Any?, Any?>
         val changedContent = impl.g(content)
         var clickHandler = impl.L()
         // The handler is rebuilt only when content changes or on the first pass. A change to
         // state, otherState or the third state alone keeps the cached handler.
         if (changedContent || clickHandler === empty) {
-          val thirdState = payload as M.f0_2
+          val thirdState = payload as M.f0_2<Any?>
           clickHandler = ClickActionLambda(content, state, otherState, thirdState, 4)
           impl.f0(clickHandler)
         }
-        val onClick = clickHandler as b5.a_2
+        val onClick = clickHandler as b5.a_2<Any?>
         impl.q(false)
         H2_2.m(onClick, null, false, null, null, null, null, null, null, DialogSingletons.buttonLabel, impl,
           805306368, 510)
@@ -255,7 +255,7 @@ class DerogationContentLambda(
           clickHandler = ClickActionLambda(scope, state, otherState, actions, 10)
           impl.f0(clickHandler)
         }
-        val onClick = clickHandler as b5.a_2
+        val onClick = clickHandler as b5.a_2<Any?>
         impl.q(false)
         H2_2.j(onClick, null, false, null, null, null, null, null, null, FormSingletons.buttonLabel, impl,
           805306368, 510)
@@ -265,7 +265,7 @@ class DerogationContentLambda(
       // Kind 4 reads state as the message, subject as the GeometryType, payload as the vertex list
       // and otherState as the list of existing habitats.
       4 -> {
-        val message: d1_2 = state
+        val message: d1_2<Any?> = state
         val composer = composerArg as M.m_2
         if (((changed as Number).toInt() and 3) == 2) {
           val impl = composer as M.q_2
@@ -298,7 +298,7 @@ class DerogationContentLambda(
         // Consigne selon le type de géométrie et le nombre de sommets saisis
         val point = GeometryType.POINT
         val geometryType = subject as GeometryType
-        val vertices = payload as W.u_2
+        val vertices = payload as W.u_2<Any?>
         // Worked cases: POINT with no vertex asks to place, POINT with any vertex says it is
         // placed, LINESTRING with 1 vertex asks for at least 2, POLYGON with 2 asks for at least
         // 3. LINESTRING with 2 or more, POLYGON with 3 or more, or any other type gives "", and
@@ -424,7 +424,7 @@ class DerogationContentLambda(
           animalHandler = SelectLambda(29, state)
           impl.f0(animalHandler)
         }
-        val onAnimal = animalHandler as b5.a_2
+        val onAnimal = animalHandler as b5.a_2<Any?>
         impl.q(false)
         E0_2.c(animalSelected, onAnimal, DerogationSingletons.animalLabel, null, false, null, null, null, null, null,
           null, null, composer, 384, 0, 4088)
@@ -436,7 +436,7 @@ class DerogationContentLambda(
           plantHandler = TypeSelectLambda(0, state)
           impl.f0(plantHandler)
         }
-        val onPlant = plantHandler as b5.a_2
+        val onPlant = plantHandler as b5.a_2<Any?>
         impl.q(false)
         E0_2.c(plantSelected, onPlant, DerogationSingletons.plantLabel, null, false, null, null, null, null, null,
           null, null, composer, 384, 0, 4088)
@@ -457,7 +457,7 @@ class DerogationContentLambda(
           addHandler = SelectionLambda(7, otherState, state, selectionKey)
           impl.f0(addHandler)
         }
-        val onAdd = addHandler as b5.k_2
+        val onAdd = addHandler as b5.k_2<Any?, Any?>
         impl.q(false)
         SpeciesPicker.show(especeRefDao, favoritesDao, onAdd, null, null, null, null, statutDao, null, null,
           "Ajouter une espèce dérogée", false, composer, 0, 6, 2936)
@@ -572,12 +572,12 @@ class DerogationContentLambda(
           firstHandler = TextChangeLambda(12, otherState)
           impl.f0(firstHandler)
         }
-        val onFirstChange = firstHandler as b5.k_2
+        val onFirstChange = firstHandler as b5.k_2<Any?, Any?>
         impl.q(false)
         r2_2.a(firstValue, onFirstChange, firstModifier, false, false, null, DerogationSingletons.firstFieldLabel, null,
           null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer,
           1572864, 12779520, 0, 8224696)
-        val secondState = subject as M.f0_2
+        val secondState = subject as M.f0_2<Any?>
         val secondValue = secondState.value as String?
         val secondModifier = rowScope.a(modifier, 1.0f, true)
         impl.V(1805807487)
@@ -587,7 +587,7 @@ class DerogationContentLambda(
           secondHandler = TextChangeLambda(13, secondState)
           impl.f0(secondHandler)
         }
-        val onSecondChange = secondHandler as b5.k_2
+        val onSecondChange = secondHandler as b5.k_2<Any?, Any?>
         impl.q(false)
         r2_2.a(secondValue, onSecondChange, secondModifier, false, false, null, DerogationSingletons.secondFieldLabel,
           DerogationSingletons.secondFieldPlaceholder, null, null, null, null, null, false, null, null, null, true, 0,
@@ -600,7 +600,7 @@ class DerogationContentLambda(
         C4_2.b("Statut", null, 0L, 0L, null, K0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
           composer, 196614, 0, 65502)
         val chipSpacing = u.j_2(8f)
-        val statusState = payload as M.f0_2
+        val statusState = payload as M.f0_2<Any?>
         u.K_2.a(null, chipSpacing, null, 0, 0, null, U.b_2.c(124201609, StatusChipsLambda(statusState), composer),
           composer, 1572912, 61)
         val notesValue = state.value as String?
@@ -612,7 +612,7 @@ class DerogationContentLambda(
           notesHandler = TextChangeLambda(14, state)
           impl.f0(notesHandler)
         }
-        val onNotesChange = notesHandler as b5.k_2
+        val onNotesChange = notesHandler as b5.k_2<Any?, Any?>
         impl.q(false)
         r2_2.a(notesValue, onNotesChange, fillWidth, false, false, null, DerogationSingletons.notesFieldLabel, null,
           null, null, null, null, null, false, null, null, null, false, 5, 2, null, null, null, composer, 1573248,
@@ -642,7 +642,7 @@ class DerogationContentLambda(
           clickHandler = ClickActionLambda(scope, state, otherState, actions, 13)
           impl.f0(clickHandler)
         }
-        val onClick = clickHandler as b5.a_2
+        val onClick = clickHandler as b5.a_2<Any?>
         impl.q(false)
         H2_2.j(onClick, null, false, null, null, null, null, null, null, SheetSingletons.buttonLabel, impl,
           805306368, 510)

@@ -77,7 +77,7 @@ abstract class ComposeScreens {
 
         // Empty spacer that draws its content behind the given modifier
         @JvmStatic
-        fun DrawBehindSpacer(modifier: Y.q_2, onDraw: b5.k_2, composerParam: M.m_2, changed: Int) {
+        fun DrawBehindSpacer(modifier: Y.q_2, onDraw: b5.k_2<Any?, Any?>, composerParam: M.m_2, changed: Int) {
             val composer = composerParam as M.q_2
             composer.X(-932836462)
             // Each argument owns a 3-bit field of changed, starting at bit 1. An empty field is
@@ -171,7 +171,7 @@ abstract class ComposeScreens {
         @JvmStatic
         fun StateContent(
             state: q.m_2,
-            onClick: b5.a_2,
+            onClick: b5.a_2<Any?>,
             modifier: Y.q_2?,
             displayOptions: I_2,
             composerParam: M.m_2,
@@ -226,7 +226,7 @@ abstract class ComposeScreens {
         @JvmStatic
         fun StateBox(
             state: q.m_2,
-            onClick: b5.a_2,
+            onClick: b5.a_2<Any?>,
             displayOptions: I_2,
             modifier: Y.q_2?,
             gesturesEnabled: Boolean,
@@ -361,7 +361,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun ExportScreen(changed: Int, composerParam: M.m_2, container: AppContainer, onBack: b5.a_2, siteId: String) {
+        fun ExportScreen(changed: Int, composerParam: M.m_2, container: AppContainer, onBack: b5.a_2<Any?>, siteId: String) {
             val composer = composerParam as M.q_2
             composer.X(-1606452818)
             var dirty0 = if ((changed and 6) == 0) {
@@ -395,82 +395,82 @@ abstract class ComposeScreens {
                     slot = M.d.P("", policy)
                     composer.f0(slot)
                 }
-                val siteName = slot as f0_2
+                val siteName = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260562090)
                 if (slot === empty) {
                     slot = M.d.P("", policy)
                     composer.f0(slot)
                 }
-                val siteCode = slot as f0_2
+                val siteCode = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260560394)
                 if (slot === empty) {
                     slot = M.d.P("", policy)
                     composer.f0(slot)
                 }
-                val siteCommune = slot as f0_2
+                val siteCommune = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260557232)
                 val noItems = N4.x_2.m
                 if (slot === empty) {
                     slot = M.d.P(noItems, policy)
                     composer.f0(slot)
                 }
-                val observationTypes = slot as f0_2
+                val observationTypes = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260554758)
                 if (slot === empty) {
                     slot = M.d.P(noItems, policy)
                     composer.f0(slot)
                 }
-                val observers = slot as f0_2
+                val observers = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260552011)
                 if (slot === empty) {
                     slot = M.d.P(noItems, policy)
                     composer.f0(slot)
                 }
-                val taxa = slot as f0_2
+                val taxa = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260549267)
                 if (slot === empty) {
                     slot = M.d.P(noItems, policy)
                     composer.f0(slot)
                 }
-                val habitats = slot as f0_2
+                val habitats = slot as f0_2<Any?>
                 composer.q(false)
-                var initializer: b5.a_2
+                var initializer: b5.a_2<Any?>
                 composer.V(-1260545021)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = DefaultStateLambdas(29)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val exportFormat = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val exportFormat = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260542387)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = ExportSaveableInit(4)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val dateStart = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val dateStart = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260540499)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = ExportSaveableInit(5)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val dateEnd = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val dateEnd = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260538483)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = ExportSaveableInit(6)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val year = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val year = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260536693)
                 slot = composer.L()
                 val noSelection = N4.z_2.m
@@ -478,7 +478,7 @@ abstract class ComposeScreens {
                     slot = M.d.P(noSelection, policy)
                     composer.f0(slot)
                 }
-                val selectedTypes = slot as f0_2
+                val selectedTypes = slot as f0_2<Any?>
                 composer.q(false)
                 composer.V(-1260533576)
                 slot = composer.L()
@@ -486,22 +486,22 @@ abstract class ComposeScreens {
                     slot = ExportSaveableInit(7)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val observerFilter = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val observerFilter = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260531573)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = M.d.P(noSelection, policy)
                     composer.f0(slot)
                 }
-                val selectedTaxa = slot as f0_2
+                val selectedTaxa = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260529013)
                 if (slot === empty) {
                     slot = M.d.P(noSelection, policy)
                     composer.f0(slot)
                 }
-                val selectedHabitats = slot as f0_2
+                val selectedHabitats = slot as f0_2<Any?>
                 composer.q(false)
                 composer.V(-1260525968)
                 slot = composer.L()
@@ -509,64 +509,64 @@ abstract class ComposeScreens {
                     slot = ExportSaveableInit(8)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val includePhotos = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val includePhotos = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260523632)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = ExportSaveableInit(9)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val includeGeometry = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val includeGeometry = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260520659)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = ExportSaveableInit(0)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val reportTitle = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val reportTitle = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260518835)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = ExportSaveableInit(1)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val reportNote = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val reportNote = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260516691)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = ExportSaveableInit(2)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val reportReference = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val reportReference = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1260514315)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = M.d.P(null, policy)
                     composer.f0(slot)
                 }
-                val exportOption = slot as f0_2
+                val exportOption = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260511591)
                 if (slot === empty) {
                     slot = M.d.P(java.lang.Boolean.FALSE, policy)
                     composer.f0(slot)
                 }
-                val isExporting = slot as f0_2
+                val isExporting = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1260509676)
                 if (slot === empty) {
                     slot = M.d.P(null, policy)
                     composer.f0(slot)
                 }
-                val exportResult = slot as f0_2
+                val exportResult = slot as f0_2<Any?>
                 composer.q(false)
                 composer.V(-1260505552)
                 slot = composer.L()
@@ -574,9 +574,9 @@ abstract class ComposeScreens {
                     slot = ExportSaveableInit(3)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val expandedSection = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val expandedSection = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 val settings = container.settings
                 val authorName = h1.g_2.s(settings.authorName, "", composer, 48)
                 val organizationName = h1.g_2.s(settings.organizationName, "", composer, 48)
@@ -597,7 +597,7 @@ abstract class ComposeScreens {
                     )
                     composer.f0(slot)
                 }
-                val loadEffect = slot as b5.n_2
+                val loadEffect = slot as b5.n_2<Any?, Any?, Any?>
                 composer.q(false)
                 M.d.e(composer, loadEffect, siteId)
                 // Keys that recompute the export preview
@@ -629,7 +629,7 @@ abstract class ComposeScreens {
                     composer.f0(previewEffect)
                     slot = previewEffect
                 }
-                val previewEffect = slot as b5.n_2
+                val previewEffect = slot as b5.n_2<Any?, Any?, Any?>
                 composer.q(false)
                 M.d.h(previewKeys, previewEffect, composer)
                 val createDocument = f.a_2(0)
@@ -661,7 +661,7 @@ abstract class ComposeScreens {
                     composer.f0(resultCallback)
                     slot = resultCallback
                 }
-                val onDocumentCreated = slot as b5.k_2
+                val onDocumentCreated = slot as b5.k_2<Any?, Unit>
                 composer.q(false)
                 val launcher = i5.I_2.d0(createDocument, onDocumentCreated, composer, 0)
                 M2_2.a(
@@ -689,20 +689,20 @@ abstract class ComposeScreens {
         @JvmStatic
         fun buildExportFilter(
             siteId: String,
-            dateStart: f0_2,
-            dateEnd: f0_2,
-            year: f0_2,
-            siteName: f0_2,
-            selectedTypes: f0_2,
-            observerFilter: f0_2,
-            selectedTaxa: f0_2,
-            selectedHabitats: f0_2,
-            includePhotos: f0_2,
-            includeGeometry: f0_2,
-            exportOption: f0_2,
-            reportTitle: f0_2,
-            reportNote: f0_2,
-            reportReference: f0_2
+            dateStart: f0_2<Any?>,
+            dateEnd: f0_2<Any?>,
+            year: f0_2<Any?>,
+            siteName: f0_2<Any?>,
+            selectedTypes: f0_2<Any?>,
+            observerFilter: f0_2<Any?>,
+            selectedTaxa: f0_2<Any?>,
+            selectedHabitats: f0_2<Any?>,
+            includePhotos: f0_2<Any?>,
+            includeGeometry: f0_2<Any?>,
+            exportOption: f0_2<Any?>,
+            reportTitle: f0_2<Any?>,
+            reportNote: f0_2<Any?>,
+            reportReference: f0_2<Any?>
         ): ExportFilter {
             // Start and end dates that pass the d0 test, or that fail to parse, become null
             // without any message. LocalDate.parse expects yyyy-MM-dd text.
@@ -800,8 +800,8 @@ abstract class ComposeScreens {
             container: AppContainer,
             geometryResult: String?,
             onNavigateToGeometryEditor: b5.p_2,
-            onSaved: b5.a_2,
-            onBack: b5.a_2,
+            onSaved: b5.a_2<Any?>,
+            onBack: b5.a_2<Any?>,
             composerParam: M.m_2,
             changed: Int
         ) {
@@ -851,193 +851,193 @@ abstract class ComposeScreens {
                     slot = M.d.P(null, policy)
                     composer.f0(slot)
                 }
-                val habitatRefId = slot as f0_2
+                val habitatRefId = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1764032686)
                 if (slot === empty) {
                     slot = M.d.P(N4.x_2.m, policy)
                     composer.f0(slot)
                 }
-                val linkedSpecies = slot as f0_2
+                val linkedSpecies = slot as f0_2<Any?>
                 composer.q(false)
-                var initializer: b5.a_2
+                var initializer: b5.a_2<Any?>
                 composer.V(-1764027959)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(12)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val habitatCode = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val habitatCode = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764025759)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(13)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val habitatName = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val habitatName = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764023903)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(14)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val corineCode = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val corineCode = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764022047)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(15)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val eunisCode = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val eunisCode = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764020095)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(16)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val natura2000Code = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val natura2000Code = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764018111)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(17)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val surface = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val surface = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764016159)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(18)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val coverage = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val coverage = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764014268)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(19)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val conservationState = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val conservationState = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764012092)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(20)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val dynamics = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val dynamics = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764010204)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(22)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val typicality = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val typicality = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764007223)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(21)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val threats = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val threats = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764004831)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(23)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val observer = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val observer = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764002655)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(24)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val observationDate = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val observationDate = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1764000703)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(25)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val structure = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val structure = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1763998879)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(26)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val pressures = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val pressures = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1763996896)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(27)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val management = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val management = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1763993983)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(28)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val comment = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val comment = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1763991444)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatSaveableInit(29)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val geometry = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val geometry = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1763989140)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = HabitatExtraInit(0)
                     composer.f0(slot)
                 }
-                initializer = slot as b5.a_2
+                initializer = slot as b5.a_2<Any?>
                 composer.q(false)
-                val geometryType = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2
+                val geometryType = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
                 composer.V(-1763987123)
                 slot = composer.L()
                 if (slot === empty) {
                     slot = M.d.P(java.lang.Boolean.FALSE, policy)
                     composer.f0(slot)
                 }
-                val showDeleteDialog = slot as f0_2
+                val showDeleteDialog = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1763980467)
                 if (slot === empty) {
                     // These are the initial map centre values, held until something writes these
@@ -1045,19 +1045,19 @@ abstract class ComposeScreens {
                     slot = M.d.P(44.32, policy)
                     composer.f0(slot)
                 }
-                val mapLatitude = slot as f0_2
+                val mapLatitude = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1763977364)
                 if (slot === empty) {
                     slot = M.d.P(2.95, policy)
                     composer.f0(slot)
                 }
-                val mapLongitude = slot as f0_2
+                val mapLongitude = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1763973675)
                 if (slot === empty) {
                     slot = M.d.P(null, policy)
                     composer.f0(slot)
                 }
-                val siteLocation = slot as f0_2
+                val siteLocation = slot as f0_2<Any?>
                 composer.q(false)
                 composer.V(-1763969155)
                 val database = container.database
@@ -1070,7 +1070,7 @@ abstract class ComposeScreens {
                     composer.f0(locationEffect)
                     slot = locationEffect
                 }
-                val locationEffect = slot as b5.n_2
+                val locationEffect = slot as b5.n_2<Any?, Any?, Any?>
                 composer.q(false)
                 M.d.e(composer, locationEffect, siteId)
                 composer.V(-1763954073)
@@ -1093,7 +1093,7 @@ abstract class ComposeScreens {
                     )
                     composer.f0(slot)
                 }
-                val loadEffect = slot as b5.n_2
+                val loadEffect = slot as b5.n_2<Any?, Any?, Any?>
                 composer.q(false)
                 M.d.e(composer, loadEffect, habitatId)
                 composer.V(-1763917139)
@@ -1106,7 +1106,7 @@ abstract class ComposeScreens {
                     slot = GeometryResultEffect(geometryResult, geometry, geometryType, null)
                     composer.f0(slot)
                 }
-                val geometryEffect = slot as b5.n_2
+                val geometryEffect = slot as b5.n_2<Any?, Any?, Any?>
                 composer.q(false)
                 M.d.e(composer, geometryEffect, geometryResult)
                 // Asks before leaving when the form holds unsaved input
@@ -1157,7 +1157,7 @@ abstract class ComposeScreens {
                         slot = StateLambdas(20, showDeleteDialog)
                         composer.f0(slot)
                     }
-                    val onDismiss = slot as b5.a_2
+                    val onDismiss = slot as b5.a_2<Any?>
                     composer.q(false)
                     H2_2.a(
                         onDismiss,
@@ -1194,7 +1194,7 @@ abstract class ComposeScreens {
             userScrollEnabled: Boolean,
             verticalArrangement: u.k_2,
             horizontalAlignment: u.h_2,
-            content: b5.k_2,
+            content: b5.k_2<Any?, Any?>,
             composerParam: M.m_2,
             changed: Int,
             changed1: Int
@@ -1327,7 +1327,7 @@ abstract class ComposeScreens {
                     composer.f0(measurePolicy)
                     slot = measurePolicy
                 }
-                val measurePolicy = slot as b5.n_2
+                val measurePolicy = slot as b5.n_2<Any?, Any?, Any?>
                 val orientation = app.flow2.X_2.Vertical
                 val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
                     modifier.then(state.i).then(state.j), itemProvider, semanticState, orientation,
@@ -1375,7 +1375,7 @@ abstract class ComposeScreens {
             changed: Int,
             composerParam: M.m_2,
             container: AppContainer,
-            onBack: b5.a_2,
+            onBack: b5.a_2<Any?>,
             siteId: String,
             initialReleveId: String?
         ) {
@@ -1411,7 +1411,7 @@ abstract class ComposeScreens {
                     slot = M.d.P("", policy)
                     composer.f0(slot)
                 }
-                val stationName = slot as f0_2
+                val stationName = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829203276)
                 if (slot === empty) {
                     // These are the form's starting values: surface "100" and facies "MIXTE".
@@ -1419,68 +1419,68 @@ abstract class ComposeScreens {
                     slot = M.d.P("100", policy)
                     composer.f0(slot)
                 }
-                val surfaceArea = slot as f0_2
+                val surfaceArea = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829201308)
                 if (slot === empty) {
                     slot = M.d.P("MIXTE", policy)
                     composer.f0(slot)
                 }
-                val faciesType = slot as f0_2
+                val faciesType = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829198895)
                 if (slot === empty) {
                     slot = M.d.P("", policy)
                     composer.f0(slot)
                 }
-                val operatorName = slot as f0_2
+                val operatorName = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829196964)
                 if (slot === empty) {
                     slot = M.d.P(null, policy)
                     composer.f0(slot)
                 }
-                val waterDepth = slot as f0_2
+                val waterDepth = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829194948)
                 if (slot === empty) {
                     slot = M.d.P(null, policy)
                     composer.f0(slot)
                 }
-                val waterSpeed = slot as f0_2
+                val waterSpeed = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829192900)
                 if (slot === empty) {
                     slot = M.d.P(null, policy)
                     composer.f0(slot)
                 }
-                val shading = slot as f0_2
+                val shading = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829190863)
                 if (slot === empty) {
                     slot = M.d.P("", policy)
                     composer.f0(slot)
                 }
-                val remarks = slot as f0_2
+                val remarks = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829188559)
                 val noItems = N4.x_2.m
                 if (slot === empty) {
                     slot = M.d.P(noItems, policy)
                     composer.f0(slot)
                 }
-                val taxons = slot as f0_2
+                val taxons = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829185039)
                 if (slot === empty) {
                     slot = M.d.P("", policy)
                     composer.f0(slot)
                 }
-                val searchQuery = slot as f0_2
+                val searchQuery = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829183189)
                 if (slot === empty) {
                     slot = M.d.P(noItems, policy)
                     composer.f0(slot)
                 }
-                val searchResults = slot as f0_2
+                val searchResults = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829180652)
                 if (slot === empty) {
                     slot = M.d.P(java.lang.Boolean.FALSE, policy)
                     composer.f0(slot)
                 }
-                val showTaxonPicker = slot as f0_2
+                val showTaxonPicker = slot as f0_2<Any?>
                 slot = A5.a_2.e(composer, false, -1829178649)
                 if (slot === empty) {
                     // The id is made once and kept in its slot, so recompositions keep reading and
@@ -1504,7 +1504,7 @@ abstract class ComposeScreens {
                     )
                     composer.f0(slot)
                 }
-                val loadEffect = slot as b5.n_2
+                val loadEffect = slot as b5.n_2<Any?, Any?, Any?>
                 composer.q(false)
                 M.d.e(composer, loadEffect, null)
                 // Stored taxa are read by releveId, starting from noItems until the query emits.
@@ -1519,7 +1519,7 @@ abstract class ComposeScreens {
                     slot = TaxonSyncEffect(storedTaxons, taxons, null)
                     composer.f0(slot)
                 }
-                val syncEffect = slot as b5.n_2
+                val syncEffect = slot as b5.n_2<Any?, Any?, Any?>
                 composer.q(false)
                 M.d.e(composer, syncEffect, storedValue)
                 val query = searchQuery.value as String
@@ -1533,7 +1533,7 @@ abstract class ComposeScreens {
                     slot = TaxonSearchEffect(searchQuery, searchResults, null, container)
                     composer.f0(slot)
                 }
-                val searchEffect = slot as b5.n_2
+                val searchEffect = slot as b5.n_2<Any?, Any?, Any?>
                 composer.q(false)
                 M.d.e(composer, searchEffect, query)
                 val taxonList = taxons.value as List<*>
@@ -1725,31 +1725,31 @@ abstract class ComposeScreens {
         fun saveHabitat(
             context: Context,
             coroutineScope: F6.d,
-            habitatRefId: f0_2,
-            habitatRefLabel: f0_2,
+            habitatRefId: f0_2<Any?>,
+            habitatRefLabel: f0_2<Any?>,
             database: AppDatabase,
             siteId: String,
             habitatId: String,
             isEdit: Boolean,
-            onSaved: b5.a_2,
-            habitatCode: f0_2,
-            habitatName: f0_2,
-            corineCode: f0_2,
-            eunisCode: f0_2,
-            natura2000Code: f0_2,
-            surface: f0_2,
-            coverage: f0_2,
-            conservationState: f0_2,
-            dynamics: f0_2,
-            typicality: f0_2,
-            threats: f0_2,
-            observer: f0_2,
-            observationDate: f0_2,
-            structure: f0_2,
-            pressures: f0_2,
-            management: f0_2,
-            comment: f0_2,
-            geometry: f0_2
+            onSaved: b5.a_2<Any?>,
+            habitatCode: f0_2<Any?>,
+            habitatName: f0_2<Any?>,
+            corineCode: f0_2<Any?>,
+            eunisCode: f0_2<Any?>,
+            natura2000Code: f0_2<Any?>,
+            surface: f0_2<Any?>,
+            coverage: f0_2<Any?>,
+            conservationState: f0_2<Any?>,
+            dynamics: f0_2<Any?>,
+            typicality: f0_2<Any?>,
+            threats: f0_2<Any?>,
+            observer: f0_2<Any?>,
+            observationDate: f0_2<Any?>,
+            structure: f0_2<Any?>,
+            pressures: f0_2<Any?>,
+            management: f0_2<Any?>,
+            comment: f0_2<Any?>,
+            geometry: f0_2<Any?>
         ) {
             // Saving needs either a referential id or a label the d0 test rejects. Otherwise only
             // a toast is shown and nothing is written.
@@ -1780,7 +1780,7 @@ abstract class ComposeScreens {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun appendElement(appendable: Appendable, element: Any?, transform: b5.k_2?) {
+        fun appendElement(appendable: Appendable, element: Any?, transform: b5.k_2<Any?, Any?>?) {
             // A null result from transform goes to append(CharSequence), which under Appendable's
             // contract writes the four characters "null".
             if (transform != null) {

@@ -24,24 +24,24 @@ class SaveObservationAction : Function0<Unit> {
     private val viewModel: Any
     private val context: Context
     private val repository: DatabaseHolder
-    private val dateState: f0_2
-    private val timeState: f0_2
-    private val speciesState: f0_2
-    private val quantityState: f0_2
-    private val flagOneState: f0_2
-    private val flagTwoState: f0_2
-    private val flagThreeState: f0_2
-    private val countState: f0_2
-    private val notesState: f0_2
-    private val flagFourState: f0_2
-    private val flagFiveState: f0_2
-    private val commentState: f0_2
+    private val dateState: f0_2<Any?>
+    private val timeState: f0_2<Any?>
+    private val speciesState: f0_2<Any?>
+    private val quantityState: f0_2<Any?>
+    private val flagOneState: f0_2<Any?>
+    private val flagTwoState: f0_2<Any?>
+    private val flagThreeState: f0_2<Any?>
+    private val countState: f0_2<Any?>
+    private val notesState: f0_2<Any?>
+    private val flagFourState: f0_2<Any?>
+    private val flagFiveState: f0_2<Any?>
+    private val commentState: f0_2<Any?>
 
     // Int state for variants 0 and 1, text for variant 2
     private val intStateOrText: Any
-    private val extraState: f0_2
-    private val secondExtraState: f0_2
-    private val thirdExtraState: f0_2
+    private val extraState: f0_2<Any?>
+    private val secondExtraState: f0_2<Any?>
+    private val thirdExtraState: f0_2<Any?>
 
     // State for variants 0 and 1, text for variant 2
     private val stateOrText: Any
@@ -51,23 +51,23 @@ class SaveObservationAction : Function0<Unit> {
         viewModel: m0.a_2,
         context: Context,
         repository: DatabaseHolder,
-        dateState: f0_2,
-        timeState: f0_2,
-        speciesState: f0_2,
-        quantityState: f0_2,
-        flagOneState: f0_2,
-        flagTwoState: f0_2,
-        flagThreeState: f0_2,
-        countState: f0_2,
-        notesState: f0_2,
-        flagFourState: f0_2,
-        flagFiveState: f0_2,
-        commentState: f0_2,
+        dateState: f0_2<Any?>,
+        timeState: f0_2<Any?>,
+        speciesState: f0_2<Any?>,
+        quantityState: f0_2<Any?>,
+        flagOneState: f0_2<Any?>,
+        flagTwoState: f0_2<Any?>,
+        flagThreeState: f0_2<Any?>,
+        countState: f0_2<Any?>,
+        notesState: f0_2<Any?>,
+        flagFourState: f0_2<Any?>,
+        flagFiveState: f0_2<Any?>,
+        commentState: f0_2<Any?>,
         intState: d0_2,
-        extraState: f0_2,
-        secondExtraState: f0_2,
-        thirdExtraState: f0_2,
-        lastState: f0_2,
+        extraState: f0_2<Any?>,
+        secondExtraState: f0_2<Any?>,
+        thirdExtraState: f0_2<Any?>,
+        lastState: f0_2<Any?>,
         variant: Int
     ) {
         this.variant = variant
@@ -102,24 +102,24 @@ class SaveObservationAction : Function0<Unit> {
         context: Context,
         zenvizaId: String,
         scope: F6.d,
-        dateState: f0_2,
-        timeState: f0_2,
-        speciesState: f0_2,
-        quantityState: f0_2,
-        flagOneState: f0_2,
-        flagTwoState: f0_2,
-        flagThreeState: f0_2,
-        countState: f0_2,
-        notesState: f0_2,
-        flagFourState: f0_2,
-        flagFiveState: f0_2,
-        commentState: f0_2,
-        extraState: f0_2,
+        dateState: f0_2<Any?>,
+        timeState: f0_2<Any?>,
+        speciesState: f0_2<Any?>,
+        quantityState: f0_2<Any?>,
+        flagOneState: f0_2<Any?>,
+        flagTwoState: f0_2<Any?>,
+        flagThreeState: f0_2<Any?>,
+        countState: f0_2<Any?>,
+        notesState: f0_2<Any?>,
+        flagFourState: f0_2<Any?>,
+        flagFiveState: f0_2<Any?>,
+        commentState: f0_2<Any?>,
+        extraState: f0_2<Any?>,
         repository: DatabaseHolder,
-        secondExtraState: f0_2,
+        secondExtraState: f0_2<Any?>,
         firstText: String,
         secondText: String,
-        thirdExtraState: f0_2
+        thirdExtraState: f0_2<Any?>
     ) {
         this.variant = 2
         this.context = context
@@ -156,7 +156,7 @@ class SaveObservationAction : Function0<Unit> {
                     viewModel as m0.a_2, context, repository, dateState, timeState, speciesState,
                     quantityState, flagOneState, flagTwoState, flagThreeState, countState, notesState,
                     flagFourState, flagFiveState, commentState, intStateOrText as d0_2, extraState,
-                    secondExtraState, thirdExtraState, stateOrText as f0_2, null
+                    secondExtraState, thirdExtraState, stateOrText as f0_2<Any?>, null
                 )
                 F_2.A(scope, null, null, coroutine, 3)
             }
@@ -165,7 +165,7 @@ class SaveObservationAction : Function0<Unit> {
                     viewModel as m0.a_2, context, repository, dateState, timeState, speciesState,
                     quantityState, flagOneState, flagTwoState, flagThreeState, countState, notesState,
                     flagFourState, flagFiveState, commentState, intStateOrText as d0_2, extraState,
-                    secondExtraState, thirdExtraState, stateOrText as f0_2
+                    secondExtraState, thirdExtraState, stateOrText as f0_2<Any?>
                 )
                 F_2.A(scope, null, null, coroutine, 3)
             }

@@ -70,7 +70,7 @@ class DeferredActionTask : () -> Unit {
         this.fileOrContext = fileOrContext
     }
 
-    constructor(scope: CoroutineScope, launcher: W.u_2, argument: String, fileOrContext: String, secondaryState: DatabaseHolder, context: Context, listener: () -> Unit, stateHolder: MutableState<*>) {
+    constructor(scope: CoroutineScope, launcher: W.u_2<Any?>, argument: String, fileOrContext: String, secondaryState: DatabaseHolder, context: Context, listener: () -> Unit, stateHolder: MutableState<*>) {
         this.mode = 5
         this.scope = scope
         this.launcher = launcher
@@ -137,7 +137,7 @@ class DeferredActionTask : () -> Unit {
     /**
      * Mode 7 runs synchronously. Its scope slot holds a W.u_2, not a CoroutineScope.
      */
-    constructor(stateHolder: MutableState<*>, secondaryState: MutableState<*>, context: Context, launcher: GeometryType, scope: W.u_2, listener: MutableState<*>, argument: MutableState<*>, fileOrContext: MutableState<*>) {
+    constructor(stateHolder: MutableState<*>, secondaryState: MutableState<*>, context: Context, launcher: GeometryType, scope: W.u_2<Any?>, listener: MutableState<*>, argument: MutableState<*>, fileOrContext: MutableState<*>) {
         this.mode = 7
         this.stateHolder = stateHolder
         this.secondaryState = secondaryState
@@ -230,7 +230,7 @@ class DeferredActionTask : () -> Unit {
                 (scope as CoroutineScope).launch(block = PointProtocoleInserter(launcher as String, context as String, fileOrContext as DatabaseHolder, argument as (Any?) -> Unit, stateHolder, secondaryState as MutableState<*>, listener as MutableState<*>, null))
             }
             5 -> {
-                (scope as CoroutineScope).launch(block = SaveObservationsAction(launcher as W.u_2, argument as String, fileOrContext as String, secondaryState as DatabaseHolder, context as Context, listener as () -> Unit, stateHolder, null))
+                (scope as CoroutineScope).launch(block = SaveObservationsAction(launcher as W.u_2<Any?>, argument as String, fileOrContext as String, secondaryState as DatabaseHolder, context as Context, listener as () -> Unit, stateHolder, null))
             }
             6 -> {
                 // No BranedorRecord is produced while no species is selected.
@@ -272,7 +272,7 @@ class DeferredActionTask : () -> Unit {
                 if (mapView != null) {
                     val appContext = context as Context
                     GeoUtils.applyBaseMap(appContext, mapView, next)
-                    drawGeometryOverlays(launcher as GeometryType, scope as W.u_2, listener as MutableState<*>, argument as MutableState<*>, appContext, fileOrContext as MutableState<*>, mapView)
+                    drawGeometryOverlays(launcher as GeometryType, scope as W.u_2<Any?>, listener as MutableState<*>, argument as MutableState<*>, appContext, fileOrContext as MutableState<*>, mapView)
                 }
             }
             8 -> {

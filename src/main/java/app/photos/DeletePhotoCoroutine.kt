@@ -10,7 +10,7 @@ class DeletePhotoCoroutine(
     val dao: PhotosDao,
     val photo: Photo,
     completion: Q4.c_2?,
-) : S4.j_2(2, completion), b5.n_2 {
+) : S4.j_2(2, completion), b5.n_2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Q4.c_2): Q4.c_2 {

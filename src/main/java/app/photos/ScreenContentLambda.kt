@@ -25,14 +25,14 @@ import com.jalvedex.app.data.local.db.dao.PhotosDao
 import com.jalvedex.app.data.local.entity.Photo
 
 // Composable body shared by three call sites; variant selects which one runs.
-class ScreenContentLambda : b5.n_2 {
+class ScreenContentLambda : b5.n_2<Any?, Any?, Any?> {
     /**
      * Set by the constructors: 0 by the Bitmap/Photo one, 1 by the three-action one, 2 by the
      * errorState one. invoke treats any value other than 0 or 1 as 2.
      */
     val variant: Int
-    val firstState: M.f0_2
-    val secondState: M.f0_2
+    val firstState: M.f0_2<Any?>
+    val secondState: M.f0_2<Any?>
     /**
      * The same fields hold different types per variant. Each branch of invoke casts them back to
      * what its constructor stored, so moving an assignment in a constructor makes that cast fail
@@ -41,17 +41,17 @@ class ScreenContentLambda : b5.n_2 {
     val firstExtra: Any?
     val thirdExtra: Any?
     val secondExtra: Any?
-    val callback: M4.e_2?
+    val callback: M4.e_2<*>?
     val fourthExtra: Any?
 
     constructor(
-        firstState: M.f0_2,
-        secondState: M.f0_2,
-        errorState: M.f0_2,
+        firstState: M.f0_2<Any?>,
+        secondState: M.f0_2<Any?>,
+        errorState: M.f0_2<Any?>,
         scope: F6.d,
         context: Context,
-        onSubmit: b5.n_2?,
-        loadingState: M.f0_2,
+        onSubmit: b5.n_2<Any?, Any?, Any?>?,
+        loadingState: M.f0_2<Any?>,
     ) {
         variant = 2
         this.firstState = firstState
@@ -65,13 +65,13 @@ class ScreenContentLambda : b5.n_2 {
     }
 
     constructor(
-        firstState: M.f0_2,
-        secondState: M.f0_2,
-        firstAction: b5.a_2,
-        secondAction: b5.a_2,
-        thirdAction: b5.a_2,
-        thirdState: M.f0_2,
-        fourthState: M.f0_2,
+        firstState: M.f0_2<Any?>,
+        secondState: M.f0_2<Any?>,
+        firstAction: b5.a_2<Any?>,
+        secondAction: b5.a_2<Any?>,
+        thirdAction: b5.a_2<Any?>,
+        thirdState: M.f0_2<Any?>,
+        fourthState: M.f0_2<Any?>,
     ) {
         variant = 1
         this.firstState = firstState
@@ -86,9 +86,9 @@ class ScreenContentLambda : b5.n_2 {
     constructor(
         bitmap: Bitmap,
         photo: Photo,
-        firstState: M.f0_2,
-        secondState: M.f0_2,
-        action: b5.a_2,
+        firstState: M.f0_2<Any?>,
+        secondState: M.f0_2<Any?>,
+        action: b5.a_2<Any?>,
         scope: F6.d,
         dao: PhotosDao,
     ) {
@@ -131,7 +131,7 @@ class ScreenContentLambda : b5.n_2 {
                 val scope = third as F6.d
                 val dao = fourth as PhotosDao
                 val bitmap = firstValue as Bitmap
-                val onAction = action as b5.a_2
+                val onAction = action as b5.a_2<Any?>
                 H2_2.c(fillMaxSize, null, null, null, null,
                     U.b_2.c(-734997931, PhotoContentLambda(bitmap, photo, firstState, secondState, onAction, scope, dao), composer),
                     composer, 196614, 30)
@@ -147,11 +147,11 @@ class ScreenContentLambda : b5.n_2 {
                     }
                 }
                 val title = U.b_2.c(1605611833, TopBarTitleLambda(first, second, 2), composer)
-                val thirdState = third as M.f0_2
-                val fourthState = fourth as M.f0_2
-                val firstAction = action as b5.a_2
-                val secondAction = firstValue as b5.a_2
-                val thirdAction = secondValue as b5.a_2
+                val thirdState = third as M.f0_2<Any?>
+                val fourthState = fourth as M.f0_2<Any?>
+                val firstAction = action as b5.a_2<Any?>
+                val secondAction = firstValue as b5.a_2<Any?>
+                val thirdAction = secondValue as b5.a_2<Any?>
                 J.G.d(title, null, null,
                     U.b_2.c(2141005348, TopBarActionsLambda(firstAction, secondAction, thirdAction, thirdState, fourthState), composer),
                     0.0f, null, null, composer, 3078, 246)
@@ -209,7 +209,7 @@ class ScreenContentLambda : b5.n_2 {
                     firstChange = TextChangeLambda(4, first)
                     impl.f0(firstChange)
                 }
-                val onFirstChange = firstChange as b5.k_2
+                val onFirstChange = firstChange as b5.k_2<Any?, Any?>
                 impl.q(false)
                 r2_2.a(firstText, onFirstChange, fillMaxSize, false, false, null, FieldLambdas.singleLineLabel, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0,
@@ -223,14 +223,14 @@ class ScreenContentLambda : b5.n_2 {
                     secondChange = TextChangeLambda(5, second)
                     impl.f0(secondChange)
                 }
-                val onSecondChange = secondChange as b5.k_2
+                val onSecondChange = secondChange as b5.k_2<Any?, Any?>
                 impl.q(false)
                 r2_2.a(secondText, onSecondChange, fillMaxSize, false, false, null, FieldLambdas.multiLineLabel,
                     FieldLambdas.multiLinePlaceholder, null, null, null, null, null, false, null, null, null, false, 3, 2,
                     null, null, null, composer, 14156160, 905969664, 0, 7601976)
 
                 impl.V(-1482724549)
-                val errorState = firstValue as M.f0_2
+                val errorState = firstValue as M.f0_2<Any?>
                 // Any non-null error string shows the message; null hides it.
                 if ((errorState.value as String?) != null) {
                     val colorScheme = J.P0_2.a
@@ -266,12 +266,12 @@ class ScreenContentLambda : b5.n_2 {
                 // this check.
                 val saveChanged = scopeChanged or impl.i(context) or impl.g(errorState)
                 var save = impl.L()
-                val loadingState = fourth as M.f0_2
+                val loadingState = fourth as M.f0_2<Any?>
                 if (saveChanged || save === empty) {
                     save = SaveClickLambda(scope, loadingState, context, errorState)
                     impl.f0(save)
                 }
-                val onSave = save as b5.a_2
+                val onSave = save as b5.a_2<Any?>
                 impl.q(false)
                 // Enabled only while loadingState is false, so the save cannot be started again
                 // while one is loading.
@@ -280,7 +280,7 @@ class ScreenContentLambda : b5.n_2 {
 
                 impl.V(-870186353)
                 // With a null onSubmit only the save button is shown.
-                val onSubmit = action as b5.n_2?
+                val onSubmit = action as b5.n_2<Any?, Any?, Any?>?
                 if (onSubmit != null) {
                     impl.V(-870182910)
                     // Rebuilt when the callback or either text state changes, so it always reads
@@ -291,7 +291,7 @@ class ScreenContentLambda : b5.n_2 {
                         submit = SubmitClickLambda(onSubmit, first, second, 1)
                         impl.f0(submit)
                     }
-                    val onSubmitClick = submit as b5.a_2
+                    val onSubmitClick = submit as b5.a_2<Any?>
                     impl.q(false)
                     H2_2.j(onSubmitClick, null, false, null, null, null, null, null, null, FieldLambdas.secondaryButtonLabel,
                         composer, 805306368, 510)

@@ -78,7 +78,7 @@ class ScreenEventHandler private constructor(
     // Type 4: LazyColumn content, one row per list item
     constructor(
         list1: List<*>,
-        rowState1: W.u_2,
+        rowState1: W.u_2<Any?>,
         rowOption1: m0.a_2,
         coroutineScope: CoroutineScope,
         rowModel1: Y3.c_2,
@@ -170,7 +170,7 @@ class ScreenEventHandler private constructor(
             4 -> {
                 val lazyListScope1 = p1 as LazyListScope
                 val list1 = context1 as List<*>
-                val rowState1 = callback1 as W.u_2
+                val rowState1 = callback1 as W.u_2<Any?>
                 val rowModel1 = dao as Y3.c_2
                 val label1 = state2 as String
                 val rowOption1 = callback2 as m0.a_2

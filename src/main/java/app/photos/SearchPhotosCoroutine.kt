@@ -3,15 +3,15 @@ package app.photos
 // Debounces the query, then loads the matches off the main thread.
 class SearchPhotosCoroutine(
     val query: String,
-    val results: M.f0_2,
-    val showResults: M.f0_2,
-    val isLoading: M.f0_2,
+    val results: M.f0_2<Any?>,
+    val showResults: M.f0_2<Any?>,
+    val isLoading: M.f0_2<Any?>,
     completion: Q4.c_2?,
-) : S4.j_2(2, completion), b5.n_2 {
+) : S4.j_2(2, completion), b5.n_2<Any?, Any?, Any?> {
     /**
      * Keeps the result state across the step-2 suspension so the resumed call can write into it.
      */
-    var pendingResults: M.f0_2? = null
+    var pendingResults: M.f0_2<Any?>? = null
     var label: Int = 0
 
     override fun create(value: Any?, completion: Q4.c_2): Q4.c_2 {
@@ -36,7 +36,7 @@ class SearchPhotosCoroutine(
         val visible = this.showResults
         val text = this.query
         val found = this.results
-        val target: M.f0_2
+        val target: M.f0_2<Any?>
         if (step != 0) {
             if (step != 1) {
                 if (step != 2) {

@@ -41,7 +41,7 @@ fun SyncStatusBar(status: SyncStatus, modifier: Y.q_2?, composer: M.m_2?, change
             remembered = M.d.P(false, M.X_2.s)
             impl.f0(remembered)
         }
-        val showError = remembered as M.f0_2
+        val showError = remembered as M.f0_2<Any?>
         impl.q(false)
         val error = status.error
         val syncing = status.isSyncing
@@ -119,7 +119,7 @@ fun SyncStatusBar(status: SyncStatus, modifier: Y.q_2?, composer: M.m_2?, change
                 open = StateSetterLambda(21, showError)
                 impl.f0(open)
             }
-            val onOpen = open as b5.a_2
+            val onOpen = open as b5.a_2<Any?>
             impl.q(false)
             clickModifier = androidx.compose.foundation.a_2.d(base, false, null, onOpen, 7)
         } else {
@@ -171,7 +171,7 @@ fun SyncStatusBar(status: SyncStatus, modifier: Y.q_2?, composer: M.m_2?, change
                 dismiss = StateSetterLambda(22, showError)
                 impl.f0(dismiss)
             }
-            val onDismiss = dismiss as b5.a_2
+            val onDismiss = dismiss as b5.a_2<Any?>
             impl.q(false)
             H2_2.a(onDismiss, U.b_2.c(232488449, DialogButtonLambda(4, showError), impl), null, null,
                 SyncStatusLambdas.errorIcon, SyncStatusLambdas.errorTitle,

@@ -90,7 +90,7 @@ class SiteListItemContent(
                         // Keyed only on the record, so a new selection object does not rebuild the
                         // action.
                         remember(record) {
-                            DispatchedCall(selection as W.u_2, 25, record)
+                            DispatchedCall(selection as W.u_2<Any?>, 25, record)
                         }
                     } else {
                         null

@@ -24,7 +24,7 @@ import u.y_2
 class TicketDetailContent(
     ticket: TicketDto,
     mode: Int,
-) : b5.o_2 {
+) : b5.o_2<Any?, Any?, Any?, Any?> {
 
     @JvmField
     val mode: Int = mode

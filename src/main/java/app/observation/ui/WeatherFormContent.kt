@@ -16,14 +16,14 @@ import formrows.ChoiceChipsContent
  * selects the second. The same state properties are bound to different fields in the two layouts.
  */
 class WeatherFormContent(
-    val cloudCover: M.f0_2,
-    val wind: M.f0_2,
-    val fixation: M.f0_2,
-    val note: M.f0_2,
-    val stats: M.f0_2,
-    val precipitation: M.f0_2,
+    val cloudCover: M.f0_2<Any?>,
+    val wind: M.f0_2<Any?>,
+    val fixation: M.f0_2<Any?>,
+    val note: M.f0_2<Any?>,
+    val stats: M.f0_2<Any?>,
+    val precipitation: M.f0_2<Any?>,
     val index: Int
-) : b5.n_2 {
+) : b5.n_2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = M4.G.a
@@ -82,7 +82,7 @@ class WeatherFormContent(
                     node.f0(cloudCoverSetter)
                 }
                 node.q(false)
-                r2_2.a(cloudCoverValue, cloudCoverSetter as b5.k_2, fillWidth, false, false, null,
+                r2_2.a(cloudCoverValue, cloudCoverSetter as b5.k_2<Any?, Any?>, fillWidth, false, false, null,
                         WeatherFieldLabels.firstFieldLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464)
 
@@ -94,7 +94,7 @@ class WeatherFormContent(
                     node.f0(windSetter)
                 }
                 node.q(false)
-                r2_2.a(windValue, windSetter as b5.k_2, fillWidth, false, false, null,
+                r2_2.a(windValue, windSetter as b5.k_2<Any?, Any?>, fillWidth, false, false, null,
                         WeatherFieldLabels.secondFieldLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464)
 
@@ -106,7 +106,7 @@ class WeatherFormContent(
                     node.f0(fixationSetter)
                 }
                 node.q(false)
-                r2_2.a(fixationValue, fixationSetter as b5.k_2, fillWidth, false, false, null,
+                r2_2.a(fixationValue, fixationSetter as b5.k_2<Any?, Any?>, fillWidth, false, false, null,
                         WeatherFieldLabels.thirdFieldLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464)
 
@@ -132,7 +132,7 @@ class WeatherFormContent(
                 }
                 node.q(false)
                 // Multi-line field: not single-line, at most 4 lines, at least 2
-                r2_2.a(precipitationValue, precipitationSetter as b5.k_2, fillWidth, false, false, null,
+                r2_2.a(precipitationValue, precipitationSetter as b5.k_2<Any?, Any?>, fillWidth, false, false, null,
                         WeatherFieldLabels.remarksFieldLabel, null, null, null, null, null, null, false, null, null,
                         null, false, 4, 2, null, null, null, composer, 1573296, 905969664, 0, 7602104)
                 // Pairs with the column's Z() above; every field in this layout falls between the
@@ -188,7 +188,7 @@ class WeatherFormContent(
                     node.f0(cloudCoverSetter)
                 }
                 node.q(false)
-                r2_2.a(cloudCoverValue, cloudCoverSetter as b5.k_2, fillWidth, false, false, null,
+                r2_2.a(cloudCoverValue, cloudCoverSetter as b5.k_2<Any?, Any?>, fillWidth, false, false, null,
                         FormFieldLabels.firstFieldLabel, FormFieldLabels.firstFieldPlaceholder, null, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0,
                         8257336)
@@ -202,7 +202,7 @@ class WeatherFormContent(
                     node.f0(windSetter)
                 }
                 node.q(false)
-                r2_2.a(windValue, windSetter as b5.k_2, fillWidth, false, false, null,
+                r2_2.a(windValue, windSetter as b5.k_2<Any?, Any?>, fillWidth, false, false, null,
                         FormFieldLabels.secondFieldLabel, FormFieldLabels.secondFieldPlaceholder, null, null, null,
                         null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160,
                         12582912, 0, 8257336)
@@ -216,7 +216,7 @@ class WeatherFormContent(
                     node.f0(fixationSetter)
                 }
                 node.q(false)
-                r2_2.a(fixationValue, fixationSetter as b5.k_2, fillWidth, false, false, null,
+                r2_2.a(fixationValue, fixationSetter as b5.k_2<Any?, Any?>, fillWidth, false, false, null,
                         FormFieldLabels.thirdFieldLabel, null, null, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464)
 
@@ -251,7 +251,7 @@ class WeatherFormContent(
                     node.f0(statsSetter)
                 }
                 node.q(false)
-                r2_2.a(statsValue, statsSetter as b5.k_2, weighted, false, false, null,
+                r2_2.a(statsValue, statsSetter as b5.k_2<Any?, Any?>, weighted, false, false, null,
                         FormFieldLabels.numberFieldLabel, null, null, null, null, null, null, false, null,
                         numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696)
                 // Pairs with the row's Z() above. Moving it changes which of the calls below fall
@@ -275,7 +275,7 @@ class WeatherFormContent(
                     node.f0(noteSetter)
                 }
                 node.q(false)
-                r2_2.a(noteValue, noteSetter as b5.k_2, fillWidth, false, false, null,
+                r2_2.a(noteValue, noteSetter as b5.k_2<Any?, Any?>, fillWidth, false, false, null,
                         FormFieldLabels.lastFieldLabel, FormFieldLabels.lastFieldPlaceholder, null, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0,
                         8257336)

@@ -37,7 +37,7 @@ import m3.u0_2
 /**
  * Composable content bound to a single state; [id] selects which content is emitted.
  */
-class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
+class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.n_2<Any?, Any?, Any?> {
 
     /**
      * Emits the floating action button, but only while the state value is false. The state
@@ -65,7 +65,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                     action = StateAction(9, hidden)
                     composerImpl.f0(action)
                 }
-                val onClick = action as b5.a_2
+                val onClick = action as b5.a_2<Any?>
                 composerImpl.q(false)
                 O1_2.a(fabText, fabIcon, onClick, null, false, null, 0L, 0L, null, null, composerImpl, 438, 1016)
             }
@@ -119,7 +119,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
             M.d.Y(composer, w0.j_2.d, materialized)
             C4_2.b("Habitats d'esp\u00e8ces", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 6, 0, 131070)
-            val habitats: d1_2 = this.state
+            val habitats: d1_2<Any?> = this.state
             // The plural is added only when size is above 1, so 0 and 1 both stay singular. For
             // example, 0 gives "0 habitat cartographié" and 3 gives "3 habitats cartographiés".
             val summary = "${(habitats.value as List<*>).size} habitat" + (if ((habitats.value as List<*>).size > 1) "s" else "") +
@@ -162,7 +162,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                 action = StateAction(22, this.state)
                 composerImpl.f0(action)
             }
-            val onClick = action as b5.a_2
+            val onClick = action as b5.a_2<Any?>
             composerImpl.q(false)
             H2_2.m(onClick, null, false, null, null, null, null, null, null, HabitatComposableSingletons.buttonLabel,
                     composerImpl, 805306374, 510)
@@ -218,7 +218,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
             M.d.Y(composer, w0.j_2.d, materialized)
             C4_2.b("Habitats naturels", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070)
-            val habitats: d1_2 = this.state
+            val habitats: d1_2<Any?> = this.state
             val summary = "${(habitats.value as List<*>).size} habitat" + (if ((habitats.value as List<*>).size > 1) "s" else "") +
                     " cartographi\u00e9" + (if ((habitats.value as List<*>).size > 1) "s" else "")
             val typographyLocal = j5_2.a
@@ -249,7 +249,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
         if (((changed as Number).toInt() and 3) == 2 && (composer as M.q_2).C()) {
             (composer as M.q_2).P()
         } else {
-            val count: d1_2 = this.state
+            val count: d1_2<Any?> = this.state
             val label = q0_2.k((count.value as Number).toInt(), " obs.")
             val typographyLocal = j5_2.a
             val composerImpl = composer as M.q_2
@@ -303,7 +303,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
             M.d.Y(composer, w0.j_2.d, materialized)
             C4_2.b("Suivi plaques-abris", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 6, 0, 131070)
-            val boards: d1_2 = this.state
+            val boards: d1_2<Any?> = this.state
             val summary = "${(boards.value as List<*>).size} plaque" + (if ((boards.value as List<*>).size > 1) "s" else "") +
                     " active" + (if ((boards.value as List<*>).size > 1) "s" else "")
             val typographyLocal = j5_2.a
@@ -442,7 +442,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                     action = ToggleStateAction(23, state)
                     composerImpl.f0(action)
                 }
-                val onClick = action as b5.a_2
+                val onClick = action as b5.a_2<Any?>
                 composerImpl.q(false)
                 H2_2.m(onClick, null, false, null, null, null, null, null, null, PrimaryActionLabels.label, composerImpl,
                         805306374, 510)
@@ -466,7 +466,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                     action = ToggleStateAction(28, state)
                     composerImpl.f0(action)
                 }
-                val onClick = action as b5.a_2
+                val onClick = action as b5.a_2<Any?>
                 composerImpl.q(false)
                 H2_2.m(onClick, null, false, null, null, null, null, null, null, SecondaryActionLabels.label, composerImpl,
                         805306374, 510)
@@ -568,7 +568,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                     action = StateAction(1, state)
                     composerImpl.f0(action)
                 }
-                val onClick = action as b5.a_2
+                val onClick = action as b5.a_2<Any?>
                 composerImpl.q(false)
                 H2_2.m(onClick, null, false, null, null, null, null, null, null, SiteComposableSingletons.buttonLabel,
                         composerImpl, 805306374, 510)
@@ -644,7 +644,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                     drawAction = StateDrawAction(15, state)
                     composerImpl.f0(drawAction)
                 }
-                val onDraw = drawAction as b5.k_2
+                val onDraw = drawAction as b5.k_2<Any?, Any?>
                 composerImpl.q(false)
                 g6.u_2.a(sizeModifier, onDraw, composerImpl, 54)
                 return unit
@@ -803,10 +803,10 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                     initializer = DefaultValueProvider(10)
                     composerImpl.f0(initializer)
                 }
-                val init = initializer as b5.a_2
+                val init = initializer as b5.a_2<Any?>
                 composerImpl.q(false)
                 // Whether the full list is shown instead of the first 12 species
-                val showAll = o0.c_2.m0(inputs, null, null, init, composerImpl, 3072, 6) as f0_2
+                val showAll = o0.c_2.m0(inputs, null, null, init, composerImpl, 3072, 6) as f0_2<Any?>
                 // When collapsed, only the first 12 patrimonial species are passed through i1. The
                 // value 12 here must match the threshold of the toggle check below.
                 val species = if (showAll.value as Boolean) (state.value as SiteSyntheseData).patrimonialSpecies
@@ -902,7 +902,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                         toggle = StateAction(7, showAll)
                         composerImpl.f0(toggle)
                     }
-                    val onToggle = toggle as b5.a_2
+                    val onToggle = toggle as b5.a_2<Any?>
                     composerImpl.q(false)
                     H2_2.m(onToggle, androidx.compose.foundation.layout.a_2.o(base, 0.0f, 2f, 0.0f, 0.0f, 13), false, null,
                             null, null, null, null, null, U.b_2.c(2030509512, ShowMoreLabel(showAll, state, 0), composerImpl),
@@ -975,7 +975,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2) : b5.n_2 {
                     action = StateAction(8, state)
                     composerImpl.f0(action)
                 }
-                val onClick = action as b5.a_2
+                val onClick = action as b5.a_2<Any?>
                 composerImpl.q(false)
                 // The button content is StateContent 17 over the same state, so the icon always
                 // follows the boolean this button toggles through StateAction 8.

@@ -567,7 +567,7 @@ abstract class ComposeUtils {
         fun ExpandableSection(
             title: String?,
             expanded: Boolean,
-            onToggle: b5.a_2,
+            onToggle: b5.a_2<Any?>,
             modifier: Y.q_2?,
             summary: String?,
             highlighted: Boolean,
@@ -710,9 +710,9 @@ abstract class ComposeUtils {
             viewModel: FeedbackViewModel,
             contextLabel: String?,
             contextId: Int?,
-            onBack: b5.a_2,
-            onSuccess: b5.a_2,
-            onMyTickets: b5.a_2,
+            onBack: b5.a_2<Any?>,
+            onSuccess: b5.a_2<Any?>,
+            onMyTickets: b5.a_2<Any?>,
             composer: M.m_2,
             changed: Int,
         ) {
@@ -754,7 +754,7 @@ abstract class ComposeUtils {
                     resultCallback = N4.a_2(10, viewModel)
                     comp.f0(resultCallback)
                 }
-                val onResult = resultCallback as b5.k_2
+                val onResult = resultCallback as b5.k_2<Any?, Any?>
                 comp.q(false)
                 i5.I_2.d0(contract, onResult, comp, 0)
                 comp.V(593492416)
@@ -765,7 +765,7 @@ abstract class ComposeUtils {
                     dialogState = M.d.P(false, X_2.s)
                     comp.f0(dialogState)
                 }
-                val showSuccessDialog = dialogState as f0_2
+                val showSuccessDialog = dialogState as f0_2<Any?>
                 comp.q(false)
                 val state = uiState.value as FeedbackUiState
                 comp.V(593494666)
@@ -775,7 +775,7 @@ abstract class ComposeUtils {
                     resultEffect = SubmitResultEffect(uiState, showSuccessDialog, null)
                     comp.f0(resultEffect)
                 }
-                val onStateChange = resultEffect as b5.n_2
+                val onStateChange = resultEffect as b5.n_2<Any?, Any?, Any?>
                 comp.q(false)
                 M.d.e(comp, onStateChange, state)
                 comp.V(593499096)
@@ -789,7 +789,7 @@ abstract class ComposeUtils {
                         dismiss = SuccessDialogDismiss(viewModel, onSuccess, showSuccessDialog, 0)
                         comp.f0(dismiss)
                     }
-                    val onDismissRequest = dismiss as b5.a_2
+                    val onDismissRequest = dismiss as b5.a_2<Any?>
                     comp.q(false)
                     // The first button goes to onMyTickets (variant 0) and the second to onSuccess
                     // (variant 1). Both receive the dialog flag.
@@ -828,9 +828,9 @@ abstract class ComposeUtils {
         fun SoilHorizonCard(
             horizon: SoilHorizon,
             expanded: Boolean,
-            onToggleExpand: b5.a_2,
-            onChanged: b5.k_2,
-            onDelete: b5.a_2,
+            onToggleExpand: b5.a_2<Any?>,
+            onChanged: b5.k_2<Any?, Any?>,
+            onDelete: b5.a_2<Any?>,
             modifier: Y.q_2?,
             composer: M.m_2,
             changed: Int,
@@ -1034,7 +1034,7 @@ abstract class ComposeUtils {
          * unselected.
          */
         @JvmStatic
-        fun SeveritySelector(selectedSeverity: String?, onSeveritySelected: b5.k_2?, composer: M.m_2, changed: Int) {
+        fun SeveritySelector(selectedSeverity: String?, onSeveritySelected: b5.k_2<Any?, Any?>?, composer: M.m_2, changed: Int) {
             val comp = composer as M.q_2
             comp.X(-1601472764)
             var dirty = if ((changed and 6) == 0) (if (comp.g(selectedSeverity)) 4 else 2) or changed else changed
@@ -1088,7 +1088,7 @@ abstract class ComposeUtils {
                         action = SelectOptionAction(4, key, onSeveritySelected)
                         comp.f0(action)
                     }
-                    val onClick = action as b5.a_2
+                    val onClick = action as b5.a_2<Any?>
                     comp.q(false)
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(
                         Y.a_2.b(fillMaxWidth, z.b_2(selected, true, role, onClick)), 0.0f, spacing, 1,
@@ -1136,8 +1136,8 @@ abstract class ComposeUtils {
             siteId: String,
             stationId: String?,
             container: AppContainer,
-            onSaved: b5.a_2,
-            onBack: b5.a_2,
+            onSaved: b5.a_2<Any?>,
+            onBack: b5.a_2<Any?>,
             composer: M.m_2,
             changed: Int,
         ) {
@@ -1172,21 +1172,21 @@ abstract class ComposeUtils {
                     initializer = StationIdInitializer(stationId, 0)
                     comp.f0(initializer)
                 }
-                val stationKeyFactory = initializer as b5.a_2
+                val stationKeyFactory = initializer as b5.a_2<Any?>
                 comp.q(false)
                 val stationKey = o0.c_2.m0(arrayOf<Any>(), null, null, stationKeyFactory, comp, 0, 6) as String?
 
                 // Saveable text state created by the shared factory for the given field id.
-                fun rememberFieldState(groupKey: Int, fieldId: Int): f0_2 {
+                fun rememberFieldState(groupKey: Int, fieldId: Int): f0_2<Any?> {
                     comp.V(groupKey)
                     var fieldFactory = comp.L()
                     if (fieldFactory === empty) {
                         fieldFactory = EmptyFieldStateFactory(fieldId)
                         comp.f0(fieldFactory)
                     }
-                    val factory = fieldFactory as b5.a_2
+                    val factory = fieldFactory as b5.a_2<Any?>
                     comp.q(false)
-                    return o0.c_2.m0(arrayOf<Any>(), null, null, factory, comp, 3072, 6) as f0_2
+                    return o0.c_2.m0(arrayOf<Any>(), null, null, factory, comp, 3072, 6) as f0_2<Any?>
                 }
 
                 val nameState = rememberFieldState(-141582909, 7)
@@ -1218,7 +1218,7 @@ abstract class ComposeUtils {
                     )
                     comp.f0(loadEffect)
                 }
-                val onLoad = loadEffect as b5.n_2
+                val onLoad = loadEffect as b5.n_2<Any?, Any?, Any?>
                 comp.q(false)
                 M.d.e(comp, onLoad, stationId)
                 // The count for siteId reads 0 until the DAO flow first emits.
@@ -1231,7 +1231,7 @@ abstract class ComposeUtils {
                     countEffect = StationCountEffect(isNew, nameState, countState, null)
                     comp.f0(countEffect)
                 }
-                val onCount = countEffect as b5.n_2
+                val onCount = countEffect as b5.n_2<Any?, Any?, Any?>
                 comp.q(false)
                 M.d.e(comp, onCount, stationCount)
                 M2_2.a(
@@ -1269,7 +1269,7 @@ abstract class ComposeUtils {
          * "question".
          */
         @JvmStatic
-        fun TypeSelector(selectedType: String?, onTypeSelected: b5.k_2?, composer: M.m_2, changed: Int) {
+        fun TypeSelector(selectedType: String?, onTypeSelected: b5.k_2<Any?, Any?>?, composer: M.m_2, changed: Int) {
             val comp = composer as M.q_2
             comp.X(-1414258067)
             var dirty = if ((changed and 6) == 0) (if (comp.g(selectedType)) 4 else 2) or changed else changed
@@ -1320,7 +1320,7 @@ abstract class ComposeUtils {
                         action = SelectOptionAction(3, key, onTypeSelected)
                         comp.f0(action)
                     }
-                    val onClick = action as b5.a_2
+                    val onClick = action as b5.a_2<Any?>
                     comp.q(false)
                     val chipLabel = U.b_2.c(1650433791, ChipLabel(label, 17), comp)
                     val leadingIcon = U.b_2.c(1827172610, LeadingIconSlot(4, icon), comp)
@@ -1348,13 +1348,13 @@ abstract class ComposeUtils {
         fun FieldGroupCard(
             first: String?,
             active: Boolean,
-            onFirstChange: b5.k_2?,
+            onFirstChange: b5.k_2<Any?, Any?>?,
             second: String?,
-            onSecondChange: b5.k_2?,
+            onSecondChange: b5.k_2<Any?, Any?>?,
             third: String?,
-            onThirdChange: b5.k_2?,
+            onThirdChange: b5.k_2<Any?, Any?>?,
             fourth: String?,
-            onFourthChange: b5.k_2?,
+            onFourthChange: b5.k_2<Any?, Any?>?,
             accentColor: Long,
             composer: M.m_2,
             changed: Int,
@@ -1426,7 +1426,7 @@ abstract class ComposeUtils {
          * content, dismiss button and body.
          */
         @JvmStatic
-        fun DismissableDialog(subject: DialogSubject?, onDismiss: b5.a_2, composer: M.m_2, changed: Int) {
+        fun DismissableDialog(subject: DialogSubject?, onDismiss: b5.a_2<Any?>, composer: M.m_2, changed: Int) {
             val comp = composer as M.q_2
             comp.X(1037794307)
             var dirty = if ((changed and 6) == 0) (if (comp.g(subject)) 4 else 2) or changed else changed
@@ -1448,7 +1448,7 @@ abstract class ComposeUtils {
                     busy = M.d.P(false, policy)
                     comp.f0(busy)
                 }
-                val busyState = busy as f0_2
+                val busyState = busy as f0_2<Any?>
                 var progress = A5.a_2.e(comp, false, -1355627090)
                 if (progress === empty) {
                     progress = M.d.N(0)
@@ -1460,7 +1460,7 @@ abstract class ComposeUtils {
                     result = M.d.P(null, policy)
                     comp.f0(result)
                 }
-                val resultState = result as f0_2
+                val resultState = result as f0_2<Any?>
                 comp.q(false)
                 comp.V(-1355620191)
                 // Subject bits equal to 4, or onDismiss bits equal to 32, mean that parameter
@@ -1471,7 +1471,7 @@ abstract class ComposeUtils {
                     dismiss = DialogDismissAction(subject, onDismiss, busyState, 2)
                     comp.f0(dismiss)
                 }
-                val onDismissRequest = dismiss as b5.a_2
+                val onDismissRequest = dismiss as b5.a_2<Any?>
                 comp.q(false)
                 H2_2.a(
                     onDismissRequest,
@@ -1495,7 +1495,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun readBooleanState(state: f0_2): Boolean = state.value as Boolean
+        fun readBooleanState(state: f0_2<Any?>): Boolean = state.value as Boolean
 
         /** Awaits pointer events until every pointer in one event reports up. */
         @JvmStatic
@@ -1761,7 +1761,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun fold(element: Q4.f_2, initial: Any?, operation: b5.n_2): Any? = operation.invoke(initial, element)
+        fun fold(element: Q4.f_2, initial: Any?, operation: b5.n_2<Any?, Any?, Any?>): Any? = operation.invoke(initial, element)
 
         @JvmStatic
         fun getElement(element: Q4.f_2, key: Q4.g_2): Q4.f_2? =

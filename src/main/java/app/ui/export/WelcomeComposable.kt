@@ -52,7 +52,7 @@ import u.x_2
  * All variants share one onClick and differ only in what they emit. Variant 26 builds a second
  * instance with variant 25 for its nested content.
  */
-class WelcomeComposable(@JvmField val variant: Int, @JvmField val onClick: b5.a_2) : b5.n_2 {
+class WelcomeComposable(@JvmField val variant: Int, @JvmField val onClick: b5.a_2<Any?>) : b5.n_2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val unit = G.a

@@ -103,7 +103,7 @@ class ScreenContentLambda(
                         onboardingState = M.d.P(prefs.getBoolean("onboarding_done", false), X_2.s)
                         composer.f0(onboardingState)
                     }
-                    val onboardingDone = onboardingState as f0_2
+                    val onboardingDone = onboardingState as f0_2<Any?>
                     composer.q(false)
                     Theme.AppTheme(themeMode.value as ThemeMode, (displayPreferences.value as DisplayPreferences).enabled, false,
                             U.b_2.c(-931974595, AppRootLambda(prefs, second as AppContainer, onboardingDone, 1), composer), composer, 3072)
@@ -409,7 +409,7 @@ class ScreenContentLambda(
                     M.d.Y(composer, setModifier, columnModifier)
                     // `second` must be an f0_2 whose value is a Site or null. With null, only the
                     // distance badge may appear.
-                    val site = (second as f0_2).value as Site?
+                    val site = (second as f0_2<Any?>).value as Site?
                     composer.V(-1289168849)
                     if (site != null) {
                         val nom = site.nom
@@ -478,7 +478,7 @@ class ScreenContentLambda(
                         D0_2.t(columnHash, composer, columnHash, setCompositeKeyHash)
                     }
                     M.d.Y(composer, j_2.d, columnModifier)
-                    val center = first as f0_2
+                    val center = first as f0_2<Any?>
                     val latitude = (center.value as GeoPoint).latitude
                     val longitude = (center.value as GeoPoint).longitude
                     // Latitude is labelled with N or S, and longitude with E or O, joined by two
@@ -524,7 +524,7 @@ class ScreenContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.C()) {
                     composer.P()
                 } else {
-                    val mesure = (first as f0_2).value as MesureCompensatoire?
+                    val mesure = (first as f0_2<Any?>).value as MesureCompensatoire?
                     if (mesure != null) {
                         a4_2.a(null, null, 0L, 0L, 3f, 0.0f, null,
                                 U.b_2.c(-2087133581, ScreenContentLambda(second as Function1<*, *>, 12, mesure), composer), composer,
@@ -539,7 +539,7 @@ class ScreenContentLambda(
                     composer.P()
                 } else {
                     composer.V(1805328481)
-                    val state = first as f0_2
+                    val state = first as f0_2<Any?>
                     val changedState = composer.g(state)
                     val context = second as Context
                     val changed = changedState or composer.i(context)
@@ -606,7 +606,7 @@ class ScreenContentLambda(
                     } else {
                         // Otherwise `second` must hold a non-null String, or the cast fails. A
                         // blank name, such as "  ", shows "Fiche projet".
-                        val nom = (second as f0_2).value as String
+                        val nom = (second as f0_2<Any?>).value as String
                         title = if (nom.isBlank()) "Fiche projet" else nom
                     }
                     C4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,

@@ -29,18 +29,18 @@ import u.q0_2
  * this habitat.
  */
 class HabitatVisitContent(
-    val dangersState: f0_2,
-    val notesState: f0_2,
+    val dangersState: f0_2<Any?>,
+    val notesState: f0_2<Any?>,
     val habitatId: String,
     val database: DatabaseHolder,
     val context: Context,
-    val tagsState: f0_2,
-    val titleState: f0_2,
-    val subtitleState: f0_2,
-    val phaseState: f0_2,
-    val riskState: f0_2,
-    val measuresState: f0_2
-) : b5.o_2 {
+    val tagsState: f0_2<Any?>,
+    val titleState: f0_2<Any?>,
+    val subtitleState: f0_2<Any?>,
+    val phaseState: f0_2<Any?>,
+    val riskState: f0_2<Any?>,
+    val measuresState: f0_2<Any?>
+) : b5.o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         val innerPadding = p0 as i0_2
         val composer = p1 as M.m_2
@@ -141,7 +141,7 @@ class HabitatVisitContent(
                 titleUpdater = StateUpdater(0, title)
                 composerImpl.f0(titleUpdater)
             }
-            val onTitleChange = titleUpdater as b5.k_2
+            val onTitleChange = titleUpdater as b5.k_2<Any?, Any?>
             composerImpl.q(false)
             r2_2.a(
                 titleValue, onTitleChange, titleModifier, false, false, null, HabitatVisitSingletons.titleLabel, null,
@@ -158,7 +158,7 @@ class HabitatVisitContent(
                 subtitleUpdater = StateUpdater(1, subtitle)
                 composerImpl.f0(subtitleUpdater)
             }
-            val onSubtitleChange = subtitleUpdater as b5.k_2
+            val onSubtitleChange = subtitleUpdater as b5.k_2<Any?, Any?>
             composerImpl.q(false)
             r2_2.a(
                 subtitleValue, onSubtitleChange, subtitleModifier, false, false, null,
@@ -198,7 +198,7 @@ class HabitatVisitContent(
                 dangersUpdater = StateUpdater(2, dangers)
                 composerImpl.f0(dangersUpdater)
             }
-            val onDangersChange = dangersUpdater as b5.k_2
+            val onDangersChange = dangersUpdater as b5.k_2<Any?, Any?>
             composerImpl.q(false)
             r2_2.a(
                 dangersValue, onDangersChange, fillWidth, false, false, null, HabitatVisitSingletons.dangersLabel,
@@ -222,7 +222,7 @@ class HabitatVisitContent(
                 notesUpdater = StateUpdater(3, notes)
                 composerImpl.f0(notesUpdater)
             }
-            val onNotesChange = notesUpdater as b5.k_2
+            val onNotesChange = notesUpdater as b5.k_2<Any?, Any?>
             composerImpl.q(false)
             r2_2.a(
                 notesValue, onNotesChange, fillWidth, false, false, null, HabitatVisitSingletons.notesLabel,

@@ -11,7 +11,7 @@ import org.osmdroid.views.MapView
  * Every branch returns G.a. Each cast throws ClassCastException when p0 is null or of another
  * type.
  */
-class StateUpdater(val kind: Int, val state: f0_2) : b5.k_2 {
+class StateUpdater(val kind: Int, val state: f0_2<Any?>) : b5.k_2<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
 

@@ -19,24 +19,24 @@ import u.S_2
  */
 class TagFilterContent private constructor(
     val labelCounts: LinkedHashMap<*, *>,
-    val filterState: f0_2,
-    val selectedState: f0_2,
+    val filterState: f0_2<Any?>,
+    val selectedState: f0_2<Any?>,
     val kind: Int
-) : b5.o_2 {
+) : b5.o_2<Any?, Any?, Any?, Any?> {
     /**
      * Only the position of labelCounts versus filterState picks kind 1 over kind 0, so swapping
      * those arguments changes what is drawn.
      */
     constructor(
-        filterState: f0_2,
-        selectedState: f0_2,
+        filterState: f0_2<Any?>,
+        selectedState: f0_2<Any?>,
         labelCounts: LinkedHashMap<*, *>
     ) : this(labelCounts, filterState, selectedState, 1)
 
     constructor(
         labelCounts: LinkedHashMap<*, *>,
-        filterState: f0_2,
-        selectedState: f0_2
+        filterState: f0_2<Any?>,
+        selectedState: f0_2<Any?>
     ) : this(labelCounts, filterState, selectedState, 0)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -66,7 +66,7 @@ class TagFilterContent private constructor(
                     clearAction = Function0Clear(19, this.filterState)
                     composerImpl.f0(clearAction)
                 }
-                val onClear = clearAction as b5.a_2
+                val onClear = clearAction as b5.a_2<Any?>
                 composerImpl.q(false)
                 E0_2.c(
                     isSelected, onClear, U.b_2.c(
@@ -97,7 +97,7 @@ class TagFilterContent private constructor(
                         selectAction = Function0Select(key, this.filterState, 7)
                         composerImpl.f0(selectAction)
                     }
-                    val onSelect = selectAction as b5.a_2
+                    val onSelect = selectAction as b5.a_2<Any?>
                     composerImpl.q(false)
                     E0_2.c(
                         isSelected, onSelect, U.b_2.c(

@@ -6,7 +6,7 @@ import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 
 class DerogeeRemover(
     val mode: Int,
-    val state: f0_2,
+    val state: f0_2<Any?>,
     val measure: MesureEspeceDerogee,
 ) : Function0<Unit> {
     /**

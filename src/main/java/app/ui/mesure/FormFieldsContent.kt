@@ -63,14 +63,14 @@ class FormFieldsContent(
      * The slots become first, second, item, scope, repository with mode 4, matching the casts in
      * the else branch. Reordering either side breaks the casts.
      */
-    constructor(scope: F6.d, first: f0_2, second: f0_2, repository: Repository, item: DetailItem) :
+    constructor(scope: F6.d, first: f0_2<Any?>, second: f0_2<Any?>, repository: Repository, item: DetailItem) :
         this(first, second, item, scope, repository, 4)
 
     /**
      * Subcategories go to the fifth slot, which mode 1 casts to List<*>. third and fourth carry
      * the chip state and the selected category.
      */
-    constructor(first: f0_2, second: f0_2, subcategories: List<*>, third: f0_2, fourth: f0_2) :
+    constructor(first: f0_2<Any?>, second: f0_2<Any?>, subcategories: List<*>, third: f0_2<Any?>, fourth: f0_2<Any?>) :
         this(first, second, third, fourth, subcategories, 1)
 
     override fun invoke(composer: m_2, changed: Int) {
@@ -140,7 +140,7 @@ class FormFieldsContent(
                 // In this mode third and fourth are the two row fields, first is the number field,
                 // second the text field and fifth the geometry state. How the instance is built
                 // must keep this order.
-                val firstRowState = third as f0_2
+                val firstRowState = third as f0_2<Any?>
                 val firstRowValue = firstRowState.value as String
                 val firstRowModifier = rowScope.a(modifier, 1.0f, true)
                 val firstRowKeyboard = D0_2.f(9, 0, 123, impl, 1805385307)
@@ -157,7 +157,7 @@ class FormFieldsContent(
                     ScreenComposables.firstRowFieldLabel, null, null, null, null, null, null, false, null,
                     firstRowKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696)
 
-                val secondRowState = fourth as f0_2
+                val secondRowState = fourth as f0_2<Any?>
                 val secondRowValue = secondRowState.value as String
                 val secondRowModifier = rowScope.a(modifier, 1.0f, true)
                 val secondRowKeyboard = D0_2.f(9, 0, 123, impl, 1805399907)
@@ -173,7 +173,7 @@ class FormFieldsContent(
                     secondRowKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696)
                 impl.q(true)
 
-                val numberState = first as f0_2
+                val numberState = first as f0_2<Any?>
                 val numberValue = numberState.value as String
                 val fillWidth = androidx.compose.foundation.layout.c_2.a
                 val numberKeyboard = D0_2.f(3, 0, 123, impl, -2005364828)
@@ -188,7 +188,7 @@ class FormFieldsContent(
                     ScreenComposables.numberFieldLabel, null, null, null, null, null, null, false, null,
                     numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696)
 
-                val textState = second as f0_2
+                val textState = second as f0_2<Any?>
                 val textValue = textState.value as String
                 impl.V(-2005350592)
                 val textChanged = impl.g(textState)
@@ -204,7 +204,7 @@ class FormFieldsContent(
                     8257336)
 
                 impl.V(-2005338450)
-                val geometryState: d1_2 = fifth as f0_2
+                val geometryState: d1_2<Any?> = fifth as f0_2<Any?>
                 // No badge is composed while the geometry value is null.
                 if (geometryState.value as String? != null) {
                     // Label shown for the WKT geometry type of the current value.
@@ -263,7 +263,7 @@ class FormFieldsContent(
                 // In this mode first and second are the two text fields, third the chip state,
                 // fourth the selected category and fifth the subcategory list, as placed by the
                 // secondary constructor.
-                val multilineState = first as f0_2
+                val multilineState = first as f0_2<Any?>
                 val multilineValue = multilineState.value as String
                 val fillWidth = androidx.compose.foundation.layout.c_2.a
                 impl.V(-2005715268)
@@ -279,7 +279,7 @@ class FormFieldsContent(
                     null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 14156160,
                     113246208, 0, 7995192)
 
-                val singleLineState = second as f0_2
+                val singleLineState = second as f0_2<Any?>
                 val singleLineValue = singleLineState.value as String
                 impl.V(-2005700841)
                 val singleLineChanged = impl.g(singleLineState)
@@ -298,10 +298,10 @@ class FormFieldsContent(
                 val titleStyle = (impl.l(typography) as i5_2).n
                 C4_2.b("Cat\u00e9gorie ERC *", null, 0L, 0L, null, K0.k_2.r, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 196614, 0, 65502)
-                val chipsState = third as f0_2
+                val chipsState = third as f0_2<Any?>
                 // selectionState is shared by the category chips and the subcategory menu, so both
                 // read and write the same selection.
-                val selectionState = fourth as f0_2
+                val selectionState = fourth as f0_2<Any?>
                 K_2.a(null, u.j_2(8f), null, 0, 0, null,
                     U.b_2.c(494932037, CategoryChips(chipsState, selectionState), composer), composer, 1572912, 61)
 
@@ -320,7 +320,7 @@ class FormFieldsContent(
                         expanded = M.d.P(false, M.X_2.s)
                         impl.f0(expanded)
                     }
-                    val expandedState = expanded as f0_2
+                    val expandedState = expanded as f0_2<Any?>
                     impl.q(false)
                     val isExpanded = expandedState.value as Boolean
                     impl.V(-2005652976)
@@ -399,7 +399,7 @@ class FormFieldsContent(
                 val anyChanged = impl.i(item) or impl.i(scope) or impl.i(repository)
                 var onClick = impl.L()
                 if (anyChanged || onClick === empty) {
-                    onClick = ScreenActions(scope, first as f0_2, second as f0_2, repository, item)
+                    onClick = ScreenActions(scope, first as f0_2<Any?>, second as f0_2<Any?>, repository, item)
                     impl.f0(onClick)
                 }
                 impl.q(false)

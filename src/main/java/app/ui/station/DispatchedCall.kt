@@ -49,7 +49,7 @@ class DispatchedCall(
       // Kinds 0, 2, 11, 12, 15, 16 and 18 hand the entity's id to a String callback.
       0 -> (target as Function1<String, Unit>)((payload as StationAmphibien).id)
       1 -> {
-          (target as W.x_2<String>).remove(payload as String)
+          (target as W.x_2<String, Any?>).remove(payload as String)
           Unit
       }
       2 -> (target as Function1<String, Unit>)((payload as SondageZoneHumide).id)
