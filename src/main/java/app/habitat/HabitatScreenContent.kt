@@ -31,6 +31,7 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.HabitatRef
 import kotlinx.coroutines.CoroutineScope
 import habref.HabitatCorrespondence
+import app.ui.components.SectionHeader
 
 /**
  * Form for creating or editing one habitat. All field state is hoisted to the caller, so this
