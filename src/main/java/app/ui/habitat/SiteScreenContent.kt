@@ -3,7 +3,7 @@ package app.ui.habitat
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.platform.LocalContext
-import app.data.AppContainer
+import app.data.DatabaseHolder as AppContainer
 import app.settings.DisplayPreferences
 import app.settings.PreferencesRepository
 import app.settings.ThemeMode

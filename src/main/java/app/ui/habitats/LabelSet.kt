@@ -1,0 +1,4 @@
+package app.ui.habitats
+
+/** Display labels by code. */
+class LabelSet(@JvmField val labels: Map<String, String>)

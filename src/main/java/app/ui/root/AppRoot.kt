@@ -1,0 +1,78 @@
+package app.ui.root
+
+import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.data.DatabaseHolder
+import app.navigation.AppNavigator
+import app.navigation.AppServices
+import app.navigation.AppState
+import app.navigation.MesureRef
+import app.navigation.appNavGraph
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The first start's onboarding. WelcomeComposable(28, SectionActionLambda(prefs, 2, onboardingDone))
+ * is the first commit's welcome screen; until those two files compile this plain screen stands in,
+ * and its button does what SectionActionLambda case 2 does: store "onboarding_done" and flip the state.
+ */
+@Composable
+fun OnboardingScreen(prefs: SharedPreferences, onboardingDone: MutableState<Any?>) {
+    Column(
+        Modifier.fillMaxSize().padding(32.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("Bienvenue dans JalveDex", style = MaterialTheme.typography.headlineSmall)
+        Button(onClick = {
+            prefs.edit().putBoolean("onboarding_done", true).apply()
+            onboardingDone.value = true
+        }, modifier = Modifier.padding(top = 24.dp)) {
+            Text("Commencer")
+        }
+    }
+}
+
+/** The navigation host of the app, starting at "home", with the first commit's graph. */
+@Composable
+fun AppNavHost(container: DatabaseHolder) {
+    val navController = rememberNavController()
+    val navigator = remember(navController) { AppNavigator(navController) }
+    // The display settings below have no storage in the first commit; they live for the session.
+    var locale by rememberSaveable { mutableStateOf("fr") }
+    var tealPreset by rememberSaveable { mutableStateOf("") }
+    var numberSystem by rememberSaveable { mutableStateOf("") }
+    var mapCamera by rememberSaveable { mutableStateOf("") }
+    var compass by rememberSaveable { mutableStateOf("") }
+    val appState = remember { AppState() }
+    val services = AppServices(
+        appVersion = "0.3.1-pilot",
+        mesureRepository = { id ->
+            runBlocking { container.database.mesuresCompensatoiresDao().getById(id) }?.let { MesureRef(it.id, it.siteId) }
+        },
+        currentLocale = locale, onSetLocale = { locale = it },
+        currentTealPreset = tealPreset, onSetTealPreset = { tealPreset = it },
+        currentNumberSystem = numberSystem, onSetNumberSystem = { numberSystem = it },
+        currentMapCamera = mapCamera, onSetMapCamera = { mapCamera = it },
+        currentCompassDisplay = compass, onSetCompassDisplay = { compass = it },
+        appState = appState,
+    )
+    NavHost(navController, startDestination = "home") { appNavGraph(services, navigator) }
+}
