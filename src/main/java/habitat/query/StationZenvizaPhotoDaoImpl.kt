@@ -19,16 +19,20 @@ import kotlinx.coroutines.flow.Flow
 public class StationZenvizaPhotoDaoImpl(
     public val database: AppDatabase_Impl
 ) : StationsZenvizaPhotoDao {
+  // The names TransactionCallable reads.
+  val db: AppDatabase_Impl get() = database
+  val upsertionAdapter get() = upsertAdapter
+
     public val converters: Converters = Converters()
 
     public val insertAdapter: SyncStatement
 
     public val deleteAdapter: SyncStatement
 
-    public val upsertAdapter: androidx.room.k_2
+    public val upsertAdapter: androidx.room.k_2<Any?>
 
     public override suspend fun upsert(photo: StationZenvizaPhoto) {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             TransactionCallable(this@StationZenvizaPhotoDaoImpl, 
                 19, photo) 
         
@@ -37,8 +41,8 @@ public class StationZenvizaPhotoDaoImpl(
     }
 
     public override suspend fun softDelete(id: String, deletedAt: String) {
-        val _callable: Callable<Unit> =
-            SoftDeleteCallable(12, this@StationZenvizaPhotoDaoImpl, deletedAt, id)
+        val _callable: Callable<Any?> =
+            SoftDeleteCallable(12, this@StationZenvizaPhotoDaoImpl, deletedAt, id) as Callable<Any?>
         CoroutinesRoom.execute(database, true, _callable)
     }
 
@@ -57,7 +61,7 @@ public class StationZenvizaPhotoDaoImpl(
         
         // The last argument selects which query the callable runs.
         val _callable: Callable<List<StationZenvizaPhoto>> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, _statement, 2)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 2) as Callable<List<StationZenvizaPhoto>>
         // The flow runs the query again whenever stations_zenviza_photo is invalidated, so upsert,
         // softDelete and updateStatut all make it emit again.
         return CoroutinesRoom.createFlow(database, false, arrayOf("stations_zenviza_photo"), _callable)
@@ -72,7 +76,7 @@ public class StationZenvizaPhotoDaoImpl(
         val _cancellationSignal: CancellationSignal =
             QueryArgBinder.bindStringSignal(_statement, _argIndex, id)
         val _callable: Callable<StationZenvizaPhoto?> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, _statement, 1)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 1) as Callable<StationZenvizaPhoto?>
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable)
     }
 
@@ -86,12 +90,12 @@ public class StationZenvizaPhotoDaoImpl(
         _statement.bindString(_argIndex, siteId)
         
         val _callable: Callable<Int> =
-            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, _statement, 0)
+            StationPhotoQuery(this@StationZenvizaPhotoDaoImpl, androidx.room.A_2(_statement), 0) as Callable<Int>
         return CoroutinesRoom.createFlow(database, false, arrayOf("stations_zenviza_photo"), _callable)
     }
 
     public override suspend fun updateStatut(id: String, statut: String, label: String) {
-        val _callable: Callable<Unit> =
+        val _callable: Callable<Any?> =
             StringUpdateTask(this@StationZenvizaPhotoDaoImpl, statut, label, id, 3) 
         
         CoroutinesRoom.execute(database, true, _callable)
