@@ -1,6 +1,6 @@
 package app.form.ui
 
-import preferences.PreferencesStore
+import app.settings.PreferencesStore
 
 // Each saver persists the value in SharedPreferences and publishes it on the store's flow
 fun observateurSaver(store: PreferencesStore): (String) -> Unit = {

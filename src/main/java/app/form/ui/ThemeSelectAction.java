@@ -2,8 +2,8 @@ package app.form.ui;
 
 import M4.G;
 
-import settings.PreferencesStore;
-import settings.ThemeMode;
+import app.settings.PreferencesStore;
+import app.settings.ThemeMode;
 
 import b5.a_2;
 
