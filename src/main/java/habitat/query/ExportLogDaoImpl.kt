@@ -16,13 +16,13 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName")
-class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
+class ExportLogDaoImpl(@JvmField val db: AppDatabase_Impl) : ExportLogDao {
 
-    val converters = Converters()
+    @JvmField val converters = Converters()
 
     companion object {}
 
-    val logInsertionAdapter = EntityInsertAdapter(db, this, 1)
+    @JvmField val logInsertionAdapter = EntityInsertAdapter(db, this, 1)
 
     override suspend fun getLastBySite(siteId: String): ExportLog? {
         // Latest export for the site by date_export; null when the site has none.
@@ -80,4 +80,7 @@ class ExportLogDaoImpl(val db: AppDatabase_Impl) : ExportLogDao {
             bindString(1, siteId)
         }, 3), null
     ))
+
+  // The names the Java readers and callables read.
+  @JvmField val database: AppDatabase_Impl = db
 }

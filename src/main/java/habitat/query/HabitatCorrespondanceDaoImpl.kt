@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
 public class HabitatCorrespondanceDaoImpl(
     __db: AppDatabase_Impl,
 ) : HabitatCorrespondanceDao {
-    public val __db: AppDatabase_Impl
+    @JvmField val __db: AppDatabase_Impl
 
-    public val __insertAdapterOfHabitatCorrespondance: SimpleInsertAdapter
+    @JvmField val __insertAdapterOfHabitatCorrespondance: SimpleInsertAdapter
 
     init {
         this.__db = __db
@@ -126,4 +126,7 @@ public class HabitatCorrespondanceDaoImpl(
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
+
+  // The names the Java readers and callables read.
+  @JvmField val database: AppDatabase_Impl = __db
 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.coroutineContext
  * the query task.
  */
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName")
-class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
+class ZoneHumideDaoImpl(@JvmField val db: AppDatabase_Impl) : ZoneHumideDao {
 
   // The names TransactionCallable and WetlandEntityInsertionAdapter read.
   val __converters get() = converters
@@ -31,7 +31,7 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
     /**
      * Shared with the adapters, which receive this DAO and use it to convert values.
      */
-    val converters = Converters()
+    @JvmField val converters = Converters()
 
     companion object {}
 
@@ -119,9 +119,9 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
 
     val insertionAdapter = WetlandEntityInsertionAdapter(db, this, 0)
 
-    val sondageUpdateAdapter = ZoneHumideStatement(db, 1)
+    @JvmField val sondageUpdateAdapter = ZoneHumideStatement(db, 1)
 
-    val especeUpdateAdapter = ZoneHumideStatement(db, 2)
+    @JvmField val especeUpdateAdapter = ZoneHumideStatement(db, 2)
 
     /**
      * Each upsert pairs an insertion kind with an update kind one lower (1/0, 2/1, 3/2); keep them
@@ -196,4 +196,8 @@ class ZoneHumideDaoImpl(val db: AppDatabase_Impl) : ZoneHumideDao {
             }
         }
     }
+
+  // The names the Java readers and callables read.
+  @JvmField val __db: AppDatabase_Impl = db
+  @JvmField val database: AppDatabase_Impl = db
 }
