@@ -55,9 +55,11 @@ public final class d {
         EffectsKt.LaunchedEffect(keys, (Function2) block, BridgeComposer.unwrap(composer), 0);
     }
 
-    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) (inlined rememberCoroutineScope) */
-    public static kotlinx.coroutines.CoroutineScope B(Object composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, BridgeComposer.unwrap(composer));
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) (inlined rememberCoroutineScope): the real
+     *  ContextScope under F6.d, the scope type the callers cast it to (same context, so the same Job is cancelled) */
+    public static F6.d B(Object composer) {
+        return (F6.d) F6.d.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE,
+                BridgeComposer.unwrap(composer)));
     }
 
     /** rememberUpdatedState(value) */
