@@ -314,7 +314,7 @@ class MapScreenContent : b5.o_2<Any?, Any?, Any?, Any?> {
                 if (locationUpdater == empty) {
                     // This updater has no key, so it is built once and keeps the `locationState`
                     // seen on the first pass.
-                    locationUpdater = StateUpdater(17, locationState)
+                    locationUpdater = StateUpdater(17, locationState as f0_2<Any?>)
                     composerImpl.f0(locationUpdater)
                 }
                 val onLocationSet = locationUpdater as b5.k_2<Any?, Any?>

@@ -754,7 +754,7 @@ abstract class ComposeUtils {
                     resultCallback = N4.a_2(10, viewModel)
                     comp.f0(resultCallback)
                 }
-                val onResult = resultCallback as b5.k_2<Any?, Any?>
+                val onResult = resultCallback as b5.k_2<Any?, Unit>
                 comp.q(false)
                 i5.I_2.d0(contract, onResult, comp, 0)
                 comp.V(593492416)
