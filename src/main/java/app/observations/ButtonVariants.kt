@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.AppIcons
+import icons.AppIcons
 
 /** Observation screen button contents. */
 sealed class ButtonVariants private constructor() {

@@ -2,7 +2,7 @@ package app.observation.ui;
 
 import alignment.Alignment2;
 import androidx.compose.foundation.layout.c_2;
-import appicons.AppIcons;
+import icons.AppIcons;
 import core.Unit;
 import data.DbUtil;
 import functions.Function2;
