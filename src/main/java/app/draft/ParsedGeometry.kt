@@ -1,5 +1,7 @@
 package app.draft
 
+import org.osmdroid.util.GeoPoint
+
 /**
  * Pairs a geometry type with its ordered list of points.
  */

@@ -49,6 +49,7 @@ import horizons.HorizonCard
 import kotlinx.coroutines.CoroutineScope
 import photos.PhotoSection
 import java.io.File
+import app.ui.form.SectionTitle
 
 /** Scrollable body of the wetland soil survey form, laid out inside the scaffold padding. */
 @OptIn(ExperimentalLayoutApi::class)
