@@ -22,6 +22,21 @@ public abstract class j_2<T> extends E_2 {
         };
     }
 
+    private j_2(RoomDatabase database, EntityInsertionAdapter<T> real) {
+        super(database);
+        this.kind = 1;
+        this.insertion = real;
+        this.deletionOrUpdate = null;
+    }
+
+    /** The same over a real insertion adapter the DAO built under its real type. */
+    public static <T> j_2<T> of(RoomDatabase database, EntityInsertionAdapter<T> real) {
+        return new j_2<T>(database, real) {
+            @Override public String b() { throw new IllegalStateException("delegated"); }
+            @Override public void e(g_2 statement, T entity) { throw new IllegalStateException("delegated"); }
+        };
+    }
+
     /** createQuery */
     public abstract String b();
 

@@ -26,6 +26,15 @@ public final class k_2<T> {
                 (EntityDeletionOrUpdateAdapter<T>) (EntityDeletionOrUpdateAdapter<?>) updateAdapter.deletionOrUpdateAdapter());
     }
 
+    /** The same over two real adapters (the habitat DAO's). */
+    @SuppressWarnings("unchecked")
+    public k_2(EntityInsertionAdapter<? super T> insertAdapter, int marker, EntityDeletionOrUpdateAdapter<? super T> updateAdapter) {
+        this.o = insertAdapter;
+        this.p = updateAdapter;
+        this.real = new EntityUpsertionAdapter<T>((EntityInsertionAdapter<T>) (EntityInsertionAdapter<?>) insertAdapter,
+                (EntityDeletionOrUpdateAdapter<T>) (EntityDeletionOrUpdateAdapter<?>) updateAdapter);
+    }
+
     /** upsert(entity) */
     public void h(T entity) { real.upsert(entity); }
 

@@ -159,7 +159,7 @@ public final class EspeceRefQuery implements Callable {
    @Override
    public final Object call() {
       switch($id) {
-      case 0:
+      case 0: {
          AppDatabase_Impl db = this.holder.__db;
          Cursor cursor = DbUtil.query(db, $statement, false);
          try {
@@ -176,7 +176,7 @@ public final class EspeceRefQuery implements Callable {
          } finally {
             cursor.close();
             $statement.release();
-         }
+         } }
       case 1:
          AppDatabase_Impl db1 = this.holder.__db;
          Cursor cursor1 = DbUtil.query(db1, $statement, false);

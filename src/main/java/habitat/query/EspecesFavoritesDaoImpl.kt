@@ -103,6 +103,12 @@ class EspecesFavoritesDaoImpl(
     }
   }
 
+  // The names R8's merged callables read: delete by site (one text argument), delete by cd_nom and
+  // site (number first), the insert adapter.
+  @JvmField val deleteAllStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfDeleteBySite)
+  @JvmField val deleteBySiteStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfDeleteByCdNomAndSite)
+  @JvmField val insertAdapter = androidx.room.j_2.of(__db, __insertAdapterOfEspeceFavorite)
+
   /**
    * Runs off the caller's thread in a write transaction. Any exception from the insert propagates
    * to the suspending caller.

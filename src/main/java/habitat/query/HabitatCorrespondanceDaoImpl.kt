@@ -26,6 +26,8 @@ public class HabitatCorrespondanceDaoImpl(
         this.__insertAdapterOfHabitatCorrespondance = SimpleInsertAdapter(__db, false, 3)
     }
 
+    @JvmField val insertAdapter = __insertAdapterOfHabitatCorrespondance
+
     public override suspend fun insertAll(list: List<HabitatCorrespondance>) {
         val _callable = DaoCallable(12, this, list, false)
         // Already inside a transaction: run in place, else on the transaction dispatcher.

@@ -30,9 +30,9 @@ class HabitatDaoImpl(__db: AppDatabase_Impl) : HabitatsDao {
      * The kind given to each adapter must match the entity type sent to it. A swapped kind casts
      * the wrong type and throws ClassCastException at bind time.
      */
-    @JvmField val habitatEspeceAdapter = EntityUpsertionAdapter(HabitatInsertAdapter(__db, this, 0), HabitatUpdateAdapter(__db, this, 0))
+    @JvmField val habitatEspeceAdapter = androidx.room.k_2<Any>(HabitatInsertAdapter(__db, this, 0), 0, HabitatUpdateAdapter(__db, this, 0))
 
-    @JvmField val habitatVisiteAdapter = EntityUpsertionAdapter(HabitatInsertAdapter(__db, this, 1), HabitatUpdateAdapter(__db, this, 1))
+    @JvmField val habitatVisiteAdapter = androidx.room.k_2<Any>(HabitatInsertAdapter(__db, this, 1), 0, HabitatUpdateAdapter(__db, this, 1))
 
     /**
      * The insert or update runs inside one transaction. If either step throws, endTransaction

@@ -41,7 +41,7 @@ public final class HabitatRefQuery implements Callable<Object> {
   }
 
   /**
-   * Returns an Integer, a List<LabelCount>, a List<HabitatRef>, or a single HabitatRef or null,
+   * Returns an Integer, a List<TypoCount>, a List<HabitatRef>, or a single HabitatRef or null,
    * depending on queryKind. Callers must cast to the type their kind produces.
    */
   @Override
@@ -78,7 +78,7 @@ public final class HabitatRefQuery implements Callable<Object> {
           _statement.c();
         }
       }
-      // Kind 1 maps every row to a LabelCount (label, count) pair.
+      // Kind 1 maps every row to a TypoCount (label, count) pair.
       case 1: {
         final AppDatabase_Impl __db = this.dao.__db;
         final A_2 _statement = this.query;
@@ -86,7 +86,7 @@ public final class HabitatRefQuery implements Callable<Object> {
         try {
           // The list is presized to the row count, for example 12 rows give capacity 12. An empty
           // result gives an empty list, never null.
-          final List<LabelCount> _result = new ArrayList<LabelCount>(_cursor.getCount());
+          final List<TypoCount> _result = new ArrayList<TypoCount>(_cursor.getCount());
           // A fresh cursor sits before the first row, so moveToNext visits every row, the first
           // included.
           while (_cursor.moveToNext()) {
@@ -96,7 +96,7 @@ public final class HabitatRefQuery implements Callable<Object> {
             _tmpLabel = _cursor.getString(0);
             final int _tmpCnt;
             _tmpCnt = _cursor.getInt(1);
-            _result.add(new LabelCount(_tmpLabel, _tmpCnt));
+            _result.add(new TypoCount(_tmpLabel, _tmpCnt));
           }
           return _result;
         } finally {

@@ -43,6 +43,12 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
     @JvmField
     val upsertionAdapter = androidx.room.k_2(DaoInsertionAdapter(db, this, 2), 0, DaoUpdateAdapter(db, this, 1))
 
+    // The names R8's merged callables read: restore (0) and soft delete (1), the geometry update, the upsert.
+    @JvmField val insertAdapter = restoreStatement
+    @JvmField val updateAdapter = softDeleteStatement
+    @JvmField val updateValueStatement = updateGeometrieStatement
+    @JvmField val changeObserver = upsertionAdapter
+
     companion object {}
 
     override suspend fun countBySite(siteId: String): Int {

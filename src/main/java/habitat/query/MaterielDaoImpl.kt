@@ -20,6 +20,7 @@ public class MaterielDaoImpl(
   @JvmField val __insertAdapterOfMateriel: SharedInsertAdapter = `SharedInsertAdapter`(__db,
       false, 6)
 
+  @JvmField val insertAdapter = __insertAdapterOfMateriel
   @JvmField val __deleteAdapterOfMateriel: MutationStatement = `MutationStatement`(__db, 12)
 
   /**

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import common.Unit;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one shared statement bound to mesureId. Kind 0 uses sondageUpdateAdapter, and every other
@@ -32,7 +32,7 @@ public final class MesureDeleteCallable implements Callable {
                     ZoneHumideDaoImpl dao = this.dao;
                     SharedSQLiteStatement sondageUpdateAdapter = dao.sondageUpdateAdapter;
                     RoomDatabase database = dao.database;
-                    SqlStatement statement = sondageUpdateAdapter.acquire();
+                    SupportSQLiteStatement statement = sondageUpdateAdapter.acquire();
                     // Placeholder indices are 1-based, so mesureId fills the statement's first
                     // parameter.
                     statement.bindString(1, mesureId);
@@ -60,7 +60,7 @@ public final class MesureDeleteCallable implements Callable {
                     ZoneHumideDaoImpl dao = this.dao;
                     SharedSQLiteStatement especeUpdateAdapter = dao.especeUpdateAdapter;
                     RoomDatabase database = dao.database;
-                    SqlStatement statement = especeUpdateAdapter.acquire();
+                    SupportSQLiteStatement statement = especeUpdateAdapter.acquire();
                     statement.bindString(1, mesureId);
                     try {
                         database.beginTransaction();

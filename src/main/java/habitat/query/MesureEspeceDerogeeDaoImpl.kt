@@ -29,6 +29,9 @@ class MesureEspeceDerogeeDaoImpl(
     @JvmField val __deleteByMesureStatement: DaoStatement = DaoStatement(__db, 14)
 
     @JvmField val __deleteByMesureAndCdNomStatement: DaoStatement = DaoStatement(__db, 15)
+    // The names R8's merged callables read.
+    @JvmField val insertAdapter = __insertAdapterOfMesureEspeceDerogee
+    @JvmField val deleteByMesureAndCdNomStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __deleteByMesureAndCdNomStatement)
 
     override suspend fun insert(item: MesureEspeceDerogee) {
         // The true flag runs the callable inside a transaction, so a failure rolls back the

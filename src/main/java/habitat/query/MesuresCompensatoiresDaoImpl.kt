@@ -47,6 +47,12 @@ public class MesuresCompensatoiresDaoImpl(
             androidx.room.k_2(DaoInsertAdapter(__db, this, 5), 0, DaoUpdateAdapter(__db, this, 2))
     }
 
+    // The names R8's merged callables read: soft delete, restore, the geometry update, the upsert.
+    @JvmField val __updateAdapterOfMesuresCompensatoires: SharedStatement = __preparedStmtOfSoftDelete
+    @JvmField val __deleteAdapterOfMesuresCompensatoires: SharedStatement = __preparedStmtOfRestore
+    @JvmField val insertAdapter: SharedStatement = __preparedStmtOfUpdateGeometrie
+    @JvmField val upsertAdapter = __upsertAdapterOfMesureCompensatoire
+
     public override suspend fun upsert(compensatoire: MesureCompensatoire) {
         val _callable = DaoCallable(24, this, compensatoire, false)
         // Already inside a transaction: run in place, else on the transaction dispatcher.

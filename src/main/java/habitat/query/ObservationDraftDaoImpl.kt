@@ -25,8 +25,8 @@ class ObservationDraftDaoImpl(
     @JvmField val converters = Converters()
 
     @JvmField val upsertAdapter = CoroutinesRoomExecutor(db, this, 6)
-    @JvmField val deleteAdapter = IndexedStatement(db, 19)
-    @JvmField val updateAdapter = IndexedStatement(db, 20)
+    @JvmField val deleteAdapter = androidx.room.E_2.of(db, IndexedStatement(db, 19))
+    @JvmField val updateAdapter = androidx.room.E_2.of(db, IndexedStatement(db, 20))
 
     /**
      * COUNT(*) always yields exactly one row, so an empty table gives 0 rather than no result.

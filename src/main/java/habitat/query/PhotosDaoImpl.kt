@@ -31,7 +31,7 @@ class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
 
     val syncStatusUpdater = IndexedSharedStatement(database, 29)
 
-    @JvmField val entityAdapter = SessionUpdateStatutStatement(database, 0)
+    @JvmField val entityAdapter = androidx.room.E_2.of(database, SessionUpdateStatutStatement(database, 0))
 
     override suspend fun insert(photo: Photo) {
         // The true flag runs the write inside a transaction. Flows that observe photos re-query

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one of eight read queries against owner.database, chosen by $id. Ids 0–2 return the int in
- * the first column of the first row, or 0. Id 3 returns a List of EspeceLight. Ids 4 and 5 return
+ * the first column of the first row, or 0. Id 3 returns a List of kotlin.Pair (code, name). Ids 4 and 5 return
  * one ReferentielVigieChiro or null. Id 6 and every other id return a List of
  * ReferentielVigieChiro. Callers must cast the Object result.
  */
@@ -96,16 +96,16 @@ public final class ReferentielQueryCallable implements Callable<Object> {
         final Cursor _cursor_3 = m3.u0_2.Z(owner.database, query, false);
         try {
           // The capacity comes from getCount(). An empty result gives an empty list, never null.
-          final List<EspeceLight> _result_3 = new ArrayList<EspeceLight>(_cursor_3.getCount());
+          final List<kotlin.Pair<String, String>> _result_3 = new ArrayList<kotlin.Pair<String, String>>(_cursor_3.getCount());
           while (_cursor_3.moveToNext()) {
-            final EspeceLight _item;
+            final kotlin.Pair<String, String> _item;
             final String _tmpCodeEspece;
             // Positions 0 and 1 are fixed. The query must select the species code first and the
             // name second, or the two fields come out swapped.
             _tmpCodeEspece = _cursor_3.getString(0);
             final String _tmpNomEspece;
             _tmpNomEspece = _cursor_3.getString(1);
-            _item = new EspeceLight(_tmpCodeEspece,_tmpNomEspece);
+            _item = new kotlin.Pair<String, String>(_tmpCodeEspece,_tmpNomEspece);
             _result_3.add(_item);
           }
           return _result_3;

@@ -37,6 +37,11 @@ public class ReleveHerpetoDaoImpl(
 
   @JvmField val __preparedStmtOfUpdateSyncStatus: SyncStatement = `SyncStatement`(__db, 8)
 
+  // The names R8's merged callables read.
+  @JvmField val insertAdapter = __insertAdapterOfReleveHerpeto
+  @JvmField val updateAdapter = __updateAdapterOfReleveHerpeto
+  @JvmField val __preparedStmtOfMarkAsSynced: SyncStatement = __preparedStmtOfUpdateSyncStatus
+
   public override suspend fun hardDelete(id: String) {
 	CoroutinesRoom.execute(__db, true, `IdArgCallable`(this, 5, id))
   }

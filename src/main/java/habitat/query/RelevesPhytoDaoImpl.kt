@@ -27,6 +27,7 @@ class RelevesPhytoDaoImpl(
     val sessionUpdateStatement = SessionUpdateStatutStatement(db, 13)
     val phytoAdapterFirst = androidx.room.k_2(PhytoInsertionAdapter(db, this, 0), 0, ReleveUpdateAdapter(db, this, 0))
     val phytoAdapterSecond = androidx.room.k_2(PhytoInsertionAdapter(db, this, 1), 0, ReleveUpdateAdapter(db, this, 1))
+    @JvmField val __upsertAdapterOfRelevePhyto = phytoAdapterFirst
 
     /**
      * The flow re-queries whenever releves_phyto_especes changes. The count has no deleted_at

@@ -12,8 +12,8 @@ public final class SqlStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public SqlStatement(RoomDatabase db, int kind) {
-        this.kind = kind;
         super(db);
+        this.kind = kind;
     }
 
     @Override

@@ -8,7 +8,7 @@ import common.NoValue;
 import java.time.Instant;
 import java.util.concurrent.Callable;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one shared update statement with eight bound parameters inside a transaction. Bind indexes
@@ -42,7 +42,7 @@ public final class UpdateRecordTask implements Callable {
         SharedSQLiteStatement stmtAdapter = daoImpl.insertionAdapter;
         RoomDatabase sqlDb = daoImpl.db;
         // The outer finally hands the statement back even when execution throws.
-        CompiledStatement stmt = stmtAdapter.acquire();
+        SupportSQLiteStatement stmt = stmtAdapter.acquire();
         stmt.bindString(1, name);
         stmt.bindString(2, category);
         stmt.bindLong(3, sortOrder);

@@ -83,7 +83,7 @@ public final class DaoCallable implements java.util.concurrent.Callable {
                 return null;
             case 3:
                 habitat.query.ContactAcoustiqueDaoImpl contactAcoustiqueDaoImpl = (habitat.query.ContactAcoustiqueDaoImpl) target;
-                androidx.room.SharedSQLiteStatement sharedSQLiteStatement = contactAcoustiqueDaoImpl.updateAdapter;
+                androidx.room.E_2 sharedSQLiteStatement = contactAcoustiqueDaoImpl.updateAdapter;
                 androidx.room.RoomDatabase roomDatabase = contactAcoustiqueDaoImpl.db;
                 // The statement taken here is handed back through d() in the outer finally. It
                 // goes back even if beginTransaction or the update throws.
@@ -240,7 +240,7 @@ public final class DaoCallable implements java.util.concurrent.Callable {
                 habitat.query.EspecesFavoritesDaoImpl especesFavoritesDaoImpl = (habitat.query.EspecesFavoritesDaoImpl) target;
                 // Kinds 18, 25, 28 and the default branch repeat the kind 3 pattern, with a String
                 // bound to parameter 1. Kind 26 binds a converted Instant instead.
-                androidx.room.SharedSQLiteStatement sharedSQLiteStatement2 = especesFavoritesDaoImpl.deleteAllStatement;
+                androidx.room.E_2 sharedSQLiteStatement2 = especesFavoritesDaoImpl.deleteAllStatement;
                 androidx.room.RoomDatabase roomDatabase6 = especesFavoritesDaoImpl.database;
                 K1.g_2 statement2 = sharedSQLiteStatement2.a();
                 String str2 = (String) argument;
@@ -350,7 +350,7 @@ public final class DaoCallable implements java.util.concurrent.Callable {
                 }
             case 18:
                 habitat.query.IncrementLogDaoImpl incrementLogDaoImpl = (habitat.query.IncrementLogDaoImpl) target;
-                androidx.room.SharedSQLiteStatement sharedSQLiteStatement3 = incrementLogDaoImpl.deleteAdapter;
+                androidx.room.E_2 sharedSQLiteStatement3 = incrementLogDaoImpl.deleteAdapter;
                 androidx.room.RoomDatabase roomDatabase15 = incrementLogDaoImpl.database;
                 K1.g_2 statement3 = sharedSQLiteStatement3.a();
                 String str3 = (String) argument;
@@ -435,7 +435,7 @@ public final class DaoCallable implements java.util.concurrent.Callable {
                 }
             case 25:
                 habitat.query.ObservationDraftDaoImpl observationDraftDaoImpl = (habitat.query.ObservationDraftDaoImpl) target;
-                androidx.room.SharedSQLiteStatement sharedSQLiteStatement4 = observationDraftDaoImpl.deleteAdapter;
+                androidx.room.E_2 sharedSQLiteStatement4 = observationDraftDaoImpl.deleteAdapter;
                 androidx.room.RoomDatabase roomDatabase22 = observationDraftDaoImpl.db;
                 K1.g_2 statement4 = sharedSQLiteStatement4.a();
                 String str4 = (String) argument;
@@ -454,7 +454,7 @@ public final class DaoCallable implements java.util.concurrent.Callable {
                 }
             case 26:
                 habitat.query.ObservationDraftDaoImpl observationDraftDaoImpl2 = (habitat.query.ObservationDraftDaoImpl) target;
-                androidx.room.SharedSQLiteStatement sharedSQLiteStatement5 = observationDraftDaoImpl2.updateAdapter;
+                androidx.room.E_2 sharedSQLiteStatement5 = observationDraftDaoImpl2.updateAdapter;
                 androidx.room.RoomDatabase roomDatabase23 = observationDraftDaoImpl2.db;
                 K1.g_2 statement5 = sharedSQLiteStatement5.a();
                 java.time.Instant instant = (java.time.Instant) argument;
@@ -491,7 +491,7 @@ public final class DaoCallable implements java.util.concurrent.Callable {
                 }
             case 28:
                 habitat.query.ObservationHerpetoDaoImpl observationHerpetoDaoImpl = (habitat.query.ObservationHerpetoDaoImpl) target;
-                androidx.room.SharedSQLiteStatement sharedSQLiteStatement6 = observationHerpetoDaoImpl.updateSyncStatusStatement;
+                androidx.room.E_2 sharedSQLiteStatement6 = observationHerpetoDaoImpl.updateSyncStatusStatement;
                 androidx.room.RoomDatabase roomDatabase25 = observationHerpetoDaoImpl.database;
                 K1.g_2 statement6 = sharedSQLiteStatement6.a();
                 String str5 = (String) argument;
@@ -512,7 +512,7 @@ public final class DaoCallable implements java.util.concurrent.Callable {
             // including values above 28 and below 0.
             default:
                 habitat.query.PhotosDaoImpl photosDaoImpl = (habitat.query.PhotosDaoImpl) target;
-                androidx.room.SharedSQLiteStatement sharedSQLiteStatement7 = photosDaoImpl.entityAdapter;
+                androidx.room.E_2 sharedSQLiteStatement7 = photosDaoImpl.entityAdapter;
                 androidx.room.RoomDatabase roomDatabase26 = photosDaoImpl.database;
                 K1.g_2 statement7 = sharedSQLiteStatement7.a();
                 String str6 = (String) argument;
