@@ -47,10 +47,11 @@ public class MesuresCompensatoiresDaoImpl(
             androidx.room.k_2(DaoInsertAdapter(__db, this, 5), 0, DaoUpdateAdapter(__db, this, 2))
     }
 
-    // The names R8's merged callables read: soft delete, restore, the geometry update, the upsert.
-    @JvmField val __updateAdapterOfMesuresCompensatoires: SharedStatement = __preparedStmtOfSoftDelete
-    @JvmField val __deleteAdapterOfMesuresCompensatoires: SharedStatement = __preparedStmtOfRestore
-    @JvmField val insertAdapter: SharedStatement = __preparedStmtOfUpdateGeometrie
+    // The names R8's merged callables read, by the SQL each statement kind compiles: 17 soft delete,
+    // 18 restore, 16 the geometry update; and the upsert.
+    @JvmField val __updateAdapterOfMesuresCompensatoires: SharedStatement = __preparedStmtOfRestore
+    @JvmField val __deleteAdapterOfMesuresCompensatoires: SharedStatement = __preparedStmtOfUpdateGeometrie
+    @JvmField val insertAdapter: SharedStatement = __preparedStmtOfSoftDelete
     @JvmField val upsertAdapter = __upsertAdapterOfMesureCompensatoire
 
     public override suspend fun upsert(compensatoire: MesureCompensatoire) {

@@ -35,8 +35,9 @@ class ObservationHerpetoDaoImpl(
     @JvmField val __preparedStmtOfHardDelete: SharedSQLiteStatement = MutationStatement(__db, 22)
 
     @JvmField val __preparedStmtOfUpdateSyncStatus: SharedSQLiteStatement = MutationStatement(__db, 23)
-    // The names R8's merged callables read.
-    @JvmField val __preparedStmtOfMarkAsSynced: SharedSQLiteStatement = __preparedStmtOfUpdateSyncStatus
+    // The names R8's merged callables read, by the SQL of the statement kind: 21 sets the sync state,
+    // 23 deletes by id.
+    @JvmField val __preparedStmtOfMarkAsSynced: SharedSQLiteStatement = __preparedStmtOfSoftDelete
     @JvmField val updateSyncStatusStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfUpdateSyncStatus)
 
     override suspend fun insert(herpeto: ObservationHerpeto) {
