@@ -163,8 +163,8 @@ public class ReferentielVigieChiroDaoImpl(
 
     init {
         this.insertAdapter = EspeceInsertionAdapter(database, false, 8)
-        this.countAdapter = androidx.room.E_2.of(database, SyncStatement(database, 4))
-        this.deleteAdapter = androidx.room.E_2.of(database, SyncStatement(database, 5))
+        this.countAdapter = androidx.room.E_2.of(database, SyncStatement(database, 5))
+        this.deleteAdapter = androidx.room.E_2.of(database, SyncStatement(database, 4))
     }
 
     public companion object

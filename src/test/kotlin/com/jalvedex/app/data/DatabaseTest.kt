@@ -61,6 +61,16 @@ class DatabaseTest {
     }
 
     @Test
+    fun referenceQueriesOverSeededData() = runBlocking {
+        val habitats = db.habitatRefDao()
+        assertEquals(mapOf("CORINE" to 1, "EUNIS" to 4, "N2000" to 3), habitats.countByTypologie().associate { it.typology to it.count })
+        assertEquals(listOf(10002), habitats.getChildren(10001).map { it.cdHab })
+        assertEquals(20001, habitats.getByCode("6510", "N2000")?.cdHab)
+        assertEquals("Turdus merula", db.especeRefDao().getByCdNom(4117)?.lbNom)
+        assertTrue(db.referentielVigieChiroDao().count().first() > 0)
+    }
+
+    @Test
     fun projetsInsertQueryAndSoftDelete() = runBlocking {
         val dao = db.projetsDao()
         dao.upsert(Projet(id = "p1", nom = "Parc éolien"))
