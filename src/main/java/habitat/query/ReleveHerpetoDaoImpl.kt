@@ -40,7 +40,8 @@ public class ReleveHerpetoDaoImpl(
   // The names R8's merged callables read.
   @JvmField val insertAdapter = __insertAdapterOfReleveHerpeto
   @JvmField val updateAdapter = __updateAdapterOfReleveHerpeto
-  @JvmField val __preparedStmtOfMarkAsSynced: SyncStatement = __preparedStmtOfUpdateSyncStatus
+  // By the SQL of the statement kind: 6 sets the sync state.
+  @JvmField val __preparedStmtOfMarkAsSynced: SyncStatement = __preparedStmtOfHardDelete
 
   public override suspend fun hardDelete(id: String) {
 	CoroutinesRoom.execute(__db, true, `IdArgCallable`(this, 5, id))

@@ -8,6 +8,7 @@ import com.jalvedex.app.data.local.entity.HabitatNaturel
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
@@ -127,6 +128,25 @@ class DatabaseTest {
         assertEquals(listOf("o1"), observations.getBySessionSync("se1").map { it.id })
         observations.restore("o2", Instant.now())
         assertEquals(2, observations.getBySession("se1").first().size)
+    }
+
+    @Test
+    fun herpetoRelevesSyncStateAndDeletes() = runBlocking {
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
+        db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Aire nord"))
+        db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
+        val releves = db.releveHerpetoDao()
+        releves.insert(ReleveHerpeto(id = "r1", sessionId = "se1", siteId = "s1", dateReleve = "2026-05-04"))
+        releves.insert(ReleveHerpeto(id = "r2", sessionId = "se1", siteId = "s1", dateReleve = "2026-05-04"))
+        assertEquals(2, releves.getPendingSync().size)
+        releves.updateSyncStatus("r1", "SYNCED", 1)
+        assertEquals(listOf("r2"), releves.getPendingSync().map { it.id })
+        releves.softDelete("r2", Instant.now().toString())
+        assertNull(releves.getById("r2"))
+        assertEquals(listOf("r2"), releves.getPendingDelete().map { it.id })
+        releves.hardDelete("r2")
+        assertTrue(releves.getPendingDelete().isEmpty())
+        assertEquals(1, releves.countBySession("se1").first())
     }
 
     @Test
