@@ -1,10 +1,14 @@
 package app.export
 
+import com.jalvedex.app.data.local.entity.Observation
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+
 /**
  * Results from data collection phase.
  */
 data class CollectedData(
-    val sites: List<Any>,
-    val sessions: List<Any>,
-    val observations: List<Any>,
+    val sites: List<Site>,
+    val sessions: List<Session>,
+    val observations: List<Observation>,
 )

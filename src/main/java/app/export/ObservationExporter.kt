@@ -209,7 +209,7 @@ object ObservationExporter {
         organismeGestionnaire: String
     ): List<ExportWarning> {
         val collected = collectData(database, filter)
-        val projet = database.projetsDao().getById(filter.projectId)
+        val projet = database.projetsDao().getById(filter.projetId)
         val warnings = mutableListOf<ExportWarning>()
 
         // Organisme gestionnaire : paramètre prioritaire, sinon celui du projet
@@ -283,7 +283,7 @@ object ObservationExporter {
     ): ExportResult {
 
         // A missing project is tolerated, and the project-derived cells are then left empty.
-        val projet = database.projetsDao().getById(filter.projectId)
+        val projet = database.projetsDao().getById(filter.projetId)
         val collected = collectData(database, filter)
         val sites = collected.sites
         val sessions = collected.sessions
@@ -391,25 +391,25 @@ object ObservationExporter {
         // zero. Blank free-text fields are stored as null.
         database.exportLogDao().insert(ExportLog(
             id = exportId,
-            niveau = if (filter.siteIds.size == 1) "SITE" else "PROJET",
-            projetId = filter.projectId,
+            scope = if (filter.siteIds.size == 1) "SITE" else "PROJET",
+            projetId = filter.projetId,
             siteId = filter.siteIds.singleOrNull(),
-            periodeDebut = filter.startDate?.format(dateFormat),
-            periodeFin = filter.endDate?.format(dateFormat),
-            protocoleIds = filter.protocolIds?.joinToString(","),
-            mesureId = filter.measureId,
-            pointProtocoleIds = filter.pointIds?.joinToString(","),
-            taxonFiltre = filter.taxonGroups?.joinToString(","),
-            remplacerExistant = filter.includeOngoing,
+            filtreDateDebut = filter.dateDebut?.format(dateFormat),
+            filtreDateFin = filter.dateFin?.format(dateFormat),
+            filtreProtocoles = filter.protocoleIds?.joinToString(","),
+            filtreMesureId = filter.mesureId,
+            filtrePoints = filter.pointIds?.joinToString(","),
+            filtreGroupes = filter.groupesTaxo?.joinToString(","),
+            filtreInclureEnCours = filter.inclureEnCours,
             format = filter.format.name,
             nbObservations = observations.size,
             nbSessions = sessions.size,
             nbEspeces = nbEspeces,
-            origine = origine,
-            organismeDestinataire = filter.recipient.ifBlank { null },
-            finalite = filter.reason.ifBlank { null },
-            commentaire = filter.remarks.ifBlank { null },
-            exporteParPrenom = exportePar.ifBlank { null }
+            fichierNom = origine,
+            destinataire = filter.destinataire.ifBlank { null },
+            motif = filter.motif.ifBlank { null },
+            remarques = filter.remarques.ifBlank { null },
+            operateur = exportePar.ifBlank { null }
         ))
 
         return ExportResult(
@@ -418,7 +418,7 @@ object ObservationExporter {
             nbEspeces = nbEspeces,
             nbSites = sites.size,
             format = filter.format,
-            exportId = exportId
+            exportLogId = exportId
         )
     }
 
@@ -429,7 +429,7 @@ object ObservationExporter {
         val sites = filter.siteIds.mapNotNull { database.sitesDao().getById(it) }
 
         // cd_nom des groupes taxonomiques demandés
-        val taxonCdNoms = filter.taxonGroups?.let { groups ->
+        val taxonCdNoms = filter.groupesTaxo?.let { groups ->
             val cdNoms = mutableSetOf<Int>()
             for (group in groups) {
                 database.openHelper.readableDatabase.query(
@@ -442,18 +442,18 @@ object ObservationExporter {
 
         val allSessions = sites.flatMap { site ->
             var sessions = database.sessionsDao().getBySiteSync(site.id)
-            if (!filter.includeOngoing) {
+            if (!filter.inclureEnCours) {
                 // Unless includeOngoing is set, only sessions with status TERMINE or TERMINE_VIDE
                 // are exported.
                 sessions = sessions.filter { it.statut in listOf("TERMINE", "TERMINE_VIDE") }
             }
             // Both bounds are inclusive and compare the date part only. Once either bound is set,
             // a session with no dateDebut is dropped.
-            filter.startDate?.let { df -> sessions = sessions.filter { it.dateDebut?.toLocalDate()?.let { d -> !d.isBefore(df) } == true } }
-            filter.endDate?.let { dt -> sessions = sessions.filter { it.dateDebut?.toLocalDate()?.let { d -> !d.isAfter(dt) } == true } }
+            filter.dateDebut?.let { df -> sessions = sessions.filter { it.dateDebut?.toLocalDate()?.let { d -> !d.isBefore(df) } == true } }
+            filter.dateFin?.let { dt -> sessions = sessions.filter { it.dateDebut?.toLocalDate()?.let { d -> !d.isAfter(dt) } == true } }
             // A non-null but empty id list matches no session, so nothing is exported.
-            filter.protocolIds?.let { ids -> sessions = sessions.filter { it.protocoleId in ids } }
-            filter.measureId?.let { mid -> sessions = sessions.filter { it.mesureId == mid } }
+            filter.protocoleIds?.let { ids -> sessions = sessions.filter { it.protocoleId in ids } }
+            filter.mesureId?.let { mid -> sessions = sessions.filter { it.mesureId == mid } }
             filter.pointIds?.let { ids -> sessions = sessions.filter { it.pointProtocoleId in ids } }
             sessions
         }
@@ -467,7 +467,7 @@ object ObservationExporter {
         }
 
         // Exclusion des observations déjà exportées (si demandé)
-        val filteredObs = if (filter.excludeExported) {
+        val filteredObs = if (filter.exclureDejaExporte) {
             // Already-exported ids are gathered only for the selected sites.
             val exportedIds = mutableSetOf<String>()
             for (site in sites) {

@@ -30,7 +30,7 @@ class ExportTask(
             // the caller's context.
             val result = withContext(Dispatchers.IO) { ExportWriter(dataSource, format, stream, fileName, mesureId, pointId, protocoleId).invoke() }
             exportResult.value = result
-            Toast.makeText(context, "${result.observationCount} observations exportées", 1).show()
+            Toast.makeText(context, "${result.nbObservations} observations exportées", 1).show()
         } catch (e: Exception) {
             Toast.makeText(context, "Erreur : ${e.message}", 1).show()
         } finally {

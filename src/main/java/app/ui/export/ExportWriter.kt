@@ -17,8 +17,8 @@ class ExportWriter(
     private val protocoleId: MutableState<String?>
 ) {
     /**
-     * The ids are read from state when the export runs, not when the writer is built; a null id is
-     * passed through as null.
+     * The operator (mesureId), organism (pointId) and SINP id (protocoleId) are read from state when
+     * the export runs, not when the writer is built; a null value is passed as blank.
      */
-    suspend operator fun invoke(): ExportResult = ObservationExporter.export(dataSource.database, format, outputStream, mesureId.value, pointId.value, protocoleId.value, fileName)
+    suspend operator fun invoke(): ExportResult = ObservationExporter.export(dataSource.database, format, outputStream, pointId.value.orEmpty(), protocoleId.value.orEmpty(), mesureId.value.orEmpty(), fileName)
 }
