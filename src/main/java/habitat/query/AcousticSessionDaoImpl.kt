@@ -20,15 +20,15 @@ import kotlinx.coroutines.flow.Flow
  */
 class AcousticSessionDaoImpl(__db: AppDatabase_Impl) : SessionsAcoustiquesDao {
   // The names TransactionCallable reads.
-  val db: AppDatabase_Impl get() = database
+  @JvmField val db: AppDatabase_Impl = __db
   val upsertionAdapter get() = entityAdapter
 
     /**
      * Each DAO builds its own Converters, which turns the instant columns to and from text.
      */
-    val converters: Converters = Converters()
+    @JvmField val converters: Converters = Converters()
 
-    val database: AppDatabase_Impl = __db
+    @JvmField val database: AppDatabase_Impl = __db
 
     /**
      * Room's EntityUpsertionAdapter tries the insert first and runs the update only when the
@@ -69,56 +69,7 @@ class AcousticSessionDaoImpl(__db: AppDatabase_Impl) : SessionsAcoustiquesDao {
             override fun call(): List<SessionAcoustique> {
                 val _cursor = query(database, _statement, false, null)
                 try {
-                    val _columnIndexOfId = getColumnIndexOrThrow(_cursor, "id")
-                    val _columnIndexOfSessionId = getColumnIndexOrThrow(_cursor, "session_id")
-                    val _columnIndexOfPointControleId = getColumnIndexOrThrow(_cursor, "point_controle_id")
-                    val _columnIndexOfTypeDetecteur = getColumnIndexOrThrow(_cursor, "type_detecteur")
-                    val _columnIndexOfModeleDetecteur = getColumnIndexOrThrow(_cursor, "modele_detecteur")
-                    val _columnIndexOfHeureDebut = getColumnIndexOrThrow(_cursor, "heure_debut")
-                    val _columnIndexOfHeureFin = getColumnIndexOrThrow(_cursor, "heure_fin")
-                    val _columnIndexOfConditionsMeteo = getColumnIndexOrThrow(_cursor, "conditions_meteo")
-                    val _columnIndexOfTemperatureC = getColumnIndexOrThrow(_cursor, "temperature_c")
-                    val _columnIndexOfVentBeaufort = getColumnIndexOrThrow(_cursor, "vent_beaufort")
-                    val _columnIndexOfNebulositePct = getColumnIndexOrThrow(_cursor, "nebulosite_pct")
-                    val _columnIndexOfNotes = getColumnIndexOrThrow(_cursor, "notes")
-                    val _columnIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "created_at")
-                    val _columnIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updated_at")
-                    val _columnIndexOfSyncStatus = getColumnIndexOrThrow(_cursor, "sync_status")
-                    val _columnIndexOfSyncVersion = getColumnIndexOrThrow(_cursor, "sync_version")
-                    val _columnIndexOfDeletedAt = getColumnIndexOrThrow(_cursor, "deleted_at")
-                    // The list is pre-sized from the cursor row count.
-                    val _result = ArrayList<SessionAcoustique>(_cursor.count)
-                    while (_cursor.moveToNext()) {
-                        val _tmpId: String = _cursor.getString(_columnIndexOfId)
-                        val _tmpSessionId: String = _cursor.getString(_columnIndexOfSessionId)
-                        val _tmpPointControleId: String? = if (_cursor.isNull(_columnIndexOfPointControleId)) null else _cursor.getString(_columnIndexOfPointControleId)
-                        val _tmpTypeDetecteur: String = _cursor.getString(_columnIndexOfTypeDetecteur)
-                        val _tmpModeleDetecteur: String? = if (_cursor.isNull(_columnIndexOfModeleDetecteur)) null else _cursor.getString(_columnIndexOfModeleDetecteur)
-                        val _tmpHeureDebut: String? = if (_cursor.isNull(_columnIndexOfHeureDebut)) null else _cursor.getString(_columnIndexOfHeureDebut)
-                        val _tmpHeureFin: String? = if (_cursor.isNull(_columnIndexOfHeureFin)) null else _cursor.getString(_columnIndexOfHeureFin)
-                        val _tmpConditionsMeteo: String? = if (_cursor.isNull(_columnIndexOfConditionsMeteo)) null else _cursor.getString(_columnIndexOfConditionsMeteo)
-                        val _tmpTemperatureC: Double? = if (_cursor.isNull(_columnIndexOfTemperatureC)) null else _cursor.getDouble(_columnIndexOfTemperatureC)
-                        // toInt() keeps the low 32 bits of the stored Long, so a value outside the
-                        // Int range comes back wrapped.
-                        val _tmpVentBeaufort: Int? = if (_cursor.isNull(_columnIndexOfVentBeaufort)) null else _cursor.getLong(_columnIndexOfVentBeaufort).toInt()
-                        val _tmpNebulositePct: Int? = if (_cursor.isNull(_columnIndexOfNebulositePct)) null else _cursor.getLong(_columnIndexOfNebulositePct).toInt()
-                        val _tmpNotes: String? = if (_cursor.isNull(_columnIndexOfNotes)) null else _cursor.getString(_columnIndexOfNotes)
-                        val _tmp: String? = if (_cursor.isNull(_columnIndexOfCreatedAt)) null else _cursor.getString(_columnIndexOfCreatedAt)
-                        // A NULL created_at, or a null result from the converter, throws
-                        // IllegalStateException. That fails the whole emission rather than
-                        // skipping the row.
-                        val _tmpCreatedAt: Instant = converters.stringToInstant(_tmp)
-                            ?: throw IllegalStateException("Expected NON-NULL 'java.time.Instant', but found NULL value for column 'created_at' (SQLite value is NULL).")
-                        val _tmp_1: String? = if (_cursor.isNull(_columnIndexOfUpdatedAt)) null else _cursor.getString(_columnIndexOfUpdatedAt)
-                        val _tmpUpdatedAt: Instant = converters.stringToInstant(_tmp_1)
-                            ?: throw IllegalStateException("Expected NON-NULL 'java.time.Instant', but found NULL value for column 'updated_at' (SQLite value is NULL).")
-                        val _tmpSyncStatus: String = _cursor.getString(_columnIndexOfSyncStatus)
-                        val _tmpSyncVersion: Int = _cursor.getLong(_columnIndexOfSyncVersion).toInt()
-                        val _tmp_2: String? = if (_cursor.isNull(_columnIndexOfDeletedAt)) null else _cursor.getString(_columnIndexOfDeletedAt)
-                        val _tmpDeletedAt: Instant? = converters.stringToInstant(_tmp_2)
-                        _result.add(SessionAcoustique(_tmpId,_tmpSessionId,_tmpPointControleId,_tmpTypeDetecteur,_tmpModeleDetecteur,_tmpHeureDebut,_tmpHeureFin,_tmpConditionsMeteo,_tmpTemperatureC,_tmpVentBeaufort,_tmpNebulositePct,_tmpNotes,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncStatus,_tmpSyncVersion,_tmpDeletedAt))
-                    }
-                    return _result
+                    return readSessionsAcoustiques(_cursor, converters)
                 } finally {
                     _cursor.close()
                 }
@@ -147,124 +98,7 @@ class AcousticSessionDaoImpl(__db: AppDatabase_Impl) : SessionsAcoustiquesDao {
             override fun call(): SessionAcoustique? {
                 val _cursor = query(database, _statement, false, null)
                 try {
-                    val _columnIndexOfId = getColumnIndexOrThrow(_cursor, "id")
-                    val _columnIndexOfSessionId = getColumnIndexOrThrow(_cursor, "session_id")
-                    val _columnIndexOfPointControleId = getColumnIndexOrThrow(_cursor, "point_controle_id")
-                    val _columnIndexOfTypeDetecteur = getColumnIndexOrThrow(_cursor, "type_detecteur")
-                    val _columnIndexOfModeleDetecteur = getColumnIndexOrThrow(_cursor, "modele_detecteur")
-                    val _columnIndexOfHeureDebut = getColumnIndexOrThrow(_cursor, "heure_debut")
-                    val _columnIndexOfHeureFin = getColumnIndexOrThrow(_cursor, "heure_fin")
-                    val _columnIndexOfConditionsMeteo = getColumnIndexOrThrow(_cursor, "conditions_meteo")
-                    val _columnIndexOfTemperatureC = getColumnIndexOrThrow(_cursor, "temperature_c")
-                    val _columnIndexOfVentBeaufort = getColumnIndexOrThrow(_cursor, "vent_beaufort")
-                    val _columnIndexOfNebulositePct = getColumnIndexOrThrow(_cursor, "nebulosite_pct")
-                    val _columnIndexOfNotes = getColumnIndexOrThrow(_cursor, "notes")
-                    val _columnIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "created_at")
-                    val _columnIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updated_at")
-                    val _columnIndexOfSyncStatus = getColumnIndexOrThrow(_cursor, "sync_status")
-                    val _columnIndexOfSyncVersion = getColumnIndexOrThrow(_cursor, "sync_version")
-                    val _columnIndexOfDeletedAt = getColumnIndexOrThrow(_cursor, "deleted_at")
-                    val _result: SessionAcoustique?
-                    if (_cursor.moveToFirst()) {
-                        val _tmpId: String
-                        _tmpId = _cursor.getString(_columnIndexOfId)
-                        val _tmpSessionId: String
-                        _tmpSessionId = _cursor.getString(_columnIndexOfSessionId)
-                        val _tmpPointControleId: String?
-                        if (_cursor.isNull(_columnIndexOfPointControleId)) {
-                            _tmpPointControleId = null
-                        } else {
-                            _tmpPointControleId = _cursor.getString(_columnIndexOfPointControleId)
-                        }
-                        val _tmpTypeDetecteur: String
-                        _tmpTypeDetecteur = _cursor.getString(_columnIndexOfTypeDetecteur)
-                        val _tmpModeleDetecteur: String?
-                        if (_cursor.isNull(_columnIndexOfModeleDetecteur)) {
-                            _tmpModeleDetecteur = null
-                        } else {
-                            _tmpModeleDetecteur = _cursor.getString(_columnIndexOfModeleDetecteur)
-                        }
-                        val _tmpHeureDebut: String?
-                        if (_cursor.isNull(_columnIndexOfHeureDebut)) {
-                            _tmpHeureDebut = null
-                        } else {
-                            _tmpHeureDebut = _cursor.getString(_columnIndexOfHeureDebut)
-                        }
-                        val _tmpHeureFin: String?
-                        if (_cursor.isNull(_columnIndexOfHeureFin)) {
-                            _tmpHeureFin = null
-                        } else {
-                            _tmpHeureFin = _cursor.getString(_columnIndexOfHeureFin)
-                        }
-                        val _tmpConditionsMeteo: String?
-                        if (_cursor.isNull(_columnIndexOfConditionsMeteo)) {
-                            _tmpConditionsMeteo = null
-                        } else {
-                            _tmpConditionsMeteo = _cursor.getString(_columnIndexOfConditionsMeteo)
-                        }
-                        val _tmpTemperatureC: Double?
-                        if (_cursor.isNull(_columnIndexOfTemperatureC)) {
-                            _tmpTemperatureC = null
-                        } else {
-                            _tmpTemperatureC = _cursor.getDouble(_columnIndexOfTemperatureC)
-                        }
-                        val _tmpVentBeaufort: Int?
-                        if (_cursor.isNull(_columnIndexOfVentBeaufort)) {
-                            _tmpVentBeaufort = null
-                        } else {
-                            _tmpVentBeaufort = _cursor.getLong(_columnIndexOfVentBeaufort).toInt()
-                        }
-                        val _tmpNebulositePct: Int?
-                        if (_cursor.isNull(_columnIndexOfNebulositePct)) {
-                            _tmpNebulositePct = null
-                        } else {
-                            _tmpNebulositePct = _cursor.getLong(_columnIndexOfNebulositePct).toInt()
-                        }
-                        val _tmpNotes: String?
-                        if (_cursor.isNull(_columnIndexOfNotes)) {
-                            _tmpNotes = null
-                        } else {
-                            _tmpNotes = _cursor.getString(_columnIndexOfNotes)
-                        }
-                        val _tmp: String?
-                        if (_cursor.isNull(_columnIndexOfCreatedAt)) {
-                            _tmp = null
-                        } else {
-                            _tmp = _cursor.getString(_columnIndexOfCreatedAt)
-                        }
-                        val _tmpCreatedAt: Instant?
-                        _tmpCreatedAt = converters.stringToInstant(_tmp)
-                        if (_tmpCreatedAt == null) {
-                            throw IllegalStateException("Expected NON-NULL 'java.time.Instant', but found NULL value for column 'created_at' (SQLite value is NULL).")
-                        }
-                        val _tmp_1: String?
-                        if (_cursor.isNull(_columnIndexOfUpdatedAt)) {
-                            _tmp_1 = null
-                        } else {
-                            _tmp_1 = _cursor.getString(_columnIndexOfUpdatedAt)
-                        }
-                        val _tmpUpdatedAt: Instant?
-                        _tmpUpdatedAt = converters.stringToInstant(_tmp_1)
-                        if (_tmpUpdatedAt == null) {
-                            throw IllegalStateException("Expected NON-NULL 'java.time.Instant', but found NULL value for column 'updated_at' (SQLite value is NULL).")
-                        }
-                        val _tmpSyncStatus: String
-                        _tmpSyncStatus = _cursor.getString(_columnIndexOfSyncStatus)
-                        val _tmpSyncVersion: Int
-                        _tmpSyncVersion = _cursor.getLong(_columnIndexOfSyncVersion).toInt()
-                        val _tmp_2: String?
-                        if (_cursor.isNull(_columnIndexOfDeletedAt)) {
-                            _tmp_2 = null
-                        } else {
-                            _tmp_2 = _cursor.getString(_columnIndexOfDeletedAt)
-                        }
-                        val _tmpDeletedAt: Instant?
-                        _tmpDeletedAt = converters.stringToInstant(_tmp_2)
-                        _result = SessionAcoustique(_tmpId,_tmpSessionId,_tmpPointControleId,_tmpTypeDetecteur,_tmpModeleDetecteur,_tmpHeureDebut,_tmpHeureFin,_tmpConditionsMeteo,_tmpTemperatureC,_tmpVentBeaufort,_tmpNebulositePct,_tmpNotes,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncStatus,_tmpSyncVersion,_tmpDeletedAt)
-                    } else {
-                        _result = null
-                    }
-                    return _result
+                    return readSessionsAcoustiques(_cursor, converters).firstOrNull()
                 } finally {
                     _cursor.close()
                     // This query runs exactly once, so the statement is released as soon as the

@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.Flow
  * Les flows observent la table `referentiel_habitats` et sont réémis à chaque modification.
  */
 @Suppress("UNCHECKED_CAST")
-class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
+class HabitatRefDaoImpl(@JvmField val __db: AppDatabase_Impl) : HabitatRefDao {
 
-    val insertAdapter = DbInsertAdapter(__db, false, 4)
+    @JvmField val insertAdapter = DbInsertAdapter(__db, false, 4)
 
     val deleteAllStatement = DbStatement(__db, 7)
 
@@ -291,4 +291,7 @@ class HabitatRefDaoImpl(val __db: AppDatabase_Impl) : HabitatRefDao {
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val db: AppDatabase_Impl = __db
 }

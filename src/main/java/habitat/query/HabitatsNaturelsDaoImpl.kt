@@ -43,7 +43,7 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
     @JvmField
     val upsertionAdapter = androidx.room.k_2(DaoInsertionAdapter(db, this, 2), 0, DaoUpdateAdapter(db, this, 1))
 
-    companion object
+    companion object {}
 
     override suspend fun countBySite(siteId: String): Int {
         // The first argument to acquire is the placeholder count and must match the ? marks in the
@@ -139,4 +139,9 @@ class HabitatsNaturelsDaoImpl(db: AppDatabase_Impl) : HabitatsNaturelsDao {
         val callable = DaoCallable(16, this, habitat, false)
         CoroutinesRoom.execute(db, true, callable)
     }
+
+  // The names the Java readers and callables read.
+  @JvmField val __converters: Converters = converters
+  @JvmField val __db: AppDatabase_Impl = db
+  @JvmField val database: AppDatabase_Impl = db
 }

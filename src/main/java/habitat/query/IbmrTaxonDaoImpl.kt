@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Room DAO for the ibmr_taxons reference table. Reads are not filtered by any deleted flag.
  */
-class IbmrTaxonDaoImpl(val database: AppDatabase_Impl) : IbmrTaxonDao {
-    val insertionAdapter = IndexedInsertAdapter(database, false, 5)
+class IbmrTaxonDaoImpl(@JvmField val database: AppDatabase_Impl) : IbmrTaxonDao {
+    @JvmField val insertionAdapter = IndexedInsertAdapter(database, false, 5)
 
     override suspend fun insertAll(taxons: List<IbmrTaxon>) {
         CoroutinesRoom.execute(database, true, DaoCallable(17, this, taxons, false))
@@ -67,4 +67,7 @@ class IbmrTaxonDaoImpl(val database: AppDatabase_Impl) : IbmrTaxonDao {
     }
 
     companion object
+
+  // The names the Java readers and callables read.
+  @JvmField val __db: AppDatabase_Impl = database
 }
