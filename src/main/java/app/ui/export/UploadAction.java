@@ -135,7 +135,7 @@ public final class UploadAction implements Function1 {
             f0_2 selectionState = this.selectionState;
             // The filter is built from the state objects themselves. selectionState feeds both
             // this filter and the file name.
-            ExportFilter exportFilter = ComposeScreens.buildSearchFilter(
+            ExportFilter exportFilter = ComposeScreens.buildExportFilter(
                     folderPath,
                     clientState,
                     motifState,
@@ -154,7 +154,7 @@ public final class UploadAction implements Function1 {
             );
             // titleState and subtitleState must hold Strings and selectionState must hold an
             // ExportFormat, or these casts throw before any task starts.
-            final String fileName = ObservationExporter.INSTANCE.buildFileName(
+            final String fileName = ObservationExporter.INSTANCE.exportFileName(
                     (String) titleState.getValue(),
                     (String) subtitleState.getValue(),
                     (ExportFormat) selectionState.getValue()
