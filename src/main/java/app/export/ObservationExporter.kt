@@ -443,7 +443,7 @@ object ObservationExporter {
         val allSessions = sites.flatMap { site ->
             var sessions = database.sessionsDao().getBySiteSync(site.id)
             if (!filter.inclureEnCours) {
-                // Unless includeOngoing is set, only sessions with status TERMINE or TERMINE_VIDE
+                // Unless inclureEnCours is set, only sessions with status TERMINE or TERMINE_VIDE
                 // are exported.
                 sessions = sessions.filter { it.statut in listOf("TERMINE", "TERMINE_VIDE") }
             }
