@@ -6,7 +6,7 @@ import J.U1_2
 import M.q_2
 
 /** Content of the add floating button: the add icon, described "Ajouter". */
-class AddButtonContent : b5.n_2 {
+class AddButtonContent : b5.n_2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as q_2
         if (((changed as Number).toInt() and 3) == 2 && composer.C()) {

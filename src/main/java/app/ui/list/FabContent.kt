@@ -7,7 +7,7 @@ import J.U1_2
 import M.q_2
 
 /** The extended "Ajouter" button of the list: kind 0 its text, kind 1 its add icon. */
-class FabContent(@JvmField val kind: Int) : b5.n_2 {
+class FabContent(@JvmField val kind: Int) : b5.n_2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as q_2
         if (((changed as Number).toInt() and 3) == 2 && composer.C()) {

@@ -5,7 +5,7 @@ import M.q_2
 import java.util.Locale
 
 /** Text of the distance badge: metres under 1 km, kilometres with one decimal above. */
-class DistanceBadgeContent(@JvmField val distance: Double) : b5.n_2 {
+class DistanceBadgeContent(@JvmField val distance: Double) : b5.n_2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as q_2
         if (((changed as Number).toInt() and 3) == 2 && composer.C()) {

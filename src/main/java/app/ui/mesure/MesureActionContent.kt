@@ -6,7 +6,7 @@ import J.U1_2
 import M.q_2
 
 /** Content of the icon button that closes the selected measure's card: the close icon. */
-class MesureActionContent : b5.n_2 {
+class MesureActionContent : b5.n_2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as q_2
         if (((changed as Number).toInt() and 3) == 2 && composer.C()) {

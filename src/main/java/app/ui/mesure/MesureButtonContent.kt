@@ -4,7 +4,7 @@ import J.C4_2
 import M.q_2
 
 /** Content of the selected measure's button: "Voir la mesure". */
-class MesureButtonContent : b5.o_2 {
+class MesureButtonContent : b5.o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as q_2
         if (((changed as Number).toInt() and 17) == 16 && composer.C()) {

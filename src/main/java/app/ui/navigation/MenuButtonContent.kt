@@ -7,7 +7,7 @@ import J.U1_2
 import M.q_2
 
 /** Content of the menu text button: the menu icon and "Menu". */
-class MenuButtonContent : b5.o_2 {
+class MenuButtonContent : b5.o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as q_2
         if (((changed as Number).toInt() and 17) == 16 && composer.C()) {
