@@ -13,7 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose.ComposeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 
 @Composable
 fun TodaySummaryCard(
@@ -34,16 +35,16 @@ fun TodaySummaryCard(
         Text(
             text = "Aujourd'hui : $sessionCount session$s1 · $observationCount obs. · $speciesCount espèce$s2",
             fontWeight = K0.k_2.q,
-            style = MaterialTheme.typography.o,
+            style = MaterialTheme.typography.labelSmall,
         )
         // siteName is only tested for null. Its text is never displayed; only the icon is shown.
         if (siteName != null) {
             Spacer(modifier = Modifier.height(6.dp))
             Icon(
-                imageVector = ComposeUtils.arrowForwardIcon(),
+                imageVector = Icons.AutoMirrored.Filled.ArrowForward,
                 contentDescription = "Reprendre le site du jour",
                 modifier = Modifier.size(14.dp),
-                tint = MaterialTheme.colorScheme.a,
+                tint = MaterialTheme.colorScheme.primary,
             )
         }
     }

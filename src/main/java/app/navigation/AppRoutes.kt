@@ -34,21 +34,6 @@ fun ComposableRoutes(route: ScreenRoute) = route()
 data class SiteCreationDestination(val projetId: String, val siteId: String?)
 
 @Composable
-fun HomeRoute(
-    onStartNew: () -> Unit,
-    onOpenSettings: () -> Unit,
-    onOpenProjets: () -> Unit,
-    onOpenAires: () -> Unit,
-    onOpenMesuresGlobales: () -> Unit,
-    onOpenSuivis: () -> Unit,
-    onOpenAnalyse: (String) -> Unit,
-    onOpenDonnees: (String) -> Unit,
-    onOpenVictoires: () -> Unit,
-    onOpenTraitements: () -> Unit,
-    onContinueAudit: (() -> Unit)?,
-) = RouteTitle("Accueil")
-
-@Composable
 fun SettingsRoute(
     onOpenExportBackup: () -> Unit,
     appVersion: String,

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,7 @@ import app.data.DatabaseHolder
 import app.navigation.AppNavigator
 import app.navigation.AppServices
 import app.navigation.AppState
+import app.navigation.LocalDatabaseHolder
 import app.navigation.MesureRef
 import app.navigation.appNavGraph
 import kotlinx.coroutines.runBlocking
@@ -74,5 +76,7 @@ fun AppNavHost(container: DatabaseHolder) {
         currentCompassDisplay = compass, onSetCompassDisplay = { compass = it },
         appState = appState,
     )
-    NavHost(navController, startDestination = "home") { appNavGraph(services, navigator) }
+    CompositionLocalProvider(LocalDatabaseHolder provides container) {
+        NavHost(navController, startDestination = "home") { appNavGraph(services, navigator) }
+    }
 }
