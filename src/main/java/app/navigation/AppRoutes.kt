@@ -48,23 +48,6 @@ fun HomeRoute(
     onContinueAudit: (() -> Unit)?,
 ) = RouteTitle("Accueil")
 
-@Composable
-fun SettingsRoute(
-    onOpenExportBackup: () -> Unit,
-    appVersion: String,
-    onOpenAbout: (Boolean) -> Unit,
-    currentLocale: String,
-    onSetLocale: (String) -> Unit,
-    currentTealPreset: String,
-    currentNumberSystem: String,
-    onSetNumberSystem: (String) -> Unit,
-    onSetTealPreset: (String) -> Unit,
-    currentMapCamera: String,
-    onSetMapCamera: (String) -> Unit,
-    currentCompassDisplay: String,
-    onSetCompassDisplay: (String) -> Unit,
-) = RouteTitle("Paramètres")
-
 fun mesProjetsScreenRoute(
     onBack: () -> Unit,
     onNewProject: () -> Unit,
