@@ -43,17 +43,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.jalvedex.app.data.local.entity.EspeceRef
+import com.jalvedex.app.data.local.entity.ObservationHerpeto.Companion.COMPORTEMENTS
+import com.jalvedex.app.data.local.entity.ObservationHerpeto.Companion.SUPPORTS
 import components.SettingsRadioOption
 import components.SettingsSectionHeader
-import container.AppContainer
+import app.data.DatabaseHolder as AppContainer
 import gps.GpsCaptureButton
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import settings.AppSettings
 import settings.CoordinateFormat
-import settings.ThemeMode
+import app.settings.ThemeMode
 import species.EspecePicker
-import sync.SupabaseConfig
+import app.sync.TenantConfig as SupabaseConfig
 
 /**
  * Stateless form: every field is held by the caller, and this composable only reads and writes
