@@ -33,23 +33,6 @@ fun ComposableRoutes(route: ScreenRoute) = route()
 /** What a new project leads to: its site creation flow. */
 data class SiteCreationDestination(val projetId: String, val siteId: String?)
 
-@Composable
-fun SettingsRoute(
-    onOpenExportBackup: () -> Unit,
-    appVersion: String,
-    onOpenAbout: (Boolean) -> Unit,
-    currentLocale: String,
-    onSetLocale: (String) -> Unit,
-    currentTealPreset: String,
-    currentNumberSystem: String,
-    onSetNumberSystem: (String) -> Unit,
-    onSetTealPreset: (String) -> Unit,
-    currentMapCamera: String,
-    onSetMapCamera: (String) -> Unit,
-    currentCompassDisplay: String,
-    onSetCompassDisplay: (String) -> Unit,
-) = RouteTitle("Paramètres")
-
 fun mesProjetsScreenRoute(
     onBack: () -> Unit,
     onNewProject: () -> Unit,
