@@ -1,28 +1,10 @@
-// Stand-in for a descriptive alias of kotlin.coroutines.jvm.internal.SuspendLambda: S4.j_2 (a real ContinuationImpl
-// that is a suspend lambda) with create typed by the alias continuation.Continuation; the constructor takes any continuation.
+// Stand-in for a descriptive alias of kotlin.coroutines.jvm.internal.SuspendLambda: the same as lambda.SuspendLambda,
+// under this package's name.
 package lambdas;
 
-public abstract class SuspendLambda extends S4.j_2 {
+public abstract class SuspendLambda extends lambda.SuspendLambda {
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
-    }
-
-    public continuation.Continuation create(Object value, continuation.Continuation<?> completion) {
-        return (continuation.Continuation) super.create(value, (Q4.c_2) completion);
-    }
-
-    public continuation.Continuation create(continuation.Continuation<?> completion) {
-        return (continuation.Continuation) super.create((Q4.c_2) completion);
-    }
-
-    @Override
-    public Q4.c_2 create(Object value, Q4.c_2 completion) {
-        return (Q4.c_2) create(value, (continuation.Continuation) completion);
-    }
-
-    @Override
-    public Q4.c_2 create(Q4.c_2 completion) {
-        return (Q4.c_2) create((continuation.Continuation) completion);
     }
 }
