@@ -11,7 +11,7 @@ private suspend fun fetchLocation(
 ) {
     val location = LocationHelper.requestLastLocation(
         context = context,
-        freshnessLimitMs = 5 * 60 * 1000L,
+        maxAgeMs = 5 * 60 * 1000L,
     )
     // A null location leaves the existing coordinates unchanged.
     if (location != null) {

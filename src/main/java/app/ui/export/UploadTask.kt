@@ -22,11 +22,11 @@ class UploadTask(
     dataSource: DatabaseHolder,
     filter: ExportFilter,
     fileName: String,
-    operateur: f0_2,
-    organisme: f0_2,
-    sinpId: f0_2,
-    exportResult: f0_2,
-    exporting: f0_2,
+    operateur: f0_2<*>,
+    organisme: f0_2<*>,
+    sinpId: f0_2<*>,
+    exportResult: f0_2<*>,
+    exporting: f0_2<*>,
     completion: Continuation<*>?,
 ) : suspend (C_2) -> Unit {
     private val task = ExportTask(
