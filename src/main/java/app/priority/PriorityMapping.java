@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.google.android.gms.internal.measurement.D0_2;
 
-import h2.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 import java.util.Set;

@@ -1,0 +1,7 @@
+package io.bytes;
+
+/**
+ * Where BufferedSource.readAll writes what it reads.
+ */
+public interface ReadTarget extends Sink {
+}

@@ -1,0 +1,8 @@
+// Stand-in for R8's name of kotlin-reflect's builtins.StandardNames: l = BUILT_INS_PACKAGE_FQ_NAME ("kotlin", the package of kotlin.suspend at the call site).
+package o5;
+
+public final class p_2 {
+    private p_2() {}
+
+    public static final T5.c_2 l = new T5.c_2("kotlin");
+}
