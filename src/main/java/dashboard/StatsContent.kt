@@ -31,18 +31,18 @@ class StatsContent(
                 // No weights here, so the three counters take their natural width instead of equal
                 // thirds.
                 Row(modifier = Modifier.fillMaxWidth()) {
-                    TitleWithSubtitle(title = "Sessions", subtitle = stats.sessions.toString())
-                    TitleWithSubtitle(title = "Observations", subtitle = stats.observations.toString())
-                    TitleWithSubtitle(title = "Habitats", subtitle = stats.habitats.toString())
+                    TitleWithSubtitle(title = "Sessions", subtitle = stats.sessionsToday.toString())
+                    TitleWithSubtitle(title = "Observations", subtitle = stats.observationsToday.toString())
+                    TitleWithSubtitle(title = "Habitats", subtitle = stats.habitatsToday.toString())
                 }
 
                 // Affiche la distance parcourue uniquement si > 0
-                if (stats.distanceMetres > 0) {
+                if (stats.tracesKmToday > 0) {
                     Spacer(Modifier.height(8.dp))
                     // Metres are shown as kilometres with one decimal, e.g. 2400 gives "2.4 km".
                     // Locale.ROOT keeps a dot as the separator whatever the device locale.
                     Text(
-                        text = "Parcours : ${String.format(Locale.ROOT, "%.1f", stats.distanceMetres / 1000)} km",
+                        text = "Parcours : ${String.format(Locale.ROOT, "%.1f", stats.tracesKmToday / 1000)} km",
                         color = MaterialTheme.colorScheme.onPrimaryContainer,
                         style = MaterialTheme.typography.bodyMedium,
                     )
@@ -66,17 +66,17 @@ class StatsContent(
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Aires",
-                        subtitle = stats.aires.toString(),
+                        subtitle = stats.aires.size.toString(),
                     )
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Mesures",
-                        subtitle = stats.mesures.toString(),
+                        subtitle = stats.totalBal.toString(),
                     )
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Sessions",
-                        subtitle = stats.sessionsTotal.toString(),
+                        subtitle = stats.totalSessions.toString(),
                     )
                 }
                 Spacer(Modifier.height(8.dp))
@@ -84,17 +84,17 @@ class StatsContent(
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Observations",
-                        subtitle = stats.observationsTotal.toString(),
+                        subtitle = stats.totalObservations.toString(),
                     )
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Espèces",
-                        subtitle = stats.especes.toString(),
+                        subtitle = stats.totalSpecies.toString(),
                     )
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Habitats",
-                        subtitle = stats.habitatsTotal.toString(),
+                        subtitle = stats.totalHabitats.toString(),
                     )
                 }
                 Spacer(Modifier.height(8.dp))
@@ -102,19 +102,19 @@ class StatsContent(
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Photos",
-                        subtitle = stats.photos.toString(),
+                        subtitle = stats.totalPhotos.toString(),
                     )
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Traces GPS",
-                        subtitle = stats.tracesGps.toString(),
+                        subtitle = stats.totalTraces.toString(),
                     )
                     // No conversion here, unlike distanceMetres in kind 0. Locale.ROOT keeps the
                     // dot, e.g. "12.5".
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Km parcourus",
-                        subtitle = String.format(Locale.ROOT, "%.1f", stats.kmParcourus),
+                        subtitle = String.format(Locale.ROOT, "%.1f", stats.totalTraceKm),
                     )
                 }
             }
@@ -126,7 +126,7 @@ class StatsContent(
                 // Any kind outside 0–3 lands here. Only the number of entries is shown, not the
                 // entries themselves.
                 Text(
-                    text  = "⚠️ Espèces patrimoniales (${stats.especesPatrimoniales.size})",
+                    text  = "⚠️ Espèces patrimoniales (${stats.speciesProtected.size})",
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleMedium,
                 )

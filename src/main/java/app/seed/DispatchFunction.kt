@@ -31,11 +31,11 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
                 }
                 return try {
                     HabitatCorrespondance(
-                        cdRefSource = cols[0].trim().toInt(),
-                        cdHabRef = cols[1].trim().toInt(),
-                        cdHabSens = cols[2].trim().toInt(),
-                        habRef = cols[3].trim(),
-                        habSens = cols[4].trim()
+                        cdHabEntre = cols[0].trim().toInt(),
+                        cdHabSortie = cols[1].trim().toInt(),
+                        cdTypeRelation = cols[2].trim().toInt(),
+                        cdTypoEntre = cols[3].trim(),
+                        cdTypoSortie = cols[4].trim()
                     )
                 } catch (_: NumberFormatException) {
                     Log.w("SeedCorrespHelper", "Ligne ignorée (parse error): ${line.take(80)}")
@@ -52,13 +52,13 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
                 return try {
                     EspeceStatut(
                         cdRef = cols[0].trim().toInt(),
-                        cdNom = cols[1].trim(),
-                        lbNomRef = cols[2].trim(),
-                        statutLib = cols[3].trim(),
-                        definitif = cols[4].trim().toBoolean(),
-                        androAlerte = cols[5].trim().toBoolean(),
-                        metroAlerte = cols[6].trim().toBoolean(),
-                        nas = cols[7].trim().toBoolean()
+                        lbNom = cols[1].trim(),
+                        group2Inpn = cols[2].trim(),
+                        famille = cols[3].trim(),
+                        isProtected = cols[4].trim().toBoolean(),
+                        isDh = cols[5].trim().toBoolean(),
+                        isDo = cols[6].trim().toBoolean(),
+                        isPna = cols[7].trim().toBoolean()
                     )
                 } catch (_: NumberFormatException) {
                     Log.w("SeedStatutHelper", "Ligne ignorée (parse error): ${line.take(80)}")

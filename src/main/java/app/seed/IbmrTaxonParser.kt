@@ -27,14 +27,14 @@ class IbmrTaxonParser(
         try {
             taxons.add(
                 IbmrTaxon(
-                    codeEspece = fields.getOrNull(codeIndex)?.toIntOrNull(),
-                    nomScientifique = fields[nameIndex],
-                    groupeEcologique = fields.getOrNull(parentIndex) ?: "",
-                    scoreBrut = fields[valueIndex].toFloat(),
-                    nbOccurrences = fields[countIndex].toInt(),
-                    presentHabitat = fields.getOrNull(presentIndex)?.equals("oui", true) ?: false,
-                    typologieHabitat = fields.getOrNull(typoIndex)?.takeIf { it.isNotBlank() },
-                    descriptionHabitat = fields.getOrNull(descIndex)?.takeIf { it.isNotBlank() }
+                    cdNom = fields.getOrNull(codeIndex)?.toIntOrNull(),
+                    nomTaxon = fields[nameIndex],
+                    groupe = fields.getOrNull(parentIndex) ?: "",
+                    csi = fields[valueIndex].toFloat(),
+                    ei = fields[countIndex].toInt(),
+                    detLaboRecommande = fields.getOrNull(presentIndex)?.equals("oui", true) ?: false,
+                    note = fields.getOrNull(typoIndex)?.takeIf { it.isNotBlank() },
+                    source = fields.getOrNull(descIndex)?.takeIf { it.isNotBlank() }
                 )
             )
         } catch (e: NumberFormatException) {

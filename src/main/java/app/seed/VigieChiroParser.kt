@@ -27,12 +27,12 @@ class VigieChiroParser(
             output += ReferentielVigieChiro(
                 id = UUID.randomUUID().toString(),
                 codeEspece = fields[idxCode],
-                nomFrancais = fields[idxLabel],
-                groupe = fields[idxGroup],
-                detectabilitePlaceMin = fields[idxMin].toInt(),
-                detectabilitePlaceMax = fields[idxMax].toInt(),
-                detectabilitePassage = fields[minFields].toInt(),
-                particularitesQuantile = fields.getOrNull(idxQuantile)?.takeIf { it.isNotBlank() }
+                nomEspece = fields[idxLabel],
+                saison = fields[idxGroup],
+                quantile25 = fields[idxMin].toInt(),
+                quantile75 = fields[idxMax].toInt(),
+                quantile98 = fields[minFields].toInt(),
+                confiance = fields.getOrNull(idxQuantile)?.takeIf { it.isNotBlank() }
             )
         } catch (e: NumberFormatException) {
             Log.w("SeedVigieChiroHelper", "Ligne ignorée (quantile invalide): $line")

@@ -12,6 +12,7 @@ object FavoriteToggle {
      * Toggle un espèce en favori. Sans site, la clé globale "__GLOBAL__" est utilisée.
      * @return true si ajouté, false si retiré.
      */
+    @JvmStatic
     suspend fun toggleFavorite(
         favoritesDao: EspecesFavoritesDaoImpl,
         espece: EspeceRef,

@@ -26,19 +26,21 @@ class ObservationHerpetoDaoImpl(
 
     @JvmField val __deleteAdapterOfObservationHerpeto: EntityUpdater = EntityUpdater(__db, this, 3)
 
+    @JvmField val __updateAdapterOfObservationHerpeto: EntityUpdater = EntityUpdater(__db, this, 4)
+
     /**
      * Shared statements are reused between calls. Every acquire below is paired with a release in
      * a finally block, so the statement is returned even when the update throws.
      */
-    @JvmField val __preparedStmtOfSoftDelete: SharedSQLiteStatement = MutationStatement(__db, 21)
+    @JvmField val __preparedStmtOfSoftDelete: SharedSQLiteStatement = MutationStatement(__db, 22)
 
-    @JvmField val __preparedStmtOfHardDelete: SharedSQLiteStatement = MutationStatement(__db, 22)
+    @JvmField val __preparedStmtOfHardDelete: SharedSQLiteStatement = MutationStatement(__db, 23)
 
-    @JvmField val __preparedStmtOfUpdateSyncStatus: SharedSQLiteStatement = MutationStatement(__db, 23)
+    @JvmField val __preparedStmtOfUpdateSyncStatus: SharedSQLiteStatement = MutationStatement(__db, 21)
     // The names R8's merged callables read, by the SQL of the statement kind: 21 sets the sync state,
     // 23 deletes by id.
-    @JvmField val __preparedStmtOfMarkAsSynced: SharedSQLiteStatement = __preparedStmtOfSoftDelete
-    @JvmField val updateSyncStatusStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfUpdateSyncStatus)
+    @JvmField val __preparedStmtOfMarkAsSynced: SharedSQLiteStatement = __preparedStmtOfUpdateSyncStatus
+    @JvmField val updateSyncStatusStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfHardDelete)
 
     override suspend fun insert(herpeto: ObservationHerpeto) {
         CoroutinesRoom.execute(__db, true, Callable<Unit> {
@@ -48,12 +50,18 @@ class ObservationHerpetoDaoImpl(
 
     override suspend fun update(herpeto: ObservationHerpeto) {
         CoroutinesRoom.execute(__db, true, Callable<Unit> {
+            __updateAdapterOfObservationHerpeto.handle(herpeto)
+        })
+    }
+
+    override suspend fun delete(herpeto: ObservationHerpeto) {
+        CoroutinesRoom.execute(__db, true, Callable<Unit> {
             __deleteAdapterOfObservationHerpeto.handle(herpeto)
         })
     }
 
     /**
-     * Bind order is now, then id, and it must match the placeholder order of the shared statement.
+     * Bind order is now (deleted_at, updated_at), then id, and it must match the placeholder order of the shared statement.
      */
     override suspend fun softDelete(id: String, now: String) {
         CoroutinesRoom.execute(__db, true, Callable<Unit> {
@@ -61,6 +69,8 @@ class ObservationHerpetoDaoImpl(
             var _argIndex = 1
             _stmt.bindString(_argIndex, now)
             _argIndex = 2
+            _stmt.bindString(_argIndex, now)
+            _argIndex = 3
             _stmt.bindString(_argIndex, id)
             try {
                 _stmt.executeUpdateDelete()

@@ -1,6 +1,7 @@
 package habitat.query
 
 import androidx.room.CoroutinesRoom
+import m3.u0_2
 import androidx.room.util.createCancellationSignal
 import app.ui.QueryFactory
 import com.jalvedex.app.data.local.converter.Converters
@@ -8,6 +9,7 @@ import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.PointProtocoleDao
 import com.jalvedex.app.data.local.entity.PointProtocole
 import java.time.Instant
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -66,6 +68,32 @@ class PointProtocoleDaoImpl(@JvmField val database: AppDatabase_Impl) : PointPro
         "SELECT COUNT(*) FROM sessions s INNER JOIN points_protocole p ON p.id = s.point_protocole_id WHERE p.code = ? AND s.deleted_at IS NULL")
     _statement.bindString(1, code)
     return CoroutinesRoom.execute(database, false, createCancellationSignal(), ProtocoleQueryTask(this, _statement, 0)) as Int
+  }
+
+  override suspend fun getEspecesManquantesPassages(pointProtocoleId: String, sessionId: String): List<EspeceManquante> {
+    val _statement = QueryFactory.acquire(3, """
+        SELECT o.cd_nom, MIN(o.taxon_label) FROM observations o
+        INNER JOIN sessions s ON s.id = o.session_id
+        WHERE s.point_protocole_id = ? AND s.id != ? AND s.deleted_at IS NULL
+          AND o.deleted_at IS NULL AND o.absence = 0 AND o.cd_nom IS NOT NULL
+          AND o.cd_nom NOT IN (
+            SELECT cd_nom FROM observations WHERE session_id = ? AND deleted_at IS NULL AND cd_nom IS NOT NULL
+          )
+        GROUP BY o.cd_nom ORDER BY MIN(o.taxon_label)""")
+    _statement.bindString(1, pointProtocoleId)
+    _statement.bindString(2, sessionId)
+    _statement.bindString(3, sessionId)
+    return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable<List<EspeceManquante>> {
+      val _cursor = u0_2.Z(database, _statement, false)
+      try {
+        ArrayList<EspeceManquante>(_cursor.count).apply {
+          while (_cursor.moveToNext()) add(EspeceManquante(_cursor.getInt(0), if (_cursor.isNull(1)) null else _cursor.getString(1)))
+        }
+      } finally {
+        _cursor.close()
+        _statement.release()
+      }
+    })
   }
 
   override suspend fun softDelete(id: String, now: Instant) {

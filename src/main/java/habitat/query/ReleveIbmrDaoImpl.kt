@@ -335,4 +335,10 @@ class ReleveIbmrDaoImpl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
+
+  // The names R8's merged callables read.
+  @JvmField val hardDeleteStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfHardDelete)
+  @JvmField val softDeleteStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfSoftDelete)
+  @JvmField val hardDeleteTaxonStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfHardDeleteTaxon)
+  @JvmField val softDeleteTaxonStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfSoftDeleteTaxon)
 }

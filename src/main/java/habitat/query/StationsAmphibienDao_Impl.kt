@@ -40,8 +40,8 @@ public class StationsAmphibienDao_Impl(
   init {
     this.__db = __db
     this.__upsertAdapterOfStationAmphibien = DaoInsertAdapter(__db, this, 21)
-    this.__preparedStmtOfRestore = SyncStatement(__db, 24)
-    this.__preparedStmtOfSoftDelete = SyncStatement(__db, 25)
+    this.__preparedStmtOfRestore = SyncStatement(__db, 25)
+    this.__preparedStmtOfSoftDelete = SyncStatement(__db, 24)
   }
 
   public override suspend fun upsert(station: StationAmphibien): Unit =
@@ -132,6 +132,8 @@ public class StationsAmphibienDao_Impl(
           _stmt.bindString(_argIndex, _tmp)
         }
         _argIndex = 2
+        if (_tmp == null) _stmt.bindNull(_argIndex) else _stmt.bindString(_argIndex, _tmp)
+        _argIndex = 3
         _stmt.bindString(_argIndex, id)
         __db.beginTransaction()
         try {
@@ -149,4 +151,9 @@ public class StationsAmphibienDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
+
+  // The names R8's merged callables read, by the placeholders of each statement's SQL: two (the
+  // restore's updated_at and id), three (the soft delete's deleted_at, updated_at and id).
+  @JvmField val softDeleteStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfRestore)
+  @JvmField val restoreStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfSoftDelete)
 }

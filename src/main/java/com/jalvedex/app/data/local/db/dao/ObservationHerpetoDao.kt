@@ -10,6 +10,8 @@ interface ObservationHerpetoDao {
 
     suspend fun update(herpeto: ObservationHerpeto)
 
+    suspend fun delete(herpeto: ObservationHerpeto)
+
     suspend fun softDelete(id: String, now: String)
 
     suspend fun hardDelete(id: String)

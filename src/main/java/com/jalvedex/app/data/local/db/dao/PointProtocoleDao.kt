@@ -2,6 +2,7 @@ package com.jalvedex.app.data.local.db.dao
 
 import androidx.room.Dao
 import com.jalvedex.app.data.local.entity.PointProtocole
+import habitat.query.EspeceManquante
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
@@ -24,4 +25,7 @@ interface PointProtocoleDao {
     suspend fun countPassages(code: String): Int
 
     suspend fun softDelete(id: String, now: Instant)
+
+    /** Species seen in the earlier passages (sessions) at the point and not yet observed in this session. */
+    suspend fun getEspecesManquantesPassages(pointProtocoleId: String, sessionId: String): List<EspeceManquante>
 }
