@@ -11,6 +11,17 @@ import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
+import com.jalvedex.app.data.local.entity.ContactAcoustique
+import com.jalvedex.app.data.local.entity.IncrementLog
+import com.jalvedex.app.data.local.entity.ObservationDraft
+import com.jalvedex.app.data.local.entity.ObservationHerpeto
+import com.jalvedex.app.data.local.entity.Photo
+import com.jalvedex.app.data.local.entity.PlaqueReptile
+import com.jalvedex.app.data.local.entity.PointProtocole
+import com.jalvedex.app.data.local.entity.SessionAcoustique
+import com.jalvedex.app.data.local.entity.SiteBuffer
+import com.jalvedex.app.data.local.entity.StationAmphibien
+import com.jalvedex.app.data.local.entity.TraceGps
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -167,5 +178,122 @@ class DatabaseTest {
         assertEquals("Turdus merula", db.especeRefDao().searchFts("merle", 10).firstOrNull()?.lbNom)
         assertTrue(db.habitatRefDao().searchFts("prairies", 10).isNotEmpty())
         assertNull(db.especeRefDao().searchFts("zzzz", 10).firstOrNull())
+    }
+
+    @Test
+    fun herpetoObservationsUpdateSoftDeleteSyncAndDelete() = runBlocking {
+        val dao = db.observationHerpetoDao()
+        dao.insert(ObservationHerpeto(id = "oh1", releveId = "r1", cdNom = 77381))
+        dao.upsert(ObservationHerpeto(id = "oh1", releveId = "r1", cdNom = 77381, effectif = 3))
+        assertEquals(3, dao.getById("oh1")?.effectif)
+        dao.updateSyncStatus("oh1", "SYNCED", 2)
+        assertTrue(dao.getPendingSync().isEmpty())
+        dao.softDelete("oh1", Instant.now().toString())
+        assertNull(dao.getById("oh1"))
+        assertEquals(listOf("oh1"), dao.getPendingDelete().map { it.id })
+        dao.hardDelete("oh1")
+        assertTrue(dao.getPendingDelete().isEmpty())
+        dao.insert(ObservationHerpeto(id = "oh2", releveId = "r1", cdNom = 77381))
+        dao.delete(ObservationHerpeto(id = "oh2", releveId = "r1", cdNom = 77381))
+        assertEquals(0, dao.countByReleve("r1").first())
+    }
+
+    @Test
+    fun amphibianStationsSoftDeleteAndRestore() = runBlocking {
+        val dao = db.stationsAmphibienDao()
+        dao.upsert(StationAmphibien(id = "st1", siteId = "s1", nom = "Mare 1"))
+        assertEquals(1, dao.countBySite("s1").first())
+        dao.softDelete("st1", Instant.now())
+        assertEquals(0, dao.countBySite("s1").first())
+        assertNotNull(dao.getById("st1")?.deletedAt)
+        dao.restore("st1", Instant.now())
+        assertEquals(listOf("Mare 1"), dao.getBySite("s1").first().map { it.nom })
+    }
+
+    @Test
+    fun protocolPointsCodesPassagesAndSpeciesMissingFromEarlierPassages() = runBlocking {
+        val points = db.pointProtocoleDao()
+        points.insert(PointProtocole(id = "pt1", siteId = "s1", typeProtocole = "STOC", code = "P01"))
+        assertEquals(listOf("P01"), points.getCodesBySiteAndProtocole("s1", "STOC"))
+        val sessions = db.sessionsDao()
+        sessions.insert(Session(id = "se1", siteId = "s1", pointProtocoleId = "pt1", dateDebut = LocalDateTime.of(2026, 4, 10, 7, 0)))
+        sessions.insert(Session(id = "se2", siteId = "s1", pointProtocoleId = "pt1", dateDebut = LocalDateTime.of(2026, 5, 10, 7, 0)))
+        assertEquals(2, points.countPassages("P01"))
+        val observations = db.observationsDao()
+        observations.insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117, taxonLabel = "Merle noir"))
+        observations.insert(Observation(id = "o2", sessionId = "se1", cdNom = 4001, taxonLabel = "Rougegorge familier"))
+        observations.insert(Observation(id = "o3", sessionId = "se2", cdNom = 4117, taxonLabel = "Merle noir"))
+        assertEquals(listOf(4001), points.getEspecesManquantesPassages("pt1", "se2").map { it.cdNom })
+    }
+
+    @Test
+    fun photosCountsStoragePathAndSoftDelete() = runBlocking {
+        val dao = db.photosDao()
+        dao.insert(Photo(id = "ph1", entiteType = "OBSERVATION", entiteId = "o1", cheminLocal = "/photos/ph1.jpg"))
+        assertEquals(1, dao.countByEntite("OBSERVATION", "o1").first())
+        assertEquals(1, dao.countPendingStorageUpload().first())
+        dao.updateStoragePath("ph1", "obs/ph1.jpg", Instant.now())
+        assertEquals(0, dao.countPendingStorageUpload().first())
+        dao.softDelete("ph1", Instant.now())
+        assertTrue(dao.getByEntite("OBSERVATION", "o1").first().isEmpty())
+    }
+
+    @Test
+    fun tallyLogsTotalsPerSpecies() = runBlocking {
+        val dao = db.incrementLogDao()
+        dao.insert(IncrementLog(id = "i1", sessionId = "se1", cdNom = 4117, delta = 1))
+        dao.insert(IncrementLog(id = "i2", sessionId = "se1", cdNom = 4117, delta = 1))
+        dao.insert(IncrementLog(id = "i3", sessionId = "se1", cdNom = 4001, delta = 1))
+        dao.insert(IncrementLog(id = "i4", sessionId = "se1", cdNom = 4001, delta = -1))
+        assertEquals(listOf(4117 to 2), dao.getTotalsBySession("se1").map { it.cdNom to it.total })
+        dao.deleteBySession("se1")
+        assertTrue(dao.getBySession("se1").first().isEmpty())
+    }
+
+    @Test
+    fun siteBuffersVisibilityAndDelete() = runBlocking {
+        val dao = db.siteBufferDao()
+        dao.upsertAll(listOf(SiteBuffer(id = "b1", siteId = "s1", label = "100 m", distanceM = 100.0, sortOrder = 0),
+            SiteBuffer(id = "b2", siteId = "s1", label = "500 m", distanceM = 500.0, sortOrder = 1)))
+        dao.setVisible("b2", false)
+        assertEquals(listOf("b1"), dao.getVisibleBySite("s1").map { it.id })
+        assertEquals(2, dao.countBySite("s1"))
+        dao.deleteBySite("s1")
+        assertEquals(0, dao.countBySite("s1"))
+    }
+
+    @Test
+    fun draftsReplacedByScreenKeyAndPurged() = runBlocking {
+        val dao = db.observationDraftDao()
+        dao.upsert(ObservationDraft(id = "d1", screenKey = "obs:se1", formState = "{\"effectif\":1}"))
+        dao.upsert(ObservationDraft(id = "d1", screenKey = "obs:se1", formState = "{\"effectif\":2}"))
+        assertEquals("{\"effectif\":2}", dao.getByScreenKey("obs:se1")?.formState)
+        assertEquals(1, dao.count())
+        dao.deleteOlderThan(Instant.now().plusSeconds(60))
+        assertEquals(0, dao.count())
+    }
+
+    @Test
+    fun acousticContactsTracesAndReptileBoards() = runBlocking {
+        db.sessionsAcoustiquesDao().upsert(SessionAcoustique(id = "sa1", sessionId = "se1", heureDebut = LocalDateTime.of(2026, 6, 1, 21, 30)))
+        val contacts = db.contactsAcoustiquesDao()
+        contacts.upsert(ContactAcoustique(id = "c1", sessionAcoustiqueId = "sa1"))
+        contacts.upsert(ContactAcoustique(id = "c2", sessionAcoustiqueId = "sa1"))
+        contacts.softDelete("c1", Instant.now())
+        assertEquals(listOf("c2"), contacts.getBySessionAcoustique("sa1").first().map { it.id })
+        contacts.deleteById("c2")
+        assertTrue(contacts.getBySessionAcoustique("sa1").first().isEmpty())
+
+        val traces = db.traceGpsDao()
+        traces.upsert(TraceGps(id = "t1", sessionId = "se1", heureDebut = Instant.now()))
+        assertEquals("t1", traces.getActiveTrace()?.id)
+        traces.updateStatut("t1", "TERMINE", Instant.now(), Instant.now())
+        assertNull(traces.getActiveTrace())
+        assertEquals("TERMINE", traces.getBySession("se1")?.statut)
+
+        val plaques = db.plaquesReptileDao()
+        plaques.upsert(PlaqueReptile(id = "pl1", siteId = "s1", idPhysique = "PL-01"))
+        assertEquals(listOf("PL-01"), plaques.getActiveBySite("s1").map { it.idPhysique })
+        assertEquals("PL-01", plaques.getById("pl1")?.idPhysique)
     }
 }
