@@ -35,6 +35,21 @@ class AppDatabaseOpenDelegate(private val database: RoomDatabase) : RoomOpenHelp
     callbacks()?.forEach { it.onOpen(db) }
   }
 
+  /**
+   * After the migrations every table must be there with every column the schema gives it. Types
+   * are not compared: the migrations create timestamp columns as INTEGER, which hold the
+   * converters' ISO text all the same.
+   */
+  override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+    for (statement in CREATE_STATEMENTS) {
+      val table = Regex("`(\\w+)`").find(statement)!!.groupValues[1]
+      val expected = Regex("`(\\w+)` (TEXT|INTEGER|REAL|BLOB)").findAll(statement).map { it.groupValues[1] }.toSet()
+      val found = db.query("PRAGMA table_info(`$table`)").use { c -> buildSet { while (c.moveToNext()) add(c.getString(1)) } }
+      if (!found.containsAll(expected)) return RoomOpenHelper.ValidationResult(false, "$table lacks ${expected - found}")
+    }
+    return RoomOpenHelper.ValidationResult(true, null)
+  }
+
   override fun onPreMigrate(db: SupportSQLiteDatabase) {
     dropFtsSyncTriggers(db)
   }

@@ -57,9 +57,9 @@ class DatabaseTest {
         db.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
 
     /** The seeding callback runs in the background; wait for its last step, the base protocols. */
-    private fun awaitSeeded() {
+    private fun awaitSeeded(sql: String = "SELECT COUNT(*) FROM protocoles", atLeast: Int = 14) {
         val end = System.currentTimeMillis() + 20_000
-        while (count("SELECT COUNT(*) FROM protocoles") < 14 && System.currentTimeMillis() < end) Thread.sleep(100)
+        while (count(sql) < atLeast && System.currentTimeMillis() < end) Thread.sleep(100)
     }
 
     @Test
@@ -295,5 +295,24 @@ class DatabaseTest {
         plaques.upsert(PlaqueReptile(id = "pl1", siteId = "s1", idPhysique = "PL-01"))
         assertEquals(listOf("PL-01"), plaques.getActiveBySite("s1").map { it.idPhysique })
         assertEquals("PL-01", plaques.getById("pl1")?.idPhysique)
+    }
+
+    @Test
+    fun version29FileUpgradedKeepsItsDataAndGainsTheLaterTables() = runBlocking {
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
+        val file = db.openHelper.writableDatabase.path!!
+        close()
+        android.database.sqlite.SQLiteDatabase.openDatabase(file, null, 0).use { old ->
+            for (table in listOf("bdc_statuts_especes", "bdc_statuts_detail", "releves_herpeto", "observations_herpeto",
+                    "vigiechiro_referentiel", "ibmr_taxons", "releves_ibmr", "releves_ibmr_taxons")) old.execSQL("DROP TABLE $table")
+            old.version = 29
+        }
+        open()
+        assertEquals(33, db.openHelper.readableDatabase.version)
+        assertEquals("Parc éolien", db.projetsDao().getById("p1")?.nom)
+        awaitSeeded("SELECT COUNT(*) FROM ibmr_taxons", 1)
+        assertTrue(db.ibmrTaxonDao().count() > 0)
+        db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "se1", siteId = "s1", dateReleve = "2026-05-04"))
+        assertEquals(1, db.releveHerpetoDao().countBySession("se1").first())
     }
 }
