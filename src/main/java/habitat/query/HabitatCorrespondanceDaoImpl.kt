@@ -115,7 +115,7 @@ public class HabitatCorrespondanceDaoImpl(
      * Only N2000 targets with relation types 1, 2 or 3, capped at five rows. There is no ORDER BY,
      * so SQLite chooses which five are returned.
      */
-    public override suspend fun getN2000Equivalents(cdHabEntre: Int): List<HabitatCorrespondance>
+    public override suspend fun getN2000Equivalents(cdHabEntre: Int): List<CorrespondanceWithLabel>
             {
         val _sql: String =
             "\n        SELECT c.*, h.lb_code, h.lb_hab_fr, h.cd_typo\n        FROM habref_correspondances c\n        INNER JOIN referentiel_habitats h ON h.cd_hab = c.cd_hab_sortie\n        WHERE c.cd_hab_entre = ?\n          AND c.cd_typo_sortie = 'N2000'\n          AND c.cd_type_relation IN (1, 2, 3)\n        LIMIT 5\n    "

@@ -65,14 +65,14 @@ public class StationsAmphibienDao_Impl(
   }
 
   public override fun getActivesBySite(siteId: String): Flow<List<StationAmphibien>> {
-    val _sql: String = "SELECT * FROM stations_amphibien WHERE site_id = ? AND statut = 'ACTIVE' AND deleted_at IS NULL ORDER BY nom ASC"
+    val _sql: String = "SELECT * FROM stations_amphibien WHERE site_id = ? AND statut = 'active' AND deleted_at IS NULL ORDER BY nom ASC"
     val _statement: androidx.room.A_2 = androidx.room.A_2.acquire(_sql, 1)
     _statement.bindString(1, siteId)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("stations_amphibien"), StationAmphibienQueryCallable(this, _statement, 4)) as Flow<List<StationAmphibien>>
   }
 
   public override suspend fun getActivesBySiteOnce(siteId: String): List<StationAmphibien> {
-    val _sql: String = "SELECT * FROM stations_amphibien WHERE site_id = ? AND statut = 'ACTIVE' AND deleted_at IS NULL ORDER BY nom ASC"
+    val _sql: String = "SELECT * FROM stations_amphibien WHERE site_id = ? AND statut = 'active' AND deleted_at IS NULL ORDER BY nom ASC"
     val _statement: androidx.room.A_2 = androidx.room.A_2.acquire(_sql, 1)
     _statement.bindString(1, siteId)
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), StationAmphibienQueryCallable(this, _statement, 2)) as List<StationAmphibien>

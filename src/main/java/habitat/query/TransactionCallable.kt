@@ -390,7 +390,7 @@ class TransactionCallable : Callable<Any?> {
                 val database: RoomDatabase = dao.db
                 database.beginTransaction()
                 try {
-                    dao.insertionAdapter.insert(argument as List<*>)
+                    dao.insertionAdapter.insert(argument as Iterable<Any>)
                     database.setTransactionSuccessful()
                 } finally {
                     database.endTransaction()

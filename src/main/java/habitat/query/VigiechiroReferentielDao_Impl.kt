@@ -52,15 +52,15 @@ public class VigiechiroReferentielDao_Impl(
   }
 
   public override suspend fun getByCodEspSaison(codEsp: String, saison: String):
-      List<VigiechiroReferentiel> {
-    // LIMIT 1 keeps the returned list to zero or one element.
+      VigiechiroReferentiel? {
+    // LIMIT 1: the reader returns the one row, or null.
     val _sql: String = "SELECT * FROM vigiechiro_referentiel WHERE code_espece = ? AND saison = ? LIMIT 1"
     val _statement: androidx.room.A_2 = RoomQueries.acquire(2, _sql)
     _statement.bindString(1, codEsp)
     _statement.bindString(2, saison)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return QueryExecution.execute(__db, _cancellationSignal, VigiechiroQueryCallable(this, _statement.real, 1))
-        as List<VigiechiroReferentiel>
+        as VigiechiroReferentiel?
   }
 
   public override suspend fun search(query: String, saison: String): List<VigiechiroReferentiel> {

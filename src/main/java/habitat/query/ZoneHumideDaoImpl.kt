@@ -127,14 +127,14 @@ class ZoneHumideDaoImpl(@JvmField val db: AppDatabase_Impl) : ZoneHumideDao {
      * Each upsert pairs an insertion kind with an update kind one lower (1/0, 2/1, 3/2); keep them
      * in step when adding a pair.
      */
-    val especeUpsertAdapter = androidx.room.k_2(WetlandEntityInsertionAdapter(db, this, 1), 0,
-        ZoneHumideUpdateAdapter(db, this, 0))
+    val especeUpsertAdapter = androidx.room.k_2(WetlandEntityInsertionAdapter(db, this, 3), 0,
+        ZoneHumideUpdateAdapter(db, this, 2))
 
     val horizonUpsertAdapter = androidx.room.k_2(WetlandEntityInsertionAdapter(db, this, 2), 0,
         ZoneHumideUpdateAdapter(db, this, 1))
 
-    val sondageUpsertAdapter = androidx.room.k_2(WetlandEntityInsertionAdapter(db, this, 3), 0,
-        ZoneHumideUpdateAdapter(db, this, 2))
+    val sondageUpsertAdapter = androidx.room.k_2(WetlandEntityInsertionAdapter(db, this, 1), 0,
+        ZoneHumideUpdateAdapter(db, this, 0))
 
     override suspend fun deleteEspeceZh(id: String) {
         val callable = MesureDeleteCallable(this, id, 1)

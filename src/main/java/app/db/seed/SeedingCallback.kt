@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,9 +32,9 @@ class SeedingCallback(val context: Context) : v_2() {
   }
 
   fun seedDatabase() {
-    // Each call starts a separate fire-and-forget coroutine, so runs from several callbacks can
-    // overlap. Every step below must tolerate running twice.
-    CoroutineScope(Dispatchers.IO).launch {
+    // Each call starts a separate fire-and-forget coroutine; the runs of several callbacks take
+    // turns, so each step's count check sees what an earlier run inserted.
+    CoroutineScope(Dispatchers.IO).launch { seedLock.withLock {
       val appCtx = context
       var retries = 0
       // The wait is bounded at 50 × 100 ms = 5 s and exits early as soon as INSTANCE is set.
@@ -113,10 +115,12 @@ class SeedingCallback(val context: Context) : v_2() {
           p,
         )
       }
-    }
+    } }
   }
 
   companion object {
+    private val seedLock = Mutex()
+
     /**
      * 50 retries × 100 ms give a maximum wait of 5 s.
      */

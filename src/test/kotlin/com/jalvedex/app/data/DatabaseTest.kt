@@ -12,6 +12,17 @@ import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.ContactAcoustique
+import com.jalvedex.app.data.local.entity.EspeceZoneHumide
+import com.jalvedex.app.data.local.entity.ExportLog
+import com.jalvedex.app.data.local.entity.HorizonPedologique
+import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
+import com.jalvedex.app.data.local.entity.ReleveIBMR
+import com.jalvedex.app.data.local.entity.ReleveIBMRTaxon
+import com.jalvedex.app.data.local.entity.RelevePhyto
+import com.jalvedex.app.data.local.entity.RelevePhytoEspece
+import com.jalvedex.app.data.local.entity.SectionBranedor
+import com.jalvedex.app.data.local.entity.SiteComptagePassage
+import com.jalvedex.app.data.local.entity.SondageZoneHumide
 import com.jalvedex.app.data.local.entity.IncrementLog
 import com.jalvedex.app.data.local.entity.ObservationDraft
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
@@ -208,6 +219,8 @@ class DatabaseTest {
         assertNotNull(dao.getById("st1")?.deletedAt)
         dao.restore("st1", Instant.now())
         assertEquals(listOf("Mare 1"), dao.getBySite("s1").first().map { it.nom })
+        dao.upsert(StationAmphibien(id = "st2", siteId = "s1", nom = "Mare 2", statut = StationAmphibien.STATUT_ASSECHEE))
+        assertEquals(listOf("st1"), dao.getActivesBySiteOnce("s1").map { it.id })
     }
 
     @Test
@@ -314,5 +327,80 @@ class DatabaseTest {
         assertTrue(db.ibmrTaxonDao().count() > 0)
         db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "se1", siteId = "s1", dateReleve = "2026-05-04"))
         assertEquals(1, db.releveHerpetoDao().countBySession("se1").first())
+    }
+
+    @Test
+    fun statusAndCorrespondenceReferencesOverSeededData() = runBlocking {
+        assertTrue(db.especeStatutDao().getByCdRef(4001)?.isProtected == true)
+        val details = db.especeStatutDetailDao()
+        assertEquals("LRR", details.getBestLrAtLocation(60479, listOf("TERFXFR", "INSEER84"))?.cdTypeStatut)
+        assertEquals(listOf("LRR", "LRN"), details.getListesRougesAtLocation(60479, listOf("TERFXFR", "INSEER84")).map { it.cdTypeStatut })
+        assertNotNull(details.getZdetForDept(351, "INSEED01"))
+        assertEquals(listOf(20001), db.habitatCorrespondanceDao().getN2000Equivalents(10002).map { it.cdHabSortie })
+        assertEquals("6510", db.habitatCorrespondanceDao().getCorrespondancesWithLabels(10002).firstOrNull()?.lbCode)
+        assertEquals("Pipistrellus pipistrellus", db.vigiechiroReferentielDao().getByCodEspSaison("Pippip", "ETE")?.nomLatin)
+    }
+
+    @Test
+    fun measureTargetSpeciesNotYetObserved() = runBlocking {
+        val dao = db.mesureEspeceDerogeeDao()
+        dao.insertAll(listOf(MesureEspeceDerogee(id = "md1", mesureId = "m1", cdNom = 4117, taxonLabel = "Merle noir"),
+            MesureEspeceDerogee(id = "md2", mesureId = "m1", cdNom = 4001, taxonLabel = "Rougegorge familier")))
+        db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117))
+        assertEquals(listOf(4001), dao.getEspecesCiblesNonObservees("m1", "se1").map { it.cdNom })
+        dao.deleteByMesureAndCdNom("m1", 4001)
+        assertEquals(1, dao.countByMesure("m1"))
+        assertTrue(dao.getEspecesCiblesNonObservees("m1", "se1").isEmpty())
+    }
+
+    @Test
+    fun phytoWetlandAndIbmrRelevesWithTheirRows() = runBlocking {
+        val phyto = db.relevesPhytoDao()
+        phyto.upsert(RelevePhyto(id = "rp1", sessionId = "se1", numeroReleve = 1))
+        phyto.upsertEspece(RelevePhytoEspece(id = "e1", releveId = "rp1", nomEspece = "Arrhenatherum elatius"))
+        phyto.upsertEspece(RelevePhytoEspece(id = "e2", releveId = "rp1", nomEspece = "Dactylis glomerata"))
+        phyto.deleteEspeceById("e1")
+        assertEquals(1, phyto.countEspeces("rp1").first())
+        assertEquals(1, phyto.getById("rp1")?.numeroReleve)
+
+        val zh = db.zoneHumideDao()
+        zh.upsertSondage(SondageZoneHumide(id = "zh1", sessionId = "se1"))
+        zh.insertAllHorizons(listOf(HorizonPedologique(id = "hz1", sondageId = "zh1", profondeurDebutCm = 0, profondeurFinCm = 25),
+            HorizonPedologique(id = "hz2", sondageId = "zh1", profondeurDebutCm = 25, profondeurFinCm = 60)))
+        zh.upsertEspeceZh(EspeceZoneHumide(id = "ez1", sondageId = "zh1", nomEspece = "Juncus effusus"))
+        assertEquals(1, zh.countBySession("se1").first())
+        assertEquals(listOf(0, 25), zh.getHorizonsBySondageSync("zh1").map { it.profondeurDebutCm })
+        zh.deleteAllHorizonsBySondage("zh1")
+        assertTrue(zh.getHorizonsBySondageSync("zh1").isEmpty())
+        assertEquals(listOf("Juncus effusus"), zh.getEspecesZhList("zh1").map { it.nomEspece })
+
+        val ibmr = db.releveIBMRDao()
+        ibmr.upsert(ReleveIBMR(id = "ri1", sessionId = "se1", stationNom = "Amont pont"))
+        ibmr.upsertTaxon(ReleveIBMRTaxon(id = "rt1", releveId = "ri1", ibmrTaxonId = 1, nomTaxon = "Lemna minor", csi = 10f, ei = 1, ki = 2))
+        assertEquals(1, ibmr.countTaxons("ri1").first())
+        ibmr.softDelete("ri1", Instant.now())
+        assertEquals(listOf("ri1"), ibmr.getPendingDelete().map { it.id })
+    }
+
+    @Test
+    fun branedorSectionsCountingSitesAndExportLog() = runBlocking {
+        val sections = db.sectionsBranedorDao()
+        sections.upsertAll(listOf(SectionBranedor(id = "sb1", siteId = "s1", numero = 1, longueurM = 50),
+            SectionBranedor(id = "sb2", siteId = "s1", numero = 2, longueurM = 70)))
+        assertEquals(120, sections.longueurTotale("s1").first())
+        sections.softDelete("sb2", Instant.now().toString())
+        assertEquals(1, sections.countBySite("s1").first())
+
+        val points = db.sitesComptagePassageDao()
+        points.upsert(SiteComptagePassage(id = "cp1", siteId = "s1", nom = "Col nord"))
+        points.softDelete("cp1", Instant.now())
+        assertTrue(points.getActifsBySiteOnce("s1").isEmpty())
+        points.restore("cp1", Instant.now())
+        assertEquals(listOf("Col nord"), points.getActifsBySiteOnce("s1").map { it.nom })
+
+        val exports = db.exportLogDao()
+        exports.insert(ExportLog(id = "x1", scope = "SITE", projetId = "p1", siteId = "s1", format = "CSV", nbObservations = 3, nbSessions = 1))
+        assertEquals("x1", exports.getLastBySite("s1")?.id)
+        assertEquals(1, exports.countAll())
     }
 }

@@ -18,5 +18,5 @@ interface HabitatCorrespondanceDao {
 
     suspend fun count(): Int
 
-    suspend fun getN2000Equivalents(cdHabEntre: Int): List<HabitatCorrespondance>
+    suspend fun getN2000Equivalents(cdHabEntre: Int): List<CorrespondanceWithLabel>
 }

@@ -44,5 +44,5 @@ interface VigiechiroReferentielDao {
     suspend fun getByCodeEspece(codeEspece: String): List<VigiechiroReferentiel>
 
     @Query("SELECT * FROM vigiechiro_referentiel WHERE cod_esp = :codeEspece AND saison = :saison LIMIT 1")
-    suspend fun getByCodEspSaison(codeEspece: String, saison: String): List<VigiechiroReferentiel>
+    suspend fun getByCodEspSaison(codeEspece: String, saison: String): VigiechiroReferentiel?
 }
