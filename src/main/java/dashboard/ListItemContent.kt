@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,9 +24,9 @@ import kotlin.jvm.internal.Lambda
  * Lazy list item content; [capacity] selects the layout:
  * 0 = name and observation count, 1 = site entry, otherwise name and protection badges.
  */
-class ListItemContent(private val capacity: Int, private val elements: ArrayList<Any?>) : Function4<LazyItemScope, Int, Composer, Int, Unit>, Lambda<Unit>(4) {
+class ListItemContent(private val capacity: Int, private val elements: ArrayList<Any?>) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
         composer: Composer,
@@ -46,13 +47,13 @@ class ListItemContent(private val capacity: Int, private val elements: ArrayList
                 ) {
                     Text(
                         text = name,
-                        style = j5_2.a.current.k,
+                        style = MaterialTheme.typography.bodyMedium,
                     )
                     // Renders, for example, as "12 obs.".
                     Text(
                         text = "" + count + " obs.",
-                        color = P0_2.a.current.a,
-                        style = j5_2.a.current.l,
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.bodySmall,
                     )
                 }
             }
@@ -77,7 +78,7 @@ class ListItemContent(private val capacity: Int, private val elements: ArrayList
                     Text(
                         text = name,
                         modifier = Modifier.weight(1f, true),
-                        style = j5_2.a.current.k,
+                        style = MaterialTheme.typography.bodyMedium,
                     )
                     // Afficher les protections à côté du nom si elles sont connues
                     if (station.isNullOrBlank().not()) {
@@ -87,7 +88,7 @@ class ListItemContent(private val capacity: Int, private val elements: ArrayList
                             horizontalArrangement = Arrangement.spacedBy(4.dp),
                             verticalArrangement = Arrangement.spacedBy(2.dp)
                         ) {
-                            StationSectionContent(station)
+                            StationSectionContent(station, 4).invoke(this, bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), 0)
                         }
                     }
                 }

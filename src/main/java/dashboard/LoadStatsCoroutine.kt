@@ -18,7 +18,7 @@ class LoadStatsCoroutine(
     suspend fun load() {
         // The database read runs on the IO pool and leaves the caller's thread free.
         val loaded = withContext(Dispatchers.IO) {
-            DashboardStatsLoader(repository.iNaturalistDatabase).load()
+            DashboardStatsLoader(repository).load()
         }
         // Data is assigned before the loading flag clears.
         dataState.value = loaded

@@ -66,7 +66,7 @@ class StatsContent(
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),
                         title    = "Aires",
-                        subtitle = stats.aires.toString(),
+                        subtitle = stats.aires.size.toString(),
                     )
                     TitleWithSubtitle(
                         modifier = Modifier.weight(1f),

@@ -173,7 +173,7 @@ object invScreens {
 }
 
 fun DashboardRoute(onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNavigateToSite: (String) -> Unit): ScreenRoute =
-    titled("Synthèse du projet")
+    { LocalDatabaseHolder.current?.let { dashboard.DashboardScreen(it, onNewProjet, onOpenDataAnalysis, onNavigateToSite) } }
 
 fun NewProjetRoute(onBack: () -> Unit, onCreated: (String, SiteCreationDestination?) -> Unit): ScreenRoute =
     titled("Nouveau projet")

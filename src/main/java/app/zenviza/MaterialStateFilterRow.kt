@@ -13,7 +13,7 @@ private fun FlowRowScope.MaterialStateFilterRow(selectedEtat: MutableState<Strin
         FilterChip(
             selected = selected,
             onClick = { selectedEtat.value = if (selectedEtat.value == etat) null else etat },
-            label = { app.zenviza.MaterielStateLabel() }
+            label = { app.zenviza.MaterielStateLabel(etat).invoke(bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), 0) }
         )
     }
 }

@@ -13,7 +13,7 @@ private fun FlowRowScope.VisitTypeFilterRow(selectedType: MutableState<String?>)
         FilterChip(
             selected = selected,
             onClick = { selectedType.value = if (selectedType.value == type) null else type },
-            label = { app.zenviza.VisitTypeLabel() }
+            label = { app.zenviza.VisitTypeLabel(type).invoke(bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), 0) }
         )
     }
 }
