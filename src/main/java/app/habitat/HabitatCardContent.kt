@@ -93,7 +93,7 @@ fun HabitatCardContent(habitat: HabitatNaturel) {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(
-                text = habitat.getSurfaceLabel(),
+                text = habitat.surfaceLabel,
                 style = MaterialTheme.typography.labelMedium,
             )
 

@@ -41,10 +41,13 @@ fun mesProjetsScreenRoute(
 ): ScreenRoute = titled("Mes projets")
 
 fun mesAiresScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToAire: (String) -> Unit): ScreenRoute =
-    titled("Aires d'étude")
+    { LocalDatabaseHolder.current?.let { app.site.AiresScreen(it, onBack, onHome, onNavigateToAire) } }
 
-fun ComptageScreenRoute(onBack: () -> Unit, onBackAire: () -> Unit, onNavigateToMesures: (String) -> Unit): ScreenRoute =
-    titled("Aire d'étude")
+fun ComptageScreenRoute(onBack: () -> Unit, onBackAire: () -> Unit, onNavigateToMesures: (String) -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val aireId = routeArg("aireId")
+    if (database != null && aireId != null) app.site.SitePageScreen(database, aireId, onBack, onNavigateToMesures)
+}
 
 fun mesuresAireScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToTracking: (String) -> Unit): ScreenRoute =
     titled("Mesures compensatoires")

@@ -14,7 +14,7 @@ class SiteStatsLoader(
 {
 	override suspend fun invoke(scope: A6.C_2)
 	{
-		val site : Site? = database.siteRepository.siteDao.getById(siteId)
+		val site : Site? = database.sitesDao.value.getById(siteId)
 		// This is set before the query runs, so the site still shows if the stats query throws.
 		siteState.value = site
 		val readableDatabase = database.db.openHelper.readableDatabase

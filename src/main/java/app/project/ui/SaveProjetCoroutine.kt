@@ -52,7 +52,7 @@ private suspend fun SaveProjetCoroutine(projetId: String?, database: DatabaseHol
     )
 
     // The toast and the callback run only after upsert returns. If it throws, neither runs.
-    database.projetsDao.upsert(projet)
+    database.projetsDao.value.upsert(projet)
 
     Toast.makeText(context, "Projet enregistré", Toast.LENGTH_SHORT).show()
     // A new project hands over to onSaved. An edit stays on screen and only clears isSaving.

@@ -1,0 +1,63 @@
+package app.site
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+
+@RunWith(RobolectricTestRunner::class)
+class AiresRouteTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun airesListsLiveAiresSearchesThemAndOpensOne() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais du Nord", commune = "Arles"))
+            db.sitesDao().upsert(Site(id = "s2", projetId = "p1", nom = "Bois Sud"))
+            db.sitesDao().upsert(Site(id = "s3", projetId = "p1", nom = "Ancienne aire", deletedAt = Instant.now()))
+        }
+
+        compose.onNodeWithText("Aires d'étude").performClick()
+        waitForText("Marais du Nord")
+        compose.onNodeWithText("Bois Sud").assertExists()
+        compose.onNodeWithText("Arles", substring = true).assertExists()
+        compose.onNodeWithText("Ancienne aire").assertDoesNotExist()
+
+        compose.onNodeWithText("Rechercher une aire…").performTextInput("Marais")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Bois Sud").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Marais du Nord").performClick()
+
+        compose.onNodeWithText("Rechercher une aire…").assertDoesNotExist()
+        waitForText("0 session(s)")
+        compose.onNodeWithText("Marais du Nord").assertExists()
+        compose.onNodeWithText("Arles", substring = true).assertExists()
+        compose.onNodeWithText("Synthèse").performClick()
+        compose.onNodeWithText("0 mesure(s) compensatoire(s)").assertExists()
+    }
+}
