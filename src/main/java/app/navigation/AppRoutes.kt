@@ -3,6 +3,8 @@ package app.navigation
 import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import app.draft.MeteoResult
 
 /*
@@ -49,15 +51,22 @@ fun ComptageScreenRoute(onBack: () -> Unit, onBackAire: () -> Unit, onNavigateTo
     if (database != null && aireId != null) app.site.SitePageScreen(database, aireId, onBack, onNavigateToMesures)
 }
 
-fun mesuresAireScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToTracking: (String) -> Unit): ScreenRoute =
-    titled("Mesures compensatoires")
+fun mesuresAireScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToTracking: (String) -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val aireId = routeArg("aireId")
+    if (database != null && aireId != null) app.ui.mesure.MesuresAireScreen(database, aireId, onBack, onHome, onNavigateToTracking)
+}
 
 fun MesureDetailRoute(
     onBack: () -> Unit,
     onHome: () -> Unit,
     onTerminer: (String, String) -> Unit,
     onNavigateToEdit: (String) -> Unit,
-): ScreenRoute = titled("Mesure compensatoire")
+): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val mesureId = routeArg("mesureId")
+    if (database != null && mesureId != null) app.ui.mesure.MesureDetailScreen(database, mesureId, onBack, onHome, onTerminer, onNavigateToEdit)
+}
 
 fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Édition de la mesure")
 
@@ -261,7 +270,17 @@ fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
 
 fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = titled("Plan d'échantillonnage")
 
-fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = titled("Nouvelle aire")
+fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry
+    val projetId = routeArg("projetId")
+    if (database != null && entry != null && projetId != null) {
+        // The perimeter drawn on "polygon-draw" comes back as the entry's "geometry_wkt" (RouteNavigator).
+        val drawn = entry.savedStateHandle.getStateFlow<String?>("geometry_wkt", null).collectAsState()
+        val repository = remember(projetId) { app.site.SiteRepository(database, projetId) }
+        app.site.showSiteEditor(null, routeArg("siteId"), repository, drawn.value, { _, _, _ -> }, { siteId -> onCreated(projetId, siteId, "") }, onBack)
+    }
+}
 
 fun PolygonDrawRoute(onBack: () -> Unit): ScreenRoute = titled("Tracer le périmètre")
 

@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.data.local.entity.SiteBuffer
+import com.jalvedex.app.data.local.entity.SiteBuffer
 import app.util.rememberUnsavedChangesGuard
 import java.util.UUID
 import kotlinx.coroutines.launch
