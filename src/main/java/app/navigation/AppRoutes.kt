@@ -279,7 +279,7 @@ fun HerpetofaunRoute(
     onAddReleve: (String, String?) -> Unit,
     onEditReleve: (String, String?, String?) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Relevés herpétologiques")
+): ScreenRoute = { HerpetoListScreen(onBack, onAddReleve, onEditReleve) }
 
 fun ReleveHerpetoScreenRoute(
     onBack: () -> Unit,
