@@ -121,7 +121,7 @@ object invScreens {
         onAddSondage: (String, String) -> Unit,
         onEditSondage: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Sondages zones humides")
+    ): ScreenRoute = { SondagesZhListScreen(onBack, onAddSondage, onEditSondage) }
 
     fun SondageZhNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
         titled("Nouveau sondage")

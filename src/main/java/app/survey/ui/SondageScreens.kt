@@ -59,7 +59,7 @@ fun ZoneHumideRow(humide: SondageZoneHumide, onClick: () -> Unit) {
         Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(modifier = Modifier.size(12.dp).clip(CircleShape).background(color))
             Spacer(modifier = Modifier.width(8.dp))
-            Text(text = humide.nom, style = MaterialTheme.typography.bodyLarge)
+            Text(text = "Sondage n°${humide.numeroSondage}", style = MaterialTheme.typography.bodyLarge)
         }
     }
 }

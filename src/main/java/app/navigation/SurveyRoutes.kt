@@ -1,0 +1,29 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.survey.ui.SondageScreen
+
+/** J19: the wetland sondages of an inventory session (SondageScreen); a new one is made on the session's site. */
+@Composable
+internal fun SondagesZhListScreen(
+    onBack: () -> Unit,
+    onAddSondage: (String, String) -> Unit,
+    onEditSondage: (String) -> Unit,
+) {
+    val database = LocalDatabaseHolder.current ?: return
+    val sessionId = routeArg("sessionId") ?: return
+    val siteId = remember { mutableStateOf("") }
+    LaunchedEffect(sessionId) {
+        siteId.value = database.database.sessionsDao().getById(sessionId)?.siteId ?: ""
+    }
+    SondageScreen(
+        grpId = sessionId,
+        db = database,
+        onSondageClick = { onEditSondage(it.id) },
+        onNewSondage = { onAddSondage(sessionId, siteId.value) },
+        onBack = onBack,
+    )
+}
