@@ -133,7 +133,7 @@ object invScreens {
         onAddSondage: (String, String) -> Unit,
         onEditSondage: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Sondages zones humides")
+    ): ScreenRoute = { SondagesZhListScreen(onBack, onAddSondage, onEditSondage) }
 
     fun SondageZhNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
         titled("Nouveau sondage")
@@ -301,7 +301,7 @@ fun HerpetofaunRoute(
     onAddReleve: (String, String?) -> Unit,
     onEditReleve: (String, String?, String?) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Relevés herpétologiques")
+): ScreenRoute = { HerpetoListScreen(onBack, onAddReleve, onEditReleve) }
 
 fun ReleveHerpetoScreenRoute(
     onBack: () -> Unit,
