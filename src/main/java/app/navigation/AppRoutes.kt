@@ -105,13 +105,13 @@ object phytoScreens {
         onAddReleve: (String, String) -> Unit,
         onEditReleve: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Relevés phytosociologiques")
+    ): ScreenRoute = { RelevesPhytoListScreen(onBack, onAddReleve, onEditReleve) }
 
     fun ReleveRapideRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouveau relevé phytosociologique")
+        { RelevePhytoFormScreen(onBack, onSaved) }
 
     fun ReleveEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Relevé phytosociologique")
+        { RelevePhytoFormScreen(onBack, onSaved) }
 }
 
 object invScreens {

@@ -183,7 +183,7 @@ fun ReleveForm(
         onBack
     )
     // The dialog must be invoked during composition to be displayed when requested.
-    exitDialog()
+    exitDialog(androidx.compose.runtime.currentComposer, 0)
 
     Scaffold(
         topBar = {

@@ -1,0 +1,80 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.releve.ReleveForm
+import app.ui.screens2.PhytoReleveCard
+
+/** J18: the phytosociological relevés of an inventory session, newest first as the DAO gives them. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun RelevesPhytoListScreen(onBack: () -> Unit, onAddReleve: (String, String) -> Unit, onEditReleve: (String) -> Unit) {
+    val database = LocalDatabaseHolder.current ?: return
+    val sessionId = routeArg("sessionId") ?: return
+    val releves = database.database.relevesPhytoDao().getBySession(sessionId).collectAsState(emptyList())
+    val siteId = produceState<String?>(null, sessionId) { value = database.database.sessionsDao().getById(sessionId)?.siteId }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Relevés phytosociologiques (${releves.value.size})") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Retour") } },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { siteId.value?.let { onAddReleve(sessionId, it) } }) {
+                Icon(Icons.Default.Add, contentDescription = "Nouveau relevé")
+            }
+        },
+    ) { padding ->
+        if (releves.value.isEmpty()) {
+            Text("Aucun relevé phytosociologique", Modifier.padding(padding).padding(16.dp))
+        }
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(releves.value, key = { it.id }) { releve ->
+                PhytoReleveCard(releve, database, onClick = { onEditReleve(releve.id) })
+            }
+        }
+    }
+}
+
+/**
+ * J18: ReleveForm for a new relevé of the route's session, or for the route's stored relevé (its
+ * session read first). The map, photo and export actions have no destination in the graph.
+ */
+@Composable
+internal fun RelevePhytoFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
+    val database = LocalDatabaseHolder.current ?: return
+    val releveId = routeArg("releveId")
+    val sessionId = if (releveId == null) routeArg("sessionId") else produceState<String?>(null, releveId) {
+        value = database.database.relevesPhytoDao().getById(releveId)?.sessionId
+    }.value
+    if (sessionId == null) return
+    ReleveForm(
+        sessionId = sessionId, releveId = releveId, dbHolder = database,
+        latitude = null, longitude = null, altitude = null, address = null,
+        onOpenMap = { _, _ -> }, onTakePhoto = { _, _, _ -> }, onSaved = onSaved, onExport = {}, onBack = onBack,
+    )
+}
