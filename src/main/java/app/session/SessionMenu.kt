@@ -13,7 +13,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.time.LocalDateTime
 
@@ -56,7 +58,7 @@ class SessionMenu(
                         dao.getById(sessionId)?.let {
                             dao.update(it.copy(statut = Session.STATUT_TERMINE, dateFin = LocalDateTime.now(), updatedAt = Instant.now()))
                         }
-                        onClosed()
+                        withContext(Dispatchers.Main) { onClosed() }
                     }
                 }) { Text("Terminer") }
             },

@@ -44,7 +44,9 @@ import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.HabitatRef
 import com.jalvedex.app.data.local.entity.RelevePhytoEspece
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.util.UUID
 
@@ -148,7 +150,8 @@ fun ReleveTopBar(
                             expositionText, localityText, autoLocality, herbCover, shrubCover, treeCover, mossCover,
                             habitatRef, habitatText, soilText, notesText, createdAt,
                         )
-                        onSaved()
+                        // Room resumes on its own thread where the scope's dispatcher is unconfined.
+                        withContext(Dispatchers.Main) { onSaved() }
                     }
                 }) { Icon(Icons.Default.Check, contentDescription = "Enregistrer") }
             }
@@ -214,8 +217,8 @@ fun ReleveFormContent(
         }
 
         Text("Recouvrement des strates", style = MaterialTheme.typography.titleSmall)
-        for ((label, cover) in listOf("Arborée" to herbCover, "Arbustive" to shrubCover,
-            "Herbacée" to treeCover, "Muscinale" to mossCover)) {
+        for ((label, cover) in listOf("Strate arborée" to herbCover, "Strate arbustive" to shrubCover,
+            "Strate herbacée" to treeCover, "Strate muscinale" to mossCover)) {
             CoverSlider(label, cover.intValue) { if (editing) cover.intValue = it }
         }
 

@@ -1,0 +1,102 @@
+package app.ui.releve
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J18 through MainActivity: the app is opened on the session's phyto relevés (the inventory screens
+ * that lead there are not joined yet), a relevé is created with two
+ * strata covers and three species, then reopened.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhytoReleveJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** A cover slider comes right after its label. */
+    private fun slider(label: String): SemanticsNodeInteraction {
+        val node = compose.onNodeWithText(label).fetchSemanticsNode()
+        val siblings = node.parent!!.children
+        val slider = siblings[siblings.indexOfFirst { it.id == node.id } + 1]
+        return compose.onNode(SemanticsMatcher("slider of $label") { it.id == slider.id })
+    }
+
+    private fun addSpecies(name: String, strate: String, coefficient: String) {
+        compose.onNodeWithContentDescription("Ajouter une espèce").performClick()
+        compose.onNodeWithText("Espèce").performScrollTo().performTextInput(name)
+        compose.onNodeWithText(strate).performScrollTo().performClick()
+        compose.onAllNodesWithText(coefficient)[0].performScrollTo().performClick() // coefficients come before sociability
+        compose.onNodeWithText("Ajouter").performScrollTo().performClick()
+        waitForText(name)
+    }
+
+    @Test
+    fun createsARelevePhytoWithCoversAndSpeciesAndReopensIt() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        }
+        compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves_phyto") }
+        waitForText("Aucun relevé phytosociologique")
+        compose.onNodeWithContentDescription("Nouveau relevé").performClick()
+
+        compose.onNodeWithText("Surface (m²)").performTextInput("25")
+        slider("Strate arborée").performSemanticsAction(SemanticsActions.SetProgress) { it(30f) }
+        slider("Strate herbacée").performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
+        addSpecies("Quercus robur", "Arborée", "2")
+        addSpecies("Poa pratensis", "Herbacée", "3")
+        addSpecies("Achillea millefolium", "Herbacée", "+")
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+
+        waitForText("3 espèce(s)")
+        val releve = runBlocking { db.relevesPhytoDao().getBySession("s1").first().single() }
+        assertEquals(25.0, releve.surfaceReleveM2)
+        assertEquals(30, releve.recouvrementArboreePct)
+        assertEquals(70, releve.recouvrementHerbaceePct)
+        val especes = runBlocking { db.relevesPhytoDao().getEspeces(releve.id).first() }
+        assertEquals(setOf("Quercus robur:A:2", "Poa pratensis:h:3", "Achillea millefolium:h:+"),
+            especes.map { "${it.nomEspece}:${it.strate}:${it.coefficientAbondance}" }.toSet())
+
+        compose.onNodeWithText("3 espèce(s)", substring = true).performClick()
+        waitForText("Espèces (3)")
+        compose.onNodeWithText("Poa pratensis").assertExists()
+        compose.onNodeWithText("25").assertExists()
+    }
+}
