@@ -13,6 +13,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -66,10 +67,10 @@ fun PolygonEditorLayout(
             }
             
             FloatingActionButton(
-                onClick = remember { PointAddAction(points, listenerState, 1) },
+                onClick = remember { PointAddAction(W.u_2(points), listenerState as M.f0_2<Any?>, 1) as () -> Unit },
                 containerColor = MaterialTheme.colorScheme.primary
             ) {
-                TertiaryToolItems.addVertexItem()
+                TertiaryToolItems.addVertexItem(currentComposer, 0)
             }
         }
     }

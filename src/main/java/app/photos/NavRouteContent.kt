@@ -5,6 +5,7 @@ import app.map.screens.GeometryEditorPlaceholder
 import app.navigation.NavAction
 import app.navigation.NavResultCallback
 import org.osmdroid.util.GeoPoint
+import y1.f
 import java.net.URLDecoder
 
 /**
