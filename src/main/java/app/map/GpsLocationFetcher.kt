@@ -10,7 +10,7 @@ class GpsLocationFetcher(
     private val context: Context,
     private val accuracyState: MutableState<Float>,
     private val locationState: MutableState<GeoPoint>,
-    private val labelState: MutableState<Double>,
+    private val labelState: MutableState<Double?>,
     private val statusState: MutableState<String>,
 ) {
     suspend fun fetch() {

@@ -16,7 +16,7 @@ suspend fun pollLocation(
     markerState: MutableState<Marker?>,
 ) {
     // Waits up to 5 * 60 * 1000 = 300000 ms. A null result changes nothing.
-    val result = LocationHelper.requestLastLocation(context, timeoutMs = 5 * 60L * 1000L)
+    val result = LocationHelper.requestLastLocation(context, maxAgeMs = 5 * 60L * 1000L)
     if (result != null) {
         geoPoint.value = result.toGeoPoint()
         accuracy.value = result.accuracy

@@ -4,6 +4,7 @@ import com.jalvedex.app.data.local.db.dao.PhotosDao
 import com.jalvedex.app.data.local.entity.Photo
 
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Removes the photo row, then its local file.
 class DeletePhotoCoroutine(
@@ -35,7 +36,7 @@ class DeletePhotoCoroutine(
             val id = target.id
             // label is set first so that resumption goes straight to the file deletion.
             this.label = 1
-            if (this.dao.deleteById(id, this) === suspended) {
+            if ((suspend { this.dao.deleteById(id) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                 return suspended
             }
         }

@@ -5,6 +5,7 @@ import android.location.LocationListener
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.db.dao.TraceGpsDao
 import java.time.Instant
+import app.util.compat.removeLocationUpdates
 
 class PauseTraceCoroutine(
     private val context: Context,

@@ -5,6 +5,7 @@ import android.location.LocationListener
 import androidx.compose.runtime.MutableState
 import app.draft.TraceState
 import com.jalvedex.app.data.local.db.dao.TraceGpsDao
+import location.startTrace
 
 class ResumeTraceCoroutine(
     private val context: Context,

@@ -7,6 +7,7 @@ import app.draft.TraceState
 import com.jalvedex.app.data.local.db.dao.TraceGpsDao
 import com.jalvedex.app.data.local.entity.TraceGps
 import java.time.Instant
+import location.startTrace
 import java.util.UUID
 
 class StartTraceCoroutine(
@@ -35,8 +36,8 @@ class StartTraceCoroutine(
             TraceGps(
                 id = id,
                 sessionId = sessionId,
-                statutTrace = "EN_COURS",
-                dateDebut = now,
+                statut = "EN_COURS",
+                heureDebut = now,
                 createdAt = now,
                 updatedAt = now,
             ),

@@ -26,13 +26,13 @@ suspend fun autoSaveTrace(
             val now = Instant.now()
             traceGpsDao.updateTrace(
                 id = id,
-                nom = tracker.traceName() ?: "",
-                statut = tracker.statut(),
+                geometrie = tracker.lineWkt(),
+                pointsBruts = tracker.pointsJson(),
                 nbPoints = tracker.points.size,
-                distanceMetres = tracker.distance,
+                distanceM = tracker.distance,
                 dureeSecondes = tracker.elapsedSeconds(),
                 vitesseMoyKmh = tracker.averageSpeed(),
-                modifieLe = now
+                updatedAt = now
             )
         }
         delay(10000)

@@ -13,15 +13,15 @@ suspend fun saveTrace(
     tracker: TraceTracker
 ) {
     val now = Instant.now()
-    // The session id is used as the trace id, and a null trace name is stored as an empty string.
+    // The session id is used as the trace id.
     traceGpsDao.updateTrace(
         id = sessionId,
-        nom = tracker.traceName() ?: "",
-        statut = tracker.statut(),
+        geometrie = tracker.lineWkt(),
+        pointsBruts = tracker.pointsJson(),
         nbPoints = tracker.points.size,
-        distanceMetres = tracker.distance,
+        distanceM = tracker.distance,
         dureeSecondes = tracker.elapsedSeconds(),
         vitesseMoyKmh = tracker.averageSpeed(),
-        modifieLe = now
+        updatedAt = now
     )
 }

@@ -45,7 +45,7 @@ class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
         CoroutinesRoom.execute(database, true, DaoUpdateCallable(3, this, deleted_at, id))
     }
 
-    override suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String) {
+    override suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String?) {
         CoroutinesRoom.execute(database, true, StatementCallable(this, metadata, syncStatus, photoId, 1))
     }
 

@@ -37,8 +37,8 @@ class FilterChipRowContent(@JvmField val selectedType: f0_2<String>) : (Any?, An
                 val onClickAction = onClick as () -> Unit
                 composerImpl.q(false)
                 // Each label is wrapped with the fixed key 542277928 and built from
-                // PhotoTypeChipLabel(t).
-                E0_2.c(selected, onClickAction, U.b_2.c(542277928, PhotoTypeChipLabel(t), composerImpl), null, false,
+                // PhotoTypeLabel(t).
+                E0_2.c(selected, onClickAction, U.b_2.c(542277928, PhotoTypeLabel(t), composerImpl), null, false,
                     null, null, null, null, null, null, null, composerImpl, 384, 0, 4088)
             }
         }

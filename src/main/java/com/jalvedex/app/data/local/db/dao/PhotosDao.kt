@@ -11,7 +11,10 @@ interface PhotosDao {
 
     suspend fun softDelete(id: String, deleted_at: Instant)
 
-    suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String)
+    suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String?)
+
+    /** The edits the photo cards save: caption and type (updateMetadata's statement). */
+    suspend fun update(photo: Photo) = updateMetadata(photo.id, photo.legende, photo.typeCliche)
 
     suspend fun updateStoragePath(photoId: String, storagePath: String, updatedAt: Instant)
 

@@ -1,0 +1,141 @@
+package app.photos.ui
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.data.DatabaseHolder
+import app.photos.DeletePhotoCoroutine
+import bridge.BridgeComposer
+import com.jalvedex.app.data.local.entity.Photo
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * galerie?siteId=: the photos of a site (every photo without a site), filtered by type
+ * (FilterChipRowContent), with their stats and sections (PhotoGridContent). A tap opens the photo in
+ * PhotoCard (page, caption, rotation, save); its delete is confirmed, then DeletePhotoCoroutine
+ * removes the row and the file.
+ */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PhotoGalleryScreen(siteId: String?, db: DatabaseHolder, onBack: () -> Unit) {
+    val dao = remember(db) { db.database.photosDao() }
+    val scope = rememberCoroutineScope()
+    val reload = remember { mutableIntStateOf(0) }
+    val refresh = remember { mutableStateOf(false) }
+    LaunchedEffect(refresh.value) {
+        if (refresh.value) { reload.intValue++; refresh.value = false }
+    }
+    val flow = remember(siteId, reload.intValue) { if (siteId != null) dao.getBySite(siteId) else dao.getAll() }
+    val all by flow.collectAsState(initial = emptyList())
+    // FilterChipRowContent reads and writes it as M.f0_2; "" shows every type.
+    val typeFilter = remember { M.d.P("", structuralEqualityPolicy<Any?>()) as M.f0_2<String> }
+    val photos = all.filter { typeFilter.value.isEmpty() || it.typeCliche == typeFilter.value }
+    val photoCount = remember { mutableStateOf(0) }
+    val syncCount = remember { mutableStateOf(0) }
+    LaunchedEffect(photos) {
+        photoCount.value = photos.size
+        syncCount.value = photos.count { it.syncStatus == "LOCAL" }
+    }
+    val totalMb = photos.sumOf { File(it.cheminLocal).length() } / (1024 * 1024)
+    val sectionsOpen = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<Photo?>(null) }
+    val details = remember { mutableStateOf<Photo?>(null) }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Galerie photos") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
+                },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            FlowRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                FilterChipRowContent(typeFilter).invoke(this, BridgeComposer.wrap(currentComposer), 0)
+            }
+            LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
+                PhotoGridContent(photos, totalMb, photoCount, syncCount, refresh, sectionsOpen, photos.groupBy { it.entiteType }, selected, details)
+            }
+        }
+    }
+
+    val photo = selected.value ?: details.value ?: return
+    val index = photos.indexOfFirst { it.id == photo.id }.coerceAtLeast(0)
+    val caption = remember(photo.id) { mutableStateOf(photo.legende ?: "") }
+    val rotation = remember(photo.id) { mutableStateOf(0f) }
+    val deleteAsked = remember(photo.id) { mutableStateOf(false) }
+    val bitmap = remember(photo.cheminLocal, rotation.value) { loadPhotoBitmap(photo.cheminLocal, 1024)?.rotated(rotation.value) }
+    val close = { selected.value = null; details.value = null }
+    Dialog(onDismissRequest = close, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Column(Modifier.padding(8.dp).verticalScroll(rememberScrollState())) {
+            PhotoCard(
+                bitmap, photo, caption,
+                hasPrevious = index > 0, onNavigate = { i -> photos.getOrNull(i)?.let { selected.value = it; details.value = null } },
+                pageList = photos, index = index, hasNext = index < photos.lastIndex,
+                title = Photo.TYPES_CLICHES_LABELS[photo.typeCliche] ?: photo.entiteType,
+                sizeKb = File(photo.cheminLocal).length() / 1024, rotation = rotation,
+                onDelete = deleteAsked, onLocate = close, scope = scope, photosDao = dao,
+            )
+        }
+    }
+    if (deleteAsked.value) {
+        AlertDialog(
+            onDismissRequest = { deleteAsked.value = false },
+            title = { PhotoDetailLambdas.deleteConfirmText(BridgeComposer.wrap(currentComposer), 0) },
+            text = { PhotoDetailLambdas.deleteFileText(BridgeComposer.wrap(currentComposer), 0) },
+            confirmButton = {
+                TextButton(onClick = {
+                    scope.launch(block = DeletePhotoCoroutine(dao, photo, null) as suspend CoroutineScope.() -> Unit)
+                    deleteAsked.value = false
+                    close()
+                }) { PhotoButtonLambdas.deleteButton(this, BridgeComposer.wrap(currentComposer), 0) }
+            },
+            dismissButton = {
+                TextButton(onClick = { deleteAsked.value = false }) {
+                    PhotoButtonLambdas.cancelButton(this, BridgeComposer.wrap(currentComposer), 0)
+                }
+            },
+        )
+    }
+}
+
+private fun Bitmap.rotated(degrees: Float): Bitmap =
+    if (degrees == 0f) this else Bitmap.createBitmap(this, 0, 0, width, height, Matrix().apply { postRotate(degrees) }, true)
