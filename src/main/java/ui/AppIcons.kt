@@ -7,6 +7,11 @@ package ui
 object AppIcons {
     @JvmStatic @Volatile var currentUserId: String? = null
 
+    /** The same id under the name the sync code sets and reads. */
+    @JvmStatic var createdBy: String?
+        get() = currentUserId
+        set(value) { currentUserId = value }
+
     @JvmStatic val defaultCreatedBy: String? get() = currentUserId
     @JvmStatic val DEFAULT_CREATED_BY: String? get() = currentUserId
     @JvmStatic val CREATED_BY: String? get() = currentUserId

@@ -2,6 +2,7 @@ package app.data
 
 import android.content.Context
 import app.db.seed.DatabaseFactory
+import app.sync.AuthRepository
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.db.dao.EspecesFavoritesDao
 import com.jalvedex.app.data.local.db.dao.HabitatRefDao
@@ -39,4 +40,7 @@ class DatabaseHolder(context: Context, passphrase: ByteArray) {
     fun stationDao(): StationsZenvizaPhotoDao = database.stationsZenvizaPhotoDao()
 
     fun stationsPhotoDao(): StationsZenvizaPhotoDao = database.stationsZenvizaPhotoDao()
+
+    /** Sign-in and sync with the server (the auth repository is null-safe when offline). */
+    val authRepository: AuthRepository? by lazy { AuthRepository() }
 }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.core.AppIcons
+import ui.AppIcons
 import app.tickets.BreadcrumbTrail
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
@@ -15,7 +15,7 @@ class AuthRepository {
      * Null when Supabase is not configured; every method then returns early or fails without any
      * network call.
      */
-    val client: SupabaseClient? = SupabaseClientHolder.clientLazy.value
+    val client: SupabaseClient? = SupabaseClientHolder.clientLazy.value as SupabaseClient?
 
     // StateFlow indiquant l’état de session courant
     val authState: MutableStateFlow<AuthState> = MutableStateFlow(
@@ -49,6 +49,7 @@ class AuthRepository {
         }
     }
 
+    @JvmName("resetPassword")
     suspend fun resetPassword(email: String): Result<Unit> {
         val c = client ?: return Result.failure(
             IllegalStateException("Supabase non configuré — mode hors-ligne")
@@ -61,6 +62,7 @@ class AuthRepository {
         }
     }
 
+    @JvmName("signIn")
     suspend fun signIn(email: String, password: String): Result<Unit> {
         val c = client ?: return Result.failure(
             IllegalStateException("Supabase non configuré")

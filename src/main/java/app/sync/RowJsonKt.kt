@@ -1,6 +1,6 @@
 package app.sync
 
-import app.core.AppIcons
+import ui.AppIcons
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive

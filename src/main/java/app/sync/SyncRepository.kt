@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.draft.GeoUtils
-import session.AppIcons
+import ui.AppIcons
 
 class SyncRepository(
     private val context: Context,
@@ -35,7 +35,7 @@ class SyncRepository(
 
     suspend fun sync(): SyncResult? {
         // ── OFFLINE-FIRST GUARD ──
-        val supabase = SupabaseClientHolder.clientLazy.value
+        val supabase = SupabaseClientHolder.clientLazy.value as SupabaseClient?
         if (supabase == null) {
             Log.w("SyncRepository", "Sync impossible — Supabase non configuré")
             stateFlow.value = stateFlow.value.copy(lastError = "Mode hors-ligne (Supabase non configuré)")
@@ -155,13 +155,13 @@ class SyncRepository(
                     // Upsert lets a retry overwrite the same object if a previous attempt uploaded
                     // but did not record the path.
                     bucket.upload(storagePath, bytes) { upsert = true }
-                    photoDao.updateStoragePath(photo.id, storagePath)
+                    photoDao.updateStoragePath(photo.id, storagePath, Instant.now())
                     uploaded++
                 } else {
                     Log.w("SyncRepository", "Photo ${photo.id}: fichier introuvable → skip")
                     // The marker makes storage_path non-null, so the query never selects this row
                     // again.
-                    photoDao.updateStoragePath(photo.id, "ERROR:FILE_MISSING")
+                    photoDao.updateStoragePath(photo.id, "ERROR:FILE_MISSING", Instant.now())
                 }
             } catch (e: Exception) {
                 // A failed photo keeps a null path and is retried on the next run.

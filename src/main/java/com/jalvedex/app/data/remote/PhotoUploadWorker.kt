@@ -40,7 +40,7 @@ class PhotoUploadWorker(
             return Result.retry()
         }
 
-        TenantConfig.getConfig()
+        app.sync.TenantConfigCompanion.getConfig()
         val photosDao = db.photosDao()
         val bucket    = client.storage.from("photos")
         val orgSlug   = "pilot"
