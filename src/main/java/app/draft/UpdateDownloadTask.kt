@@ -2,7 +2,6 @@ package app.draft
 
 import android.content.Context
 import android.util.Log
-import app.photos.IntCallback
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,7 +22,7 @@ import java.net.URL
 class UpdateDownloadTask(
     private val updateInfo: UpdateInfo,
     private val context: Context,
-    private val progressCallback: IntCallback
+    private val progressCallback: (Int) -> Unit
 ) {
 
     /**

@@ -24,7 +24,7 @@ internal suspend fun ApkDownloadInstaller(
     val file = withContext(Dispatchers.IO) {
         UpdateDownloadTask(updateInfo, context) { p ->
             progress.value = p
-        }
+        }.download()
     }
     if (file != null) {
         // The authority must match the FileProvider declared in the manifest, or getUriForFile

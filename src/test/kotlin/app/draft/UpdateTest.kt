@@ -1,0 +1,78 @@
+package app.draft
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.photos.ApkDownloadInstaller
+import java.io.File
+import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.UpdateServerStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateTest {
+    @get:Rule val folder = TemporaryFolder()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val apk = ByteArray(20_000) { (it % 251).toByte() }
+    private val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+
+    @Before
+    fun serve() {
+        File(folder.root, "jalvedex-0.2.0.apk").writeBytes(apk)
+        File(folder.root, "version.json").writeText(
+            """{"versionName":"0.2.0","versionCode":2,"apkUrl":"https://updates.example/downloads/jalvedex-0.2.0.apk",""" +
+                """"sha256":"${sha.uppercase()}","releaseNotes":"Corrections","mandatory":true}"""
+        )
+        UpdateServerStandIn.start(folder.root)
+    }
+
+    @After
+    fun stop() = UpdateServerStandIn.stop()
+
+    @Test
+    fun aNewerMandatoryVersionIsOfferedDownloadedWithItsSha256AndInstalled() = runBlocking {
+        assertNull(UpdateChecker.check(currentVersionCode = 2))
+        val info = UpdateChecker.check(currentVersionCode = 1)!!
+        assertEquals("0.2.0", info.versionName)
+        assertTrue(info.mandatory)
+
+        val progress = mutableIntStateOf(0)
+        val installing = mutableStateOf(true)
+        val error = mutableStateOf<String?>(null)
+        ApkDownloadInstaller(context, info, progress, installing, error)
+        assertEquals(100, progress.intValue)
+        assertFalse(installing.value)
+        assertNull(error.value)
+        assertArrayEquals(apk, File(context.cacheDir, "updates/jalvedex-update.apk").readBytes())
+        val intent = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/vnd.android.package-archive", intent.type)
+    }
+
+    @Test
+    fun aWrongSha256OrAPlainHttpUrlIsRefused() = runBlocking {
+        val info = UpdateChecker.check(currentVersionCode = 1)!!
+        assertNull(UpdateDownloadTask(info.copy(sha256 = "0".repeat(64)), context) {}.download())
+        assertFalse(File(context.cacheDir, "updates/jalvedex-update.apk").exists())
+        assertNull(UpdateDownloadTask(info.copy(apkUrl = info.apkUrl.replace("https://", "http://")), context) {}.download())
+
+        val error = mutableStateOf<String?>(null)
+        ApkDownloadInstaller(context, info.copy(sha256 = null), mutableIntStateOf(0), mutableStateOf(true), error)
+        assertEquals("Échec du téléchargement. Vérifiez votre connexion et réessayez.", error.value)
+    }
+}
