@@ -2,9 +2,12 @@
 // under material: the current MaterialTheme's styles under the names the code reads. Names that are no Typography
 // field are chosen from their call sites: labelStyle = labelMedium (key labels of chips and tags), emojiStyle =
 // titleLarge (an emoji standing as an icon), symbolStyle = titleLarge (the "−"/"+" of a stepper), warningStyle =
-// bodySmall (a warning line under a field), bodyStyle = bodyMedium.
+// bodySmall (a warning line under a field), bodyStyle = bodyMedium. AppTypography / ItemKey.key: the ColorScheme
+// (LocalColorScheme) as colour values: mutedColor = onSurfaceVariant (an empty-list notice), iconTint = error (the
+// delete icon).
 package material
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
@@ -27,4 +30,14 @@ open class AppTextStyles(typography: Typography) {
 object LocalTextStyle {
     @JvmField val key: ProvidableCompositionLocal<AppTextStyles> =
         compositionLocalWithComputedDefaultOf { AppTextStyles(Ui.localTypography().currentValue) }
+}
+
+open class AppTypography(scheme: ColorScheme) {
+    @JvmField val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val iconTint: Long = scheme.error.value.toLong()
+}
+
+object ItemKey {
+    @JvmField val key: ProvidableCompositionLocal<AppTypography> =
+        compositionLocalWithComputedDefaultOf { AppTypography(Ui.localColorScheme().currentValue) }
 }

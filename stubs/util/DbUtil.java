@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.util.DBUtil under the name util.DbUtil: queryCursor hands on to the real DBUtil.query
+// Stand-in for androidx.room.util.DBUtil under the name util.DbUtil: queryCursor hands on to the real DBUtil.query;
+// R8 merged in addIcon = material-icons Filled.Add (the "Ajouter" / "Nouvelle station" buttons).
 package util;
 
 import android.database.Cursor;
@@ -7,6 +8,8 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class DbUtil {
     private DbUtil() {}
+
+    public static androidx.compose.ui.graphics.vector.ImageVector addIcon() { return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
 }
