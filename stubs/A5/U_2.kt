@@ -1,6 +1,7 @@
 // Stand-in for R8's name of androidx.compose.ui.graphics.vector.PathBuilder (U_2(5, false) at the icon call sites):
 // m = the real PathNode list; k moveTo, i lineTo, j lineToRelative, g horizontalLineTo, h horizontalLineToRelative,
 // o verticalLineToRelative, e curveTo, f curveToRelative, l reflectiveCurveTo, m reflectiveCurveToRelative, d close.
+// U_2(2, false) in app.survey.ui.FormatterSupplier (a kotlinx-datetime format builder R8 merged here) is not covered.
 package A5
 
 import androidx.compose.ui.graphics.vector.PathBuilder
