@@ -21,11 +21,11 @@ public abstract class FieldDefinitions {
     public static final a_2 sinpExampleField = new a_2(LabelLambda.optionalLabel, false, 422606474);
 
     // Extras statiques
-    public static final a_2 extraFieldK = new a_2(ScreenContent.syncNotConfiguredCard, false, 1823112540);
+    public static final a_2 extraFieldK = new a_2(ScreenContentKt.getSyncNotConfiguredContent(), false, 1823112540);
     /**
      * These extras wrap ScreenContent members in the same way, each with its own fixed int.
      */
-    public static final a_2 extraFieldL = new a_2(ScreenContent.logoutButton, false, 1482542444);
-    public static final a_2 extraFieldM = new a_2(ScreenContent.syncButton, false, -1901300752);
-    public static final a_2 extraFieldN = new a_2(ScreenContent.aboutCard, false, 1496544983);
+    public static final a_2 extraFieldL = new a_2(ScreenContentKt.getSignOutButtonContent(), false, 1482542444);
+    public static final a_2 extraFieldM = new a_2(ScreenContentKt.getSyncButtonContent(), false, -1901300752);
+    public static final a_2 extraFieldN = new a_2(ScreenContentKt.getAboutCardContent(), false, 1496544983);
 }
