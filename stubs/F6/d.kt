@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 class d(override val coroutineContext: CoroutineContext) :
-    A6.C_2, A6.CoroutineScope, A6.CoroutineScope2, F6.CoroutineScope, coroutines.CoroutineScope2 {
+    A6.C_2, A6.CoroutineScope, A6.CoroutineScope2, F6.CoroutineScope, coroutines.CoroutineScope2, scopes.LaunchScope {
 
     override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
 

@@ -5,7 +5,7 @@ package Q4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object>, Q4.Continuation<Object>, continuation.Continuation<Object>,
+public interface c_2 extends Continuation<Object>, Q4.Continuation, continuation.Continuation,
         coroutines.Continuation<Object> {
 
     /** Hands a real continuation (from kotlinx.coroutines or Kotlin code) on under the obfuscated type. */

@@ -8,11 +8,11 @@ public abstract class SuspendLambda extends S4.j_2 {
         super(arity, completion);
     }
 
-    public Q4.Continuation create(Object value, Q4.Continuation<?> completion) {
+    public Q4.Continuation create(Object value, Q4.Continuation completion) {
         return (Q4.Continuation) super.create(value, (Q4.c_2) completion);
     }
 
-    public Q4.Continuation create(Q4.Continuation<?> completion) {
+    public Q4.Continuation create(Q4.Continuation completion) {
         return (Q4.Continuation) super.create((Q4.c_2) completion);
     }
 

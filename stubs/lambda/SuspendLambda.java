@@ -8,11 +8,11 @@ public abstract class SuspendLambda extends S4.j_2 {
         super(arity, completion);
     }
 
-    public continuation.Continuation create(Object value, continuation.Continuation<?> completion) {
+    public continuation.Continuation create(Object value, continuation.Continuation completion) {
         return (continuation.Continuation) super.create(value, (Q4.c_2) completion);
     }
 
-    public continuation.Continuation create(continuation.Continuation<?> completion) {
+    public continuation.Continuation create(continuation.Continuation completion) {
         return (continuation.Continuation) super.create((Q4.c_2) completion);
     }
 

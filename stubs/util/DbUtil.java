@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.util.DBUtil under the name util.DbUtil: queryCursor hands on to the real DBUtil.query
+// Stand-in for androidx.room.util.DBUtil under the name util.DbUtil: queryCursor hands on to the real DBUtil.query;
+// R8 merged kotlin.collections.CollectionsKt.listOf into the same name: listOf(array) calls the real one.
 package util;
 
 import android.database.Cursor;
@@ -9,4 +10,6 @@ public final class DbUtil {
     private DbUtil() {}
 
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
+
+    public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }
