@@ -1,16 +1,17 @@
-// Stand-in for a descriptive alias of kotlin.collections.SetsKt: plus/minus(set, element) call the real ones.
+// Stand-in for a descriptive alias of kotlin.collections.SetsKt: plus/minus(set, element) call the real ones (which build a LinkedHashSet, the type the callers keep).
 package collections;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class SetOps {
     private SetOps() {}
 
-    public static Set plus(Set set, Object element) {
-        return kotlin.collections.SetsKt.plus(set, element);
+    public static LinkedHashSet plus(Set set, Object element) {
+        return (LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
     }
 
-    public static Set minus(Set set, Object element) {
-        return kotlin.collections.SetsKt.minus(set, element);
+    public static LinkedHashSet minus(Set set, Object element) {
+        return (LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
     }
 }
