@@ -12,6 +12,10 @@ import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.ContactAcoustique
+import com.jalvedex.app.data.local.entity.HabitatEspece
+import com.jalvedex.app.data.local.entity.HabitatVisite
+import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
+import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 import com.jalvedex.app.data.local.entity.EspeceZoneHumide
 import com.jalvedex.app.data.local.entity.ExportLog
 import com.jalvedex.app.data.local.entity.HorizonPedologique
@@ -45,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
@@ -402,5 +407,45 @@ class DatabaseTest {
         exports.insert(ExportLog(id = "x1", scope = "SITE", projetId = "p1", siteId = "s1", format = "CSV", nbObservations = 3, nbSessions = 1))
         assertEquals("x1", exports.getLastBySite("s1")?.id)
         assertEquals(1, exports.countAll())
+    }
+
+    @Test
+    fun cameraTrapsAndSpeciesHabitatsWithVisits() = runBlocking {
+        val stations = db.stationsZenvizaPhotoDao()
+        stations.upsert(StationZenvizaPhoto(id = "z1", siteId = "s1", codeStation = "PP-01"))
+        assertEquals(1, stations.countActivesBySite("s1").first())
+        stations.updateStatut("z1", StationZenvizaPhoto.STATUT_MAINTENANCE, Instant.now().toString())
+        assertEquals(0, stations.countActivesBySite("s1").first())
+        val releves = db.relevesZenvizaPhotoDao()
+        releves.upsert(ReleveZenvizaPhoto(id = "rz1", stationId = "z1", typeVisite = "POSE", dateVisite = LocalDateTime.of(2026, 5, 1, 9, 0)))
+        releves.upsert(ReleveZenvizaPhoto(id = "rz2", stationId = "z1", typeVisite = "RELEVE", dateVisite = LocalDateTime.of(2026, 5, 15, 9, 0)))
+        assertEquals("rz2", releves.getDernierReleve("z1")?.id)
+        releves.softDelete("rz2", Instant.now().toString())
+        assertEquals(1, releves.countByStation("z1").first())
+
+        val habitats = db.habitatsDao()
+        habitats.upsert(HabitatEspece(id = "he1", siteId = "s1", type = "REPRODUCTION", nom = "Haie"))
+        habitats.upsertVisite(HabitatVisite(id = "v1", habitatId = "he1", dateVisite = LocalDate.of(2026, 5, 2), etatConstate = "bon"))
+        assertEquals(listOf("Haie"), habitats.getBySiteAndType("s1", "REPRODUCTION").first().map { it.nom })
+        assertEquals(listOf("bon"), habitats.getVisites("he1").first().map { it.etatConstate })
+    }
+
+    @Test
+    fun mapDataPerProjectAndYear() = runBlocking {
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
+        db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Aire nord"))
+        db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
+        db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117, taxonLabel = "Merle noir", effectif = 2,
+            geometrie = "{\"type\":\"Point\",\"coordinates\":[2.35,48.85]}"))
+        db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "s1", idPhysique = "PL-01", latitude = 48.85, longitude = 2.35))
+        val map = db.mapDataDao()
+        assertEquals(listOf(2026), map.getAvailableYears("p1"))
+        assertEquals(listOf("Merle noir"), map.getObservationsGeo("p1", 2026).map { it.taxon })
+        assertTrue(map.getObservationsGeo("p1", 2025).isEmpty())
+        val counts = map.getFeatureCounts("p1", 2026)
+        assertEquals(1, counts.nbObservations)
+        assertEquals(1, counts.nbPlaques)
+        assertEquals(listOf(2), map.getObservationsForSession("se1").map { it.effectif })
+        assertEquals("Point d'écoute oiseaux (IPA/EFP)", db.protocolesDao().getByCode("PE-OIS")?.nom)
     }
 }
