@@ -388,6 +388,22 @@ class EspecesFavoritesDaoImpl(
   }
 
   // Favorites of the exact site come first, then the others by name
+  public override suspend fun getEspecesForSession(sessionId: String): List<EspeceRef> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
+        "SELECT DISTINCT r.* FROM especes_ref r INNER JOIN especes_favorites f ON r.cd_nom = f.cd_nom " +
+        "WHERE f.site_id_resolved IN ((SELECT site_id FROM sessions WHERE id = ?), '__GLOBAL__') AND f.deleted_at IS NULL ORDER BY r.lb_nom", 1)
+    _statement.bindString(1, sessionId)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(), Callable<List<EspeceRef>> {
+      val _cursor: Cursor = query(__db, _statement, false, null)
+      try {
+        readEspeceRefs(_cursor)
+      } finally {
+        _cursor.close()
+        _statement.release()
+      }
+    })
+  }
+
   public override suspend fun getFavoriteEspeceRefs(siteIdResolved: String, enAttente: String?):
       List<EspeceRef> {
     // The join emits one row per matching favorite. A species favorited both for the site and

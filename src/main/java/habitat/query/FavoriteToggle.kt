@@ -1,5 +1,6 @@
 package habitat.query
 
+import com.jalvedex.app.data.local.db.dao.EspecesFavoritesDao
 import com.jalvedex.app.data.local.entity.EspeceFavorite
 import com.jalvedex.app.data.local.entity.EspeceRef
 
@@ -14,7 +15,7 @@ object FavoriteToggle {
      */
     @JvmStatic
     suspend fun toggleFavorite(
-        favoritesDao: EspecesFavoritesDaoImpl,
+        favoritesDao: EspecesFavoritesDao,
         espece: EspeceRef,
         codeEspece: String?,
     ): Boolean {

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -186,6 +187,12 @@ class DatabaseTest {
         assertEquals(2, favorites.getFavoritesForSite("s1").first().size)
         favorites.deleteByCdNomAndSite(4117, "s1")
         assertEquals(listOf(4001), favorites.getFavoritesForSite("s1").first().map { it.cdNom })
+        val merle = db.especeRefDao().getByCdNom(4117)!!
+        assertTrue(favorites.toggleFavorite(merle, "s1"))
+        db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
+        assertEquals(setOf(4117, 4001), favorites.getEspecesForSession("se1").map { it.cdNom }.toSet())
+        assertFalse(favorites.toggleFavorite(merle, "s1"))
+        assertEquals(listOf(4001), favorites.getEspecesForSession("se1").map { it.cdNom })
     }
 
     @Test
@@ -248,6 +255,8 @@ class DatabaseTest {
     fun photosCountsStoragePathAndSoftDelete() = runBlocking {
         val dao = db.photosDao()
         dao.insert(Photo(id = "ph1", entiteType = "OBSERVATION", entiteId = "o1", cheminLocal = "/photos/ph1.jpg"))
+        dao.update(dao.getByEntite("OBSERVATION", "o1").first().single().copy(legende = "Merle au nid"))
+        assertEquals(listOf("Merle au nid"), dao.getByEntite("OBSERVATION", "o1").first().map { it.legende })
         assertEquals(1, dao.countByEntite("OBSERVATION", "o1").first())
         assertEquals(1, dao.countPendingStorageUpload().first())
         dao.updateStoragePath("ph1", "obs/ph1.jpg", Instant.now())

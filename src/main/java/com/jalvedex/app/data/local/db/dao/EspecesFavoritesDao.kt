@@ -3,6 +3,7 @@ package com.jalvedex.app.data.local.db.dao
 import androidx.room.Dao
 import com.jalvedex.app.data.local.entity.EspeceFavorite
 import com.jalvedex.app.data.local.entity.EspeceRef
+import habitat.query.FavoriteToggle
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
@@ -29,6 +30,12 @@ interface EspecesFavoritesDao {
     fun getGlobalFavorites(): Flow<List<EspeceFavorite>>
 
     suspend fun getFavoriteEspeceRefs(siteIdResolved: String, enAttente: String?): List<EspeceRef>
+
+    /** The favourite species of the session's site and the global ones, by name. */
+    suspend fun getEspecesForSession(sessionId: String): List<EspeceRef>
+
+    /** Adds the species to the site's favourites (global without a site) or removes it; true when it is now a favourite. */
+    suspend fun toggleFavorite(espece: EspeceRef, siteId: String?): Boolean = FavoriteToggle.toggleFavorite(this, espece, siteId)
 
     fun countBySite(siteId: String): Flow<Int>
 
