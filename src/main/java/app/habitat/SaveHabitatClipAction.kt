@@ -15,7 +15,7 @@ import java.util.UUID
  * Saves one habitat of a site: clips its polygon to the study area, cuts it out of overlapping
  * neighbours, then checks that the site's total surface fits the study area.
  */
-private class SaveHabitatClipAction(
+internal class SaveHabitatClipAction(
     val database: AppDatabase,
     val siteId: String,
     val context: android.content.Context,
@@ -71,7 +71,7 @@ private class SaveHabitatClipAction(
                 // A null geometry means the neighbour is entirely covered and gets removed
                 for ((neighborId, neighborWkt) in clip.updatedExisting) {
                     if (neighborWkt != null) {
-                        habitatsDao.updateGeometrie(neighborId, neighborWkt, areaM2(neighborWkt), java.time.Instant.now())
+                        habitatsDao.updateGeometrie(neighborId, neighborWkt as String, areaM2(neighborWkt), java.time.Instant.now())
                     } else {
                         habitatsDao.softDelete(neighborId, java.time.Instant.now())
                     }
@@ -126,7 +126,7 @@ private class SaveHabitatClipAction(
             refFlow.value?.takeIf { it.isNotBlank() },
             sourceFlow.value?.takeIf { it.isNotBlank() },
             contactFlow.value?.takeIf { it.isNotBlank() },
-            extraFlow.value,
+            extraFlow.value ?: HabitatNaturel.CONFIANCE_PROBABLE,
             createdFlow.value?.takeIf { it.isNotBlank() },
             java.time.Instant.now(),
             java.time.Instant.now(),
@@ -144,8 +144,8 @@ private class SaveHabitatClipAction(
 
     // Surface in m² of a WKT polygon, or null when it has fewer than three points
     private fun areaM2(wkt: String): Double? {
-        val points = GeoUtils.parsePolygon(wkt)?.points ?: emptyList()
-        return if (points.size >= 3) GeoUtils.polygonAreaM2(points) else null
+        val points = GeoUtils.parseWkt(wkt)?.points ?: emptyList()
+        return if (points.size >= 3) GeoUtils.sphericalArea(points) else null
     }
 
     // Clips the polygon to the study area, then cuts it out of the overlapping neighbours
@@ -177,7 +177,7 @@ private class SaveHabitatClipAction(
                 } ?: return null
             }
 
-            val polygon = GeometryClip.toPolygon(geometry) ?: return null
+            val polygon = GeometryClip.largestPolygon(geometry) ?: return null
             // Areas are in square degrees: 1e-10 deg² is about 1.2 m² at the equator, since one
             // degree is about 111 km.
             if (polygon.area < 1e-10) {
@@ -185,7 +185,7 @@ private class SaveHabitatClipAction(
                 return null
             }
 
-            val updatedExisting = LinkedHashMap<String, String?>()
+            val updatedExisting = LinkedHashMap<String, Any?>()
             for ((key, existingWkt) in others) {
                 val existing = GeometryClip.readGeometry(existingWkt) ?: continue
                 if (!polygon.intersects(existing)) continue
@@ -207,7 +207,7 @@ private class SaveHabitatClipAction(
                     updatedExisting[key] = null
                     continue
                 }
-                val remainingPolygon = GeometryClip.toPolygon(remaining)
+                val remainingPolygon = GeometryClip.largestPolygon(remaining)
                 // The negated >= also rejects a NaN area.
                 if (remainingPolygon == null || !(remainingPolygon.area >= 1e-10)) {
                     updatedExisting[key] = null
@@ -220,7 +220,7 @@ private class SaveHabitatClipAction(
                 } catch (e: Exception) {
                     remainingPolygon
                 }
-                val newWkt = GeometryClip.wktWriter.write(simplified)
+                val newWkt = GeometryClip.writer.write(simplified)
                 // Only neighbours whose WKT actually changed are recorded, so the adjusted count
                 // leaves out untouched ones.
                 if (newWkt != existingWkt) {
@@ -233,7 +233,7 @@ private class SaveHabitatClipAction(
             } catch (e: Exception) {
                 polygon
             }
-            val clippedWkt = GeometryClip.wktWriter.write(simplified)
+            val clippedWkt = GeometryClip.writer.write(simplified)
             // The surface is computed from the simplified WKT, so it matches the geometry that is
             // stored.
             return ClipResult(clippedWkt, areaM2(clippedWkt), updatedExisting)

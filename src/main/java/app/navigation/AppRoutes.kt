@@ -40,7 +40,7 @@ fun mesProjetsScreenRoute(
     onNewProject: () -> Unit,
     onNavigateToProjet: (String) -> Unit,
     onNavigateToSite: (String) -> Unit,
-): ScreenRoute = titled("Mes projets")
+): ScreenRoute = { LocalDatabaseHolder.current?.let { projets.ProjetsScreens.ProjetsScreen(it, onBack, onNewProject, onNavigateToProjet, onNavigateToSite) } }
 
 fun mesAiresScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToAire: (String) -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { app.site.AiresScreen(it, onBack, onHome, onNavigateToAire) } }
@@ -188,7 +188,7 @@ fun DashboardRoute(onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNa
     { LocalDatabaseHolder.current?.let { dashboard.DashboardScreen(it, onNewProjet, onOpenDataAnalysis, onNavigateToSite) } }
 
 fun NewProjetRoute(onBack: () -> Unit, onCreated: (String, SiteCreationDestination?) -> Unit): ScreenRoute =
-    titled("Nouveau projet")
+    { LocalDatabaseHolder.current?.let { app.project.ui.NewProjetScreen(it, onBack) { projetId -> onCreated(projetId, null) } } }
 
 fun ProjetDetailRoute(
     onBack: () -> Unit,
@@ -200,7 +200,13 @@ fun ProjetDetailRoute(
     onAccuserReceptionFichier: (Uri) -> Unit,
     onPartagerFichier: (Uri) -> Unit,
     onOuvrirFichier: (Uri, (Boolean) -> Unit) -> Unit,
-): ScreenRoute = titled("Fiche projet")
+): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val projetId = routeArg("projetId")
+    if (database != null && projetId != null) {
+        app.project.ui.ProjetDetailScreen(database, projetId, onBack, onNewSite, onNavigateToSite, onNewInventaire, onViewInventaires)
+    }
+}
 
 object habScreens {
     fun AireHabitatDetailRoute(

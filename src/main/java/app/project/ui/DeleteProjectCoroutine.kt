@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.data.DatabaseHolder
 import java.time.Instant
 
-private suspend fun deleteProject(
+internal suspend fun deleteProject(
     repository: DatabaseHolder,
     projectId: String,
     projectsState: MutableState<List<ProjetWithAires>>

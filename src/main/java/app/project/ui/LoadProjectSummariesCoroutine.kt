@@ -5,7 +5,7 @@ import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.Projet
 import kotlinx.coroutines.flow.firstOrNull
 
-private suspend fun loadProjectSummaries(
+internal suspend fun loadProjectSummaries(
     repository: DatabaseHolder,
     projectsState: MutableState<List<Projet>?>,
     summariesState: MutableState<List<ProjetWithAires>>,

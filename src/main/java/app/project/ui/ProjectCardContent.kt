@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.jalvedex.app.data.local.entity.Projet
 
 @Composable
-private fun ColumnScope.ProjectCardContent(
+internal fun ColumnScope.ProjectCardContent(
     project: Projet,
     summary: ProjetWithAires,
     expanded: Boolean,

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * and label are laid out side by side.
  */
 @Composable
-private fun RowScope.CreerProjetButton() {
+internal fun RowScope.CreerProjetButton() {
     // The icon has no content description because the text beside it already labels the button for
     // accessibility.
     Icon(Icons.Default.Add, contentDescription = null, modifier = Modifier.size(18.dp))
@@ -30,7 +30,7 @@ private fun RowScope.CreerProjetButton() {
 }
 
 @Composable
-private fun RowScope.AnnulerButton() {
+internal fun RowScope.AnnulerButton() {
     Text(text = "Annuler")
 }
 
@@ -40,19 +40,19 @@ private fun LazyItemScope.SpacerItem() {
 }
 
 @Composable
-private fun RowScope.NouvelleAireButton() {
+internal fun RowScope.NouvelleAireButton() {
     Icon(Icons.Default.Add, contentDescription = null, modifier = Modifier.size(16.dp))
     Spacer(Modifier.width(4.dp))
     Text(text = "Nouvelle aire", style = MaterialTheme.typography.labelMedium)
 }
 
 @Composable
-private fun RowScope.SupprimerButton() {
+internal fun RowScope.SupprimerButton() {
     Text(text = "Supprimer")
 }
 
 @Composable
-private fun RowScope.FicheProjetButton() {
+internal fun RowScope.FicheProjetButton() {
     // Uses the same 16 dp icon, 4 dp gap and labelMedium text as NouvelleAireButton so the two
     // buttons match.
     Icon(Icons.Default.Description, contentDescription = null, modifier = Modifier.size(16.dp))

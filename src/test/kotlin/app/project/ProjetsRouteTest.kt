@@ -1,0 +1,80 @@
+package app.project
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ProjetsRouteTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun aProjectIsCreatedListedAndItsSheetOpensTheSiteCreation() {
+        compose.onNodeWithText("Commencer").performClick()
+        compose.onNodeWithText("Nouveau projet").performClick()
+        waitForText("Nom du projet *")
+
+        compose.onNodeWithText("Créer le projet").performScrollTo().performClick()
+        compose.waitForIdle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Le nom du projet est obligatoire", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("Nom du projet *").assertExists()
+        val db = AppDatabase.INSTANCE!!
+        assertEquals(0, runBlocking { db.projetsDao().countAll() })
+
+        compose.onNodeWithText("Nom du projet *").performTextInput("Parc éolien")
+        compose.onNodeWithText("Client").performTextInput("EDF")
+        compose.onNodeWithText("Créer le projet").performScrollTo().performClick()
+        waitForText("Client : EDF")
+        compose.onNodeWithText("Aires d'étude (0)").assertExists()
+        val saved = runBlocking { db.projetsDao().getAll().first() }.single()
+        assertEquals("Parc éolien" to "EDF", saved.nom to saved.clientNom)
+
+        compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
+        waitForText("Nouveau site")
+        compose.onNodeWithText("Nom").performTextInput("Marais")
+        compose.onNodeWithContentDescription("Enregistrer").assertIsNotEnabled()
+        compose.onNodeWithText("Ajouter une zone tampon").performScrollTo().performClick()
+        compose.onNodeWithText("Libellé").performTextInput("Tampon proche")
+        compose.onNodeWithText("Distance (m)").performTextInput("50")
+        compose.onNodeWithText("Ajouter").performClick()
+        compose.onNodeWithText("Tampon proche", substring = true).assertExists()
+
+        compose.onNodeWithContentDescription("Retour").performClick()
+        compose.onNodeWithText("Quitter").performClick()
+        waitForText("Client : EDF")
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Mes projets").performClick()
+        waitForText("Parc éolien")
+        compose.onNodeWithText("EDF · 0 aires").assertExists()
+        compose.onNodeWithText("Fiche projet").performClick()
+        waitForText("Client : EDF")
+    }
+}
