@@ -117,13 +117,13 @@ object phytoScreens {
         onAddReleve: (String, String) -> Unit,
         onEditReleve: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Relevés phytosociologiques")
+    ): ScreenRoute = { RelevesPhytoListScreen(onBack, onAddReleve, onEditReleve) }
 
     fun ReleveRapideRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouveau relevé phytosociologique")
+        { RelevePhytoFormScreen(onBack, onSaved) }
 
     fun ReleveEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Relevé phytosociologique")
+        { RelevePhytoFormScreen(onBack, onSaved) }
 }
 
 object invScreens {
@@ -133,7 +133,7 @@ object invScreens {
         onAddSondage: (String, String) -> Unit,
         onEditSondage: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Sondages zones humides")
+    ): ScreenRoute = { SondagesZhListScreen(onBack, onAddSondage, onEditSondage) }
 
     fun SondageZhNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
         titled("Nouveau sondage")
@@ -307,7 +307,7 @@ fun HerpetofaunRoute(
     onAddReleve: (String, String?) -> Unit,
     onEditReleve: (String, String?, String?) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Relevés herpétologiques")
+): ScreenRoute = { HerpetoListScreen(onBack, onAddReleve, onEditReleve) }
 
 fun ReleveHerpetoScreenRoute(
     onBack: () -> Unit,
