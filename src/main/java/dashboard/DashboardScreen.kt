@@ -49,9 +49,9 @@ fun DashboardScreen(database: DatabaseHolder, onNewProjet: () -> Unit, onOpenDat
         }
         item { with(ProgressItems.SPECIES_ITEM) { Content() } }
         items(stats.topEspeces) { (nom, n) -> Text("$nom : $n obs.") }
-        if (stats.especesPatrimoniales.isNotEmpty()) {
+        if (stats.speciesProtected.isNotEmpty()) {
             item { StatsContent(4, stats).Content() }
-            items(stats.especesPatrimoniales) { (nom, badges) -> Text("$nom  $badges") }
+            items(stats.speciesProtected) { (nom, badges) -> Text("$nom  $badges") }
         }
     }
 }

@@ -1,8 +1,9 @@
 package dashboard
 
 /**
- * The dashboard's figures, as DashboardStatsLoader builds them. The "today" distance is in metres
- * (StatsContent kind 0 shows it in km); the total is already in km.
+ * The dashboard's figures, as DashboardStatsLoader computes them: today's counters (tracesKmToday
+ * holds metres), the project totals, the per-site progress, the top species and the protected
+ * species observed with their badges.
  */
 data class DashboardStats(
     val sessionsToday: Int,
@@ -21,18 +22,4 @@ data class DashboardStats(
     val aires: List<AireProgress>,
     val topEspeces: List<Pair<String, Int>>,
     val speciesProtected: List<Pair<String, String>>,
-) {
-    val sessions: Int get() = sessionsToday
-    val observations: Int get() = observationsToday
-    val habitats: Int get() = habitatsToday
-    val distanceMetres: Double get() = tracesKmToday
-    val mesures: Int get() = totalBal
-    val sessionsTotal: Int get() = totalSessions
-    val observationsTotal: Int get() = totalObservations
-    val especes: Int get() = totalSpecies
-    val habitatsTotal: Int get() = totalHabitats
-    val photos: Int get() = totalPhotos
-    val tracesGps: Int get() = totalTraces
-    val kmParcourus: Double get() = totalTraceKm
-    val especesPatrimoniales: List<Pair<String, String>> get() = speciesProtected
-}
+)
