@@ -90,7 +90,7 @@ object GeoUtils {
      * @param pedoSeuilMin Profondeur minimale acceptée (cm).
      * @param pedoSeuilMax Profondeur maximale acceptée (cm).
      */
-    fun classifyHorizons(
+    @JvmStatic fun classifyHorizons(
         rH: Int,
         rO: Int,
         rR: Int,
@@ -305,7 +305,7 @@ object GeoUtils {
      * Parse un WKT (POINT / LINESTRING / POLYGON) en ParsedGeometry.
      * Coordonnées au format "lon lat", séparées par des virgules.
      */
-    fun parseWkt(wkt: String?): ParsedGeometry? {
+    @JvmStatic fun parseWkt(wkt: String?): ParsedGeometry? {
         if (wkt.isNullOrBlank()) return null
         val clean = wkt.trim()
 
@@ -361,7 +361,7 @@ object GeoUtils {
     /**
      * Extrait le premier point d'un WKT POINT (ou le centroïde d'un WKT POLYGON).
      */
-    fun wktToPoint(wkt: String): GeoPoint? {
+    @JvmStatic fun wktToPoint(wkt: String): GeoPoint? {
         // Upper-casing serves only the prefix test, and the parsing reads the original wkt.
         val clean = wkt.trim().uppercase()
         if (clean.startsWith("POINT")) {
@@ -384,7 +384,7 @@ object GeoUtils {
     }
 
     /** Parse un WKT POLYGON en List<GeoPoint>. */
-    fun parsePolygonWkt(wkt: String): List<GeoPoint> {
+    @JvmStatic fun parsePolygonWkt(wkt: String): List<GeoPoint> {
         return try {
             val coordsStr = wkt.substringAfter("((").substringBefore("))")
             if (coordsStr.isBlank()) return emptyList()
@@ -400,7 +400,7 @@ object GeoUtils {
     }
 
     /** Calcule la surface approximative en m² d'un polygone WGS84 via formule sphérique (Green). */
-    fun sphericalArea(points: List<GeoPoint>): Double {
+    @JvmStatic fun sphericalArea(points: List<GeoPoint>): Double {
         // Sums sin(lat_i) × (lon_{i+1} − lon_{i−1}). The sign depends on winding, hence the abs
         // below.
         if (points.size < 3) return 0.0
@@ -437,7 +437,7 @@ object GeoUtils {
         }
     }
 
-    fun applyBaseMap(context: Context, mapView: MapView, fond: BaseMapType) {
+    @JvmStatic fun applyBaseMap(context: Context, mapView: MapView, fond: BaseMapType) {
         // 1) Persister la préférence de fond
         val prefs = context.getSharedPreferences("jalvedex_map_prefs", Context.MODE_PRIVATE)
         // Stored under the enum constant name, so renaming a BaseMapType constant orphans saved
@@ -464,7 +464,7 @@ object GeoUtils {
         when (fond) {
             BaseMapType.CADASTRE, BaseMapType.CADASTRE_EXPERT -> {
                 try {
-                    val cadastreProvider = MapTileProviderBasic(context, IgnTileSources.cadastre)
+                    val cadastreProvider = MapTileProviderBasic(context, IgnTileSources.CADASTRE)
                     val cadastreOverlay = TilesOverlay(cadastreProvider, context).apply {
                         // Transparent loading colours let the base map show through while cadastre
                         // tiles load.
@@ -567,7 +567,7 @@ object GeoUtils {
      * Surface d'un polygone WGS84 en hectares. Le dernier point est ignoré
      * s'il est à moins d'un mètre du premier (anneau fermé).
      */
-    fun areaHectares(points: List<GeoPoint>): Double {
+    @JvmStatic fun areaHectares(points: List<GeoPoint>): Double {
         if (points.size < 3) return 0.0
         val first = points.first()
         val last = points.last()

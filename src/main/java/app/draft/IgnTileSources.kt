@@ -50,5 +50,8 @@ object IgnTileSources {
         BaseMapType.PLAN_IGN -> PLAN_IGN
         // Ce fond utilise aussi les orthophotos comme base.
         BaseMapType.ORTHO_CADASTRE -> PENTES
+        // The cadastre fonds draw the cadastre overlay (GeoUtils.applyBaseMap) over the IGN plan.
+        BaseMapType.CADASTRE, BaseMapType.CADASTRE_EXPERT -> PLAN_IGN
+        BaseMapType.OSM -> TileSourceFactory.MAPNIK
     }
 }

@@ -124,10 +124,10 @@ object invScreens {
     ): ScreenRoute = { SondagesZhListScreen(onBack, onAddSondage, onEditSondage) }
 
     fun SondageZhNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouveau sondage")
+        { SondageZhFormScreen(onSaved) }
 
     fun SondageZhEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Sondage")
+        { SondageZhFormScreen(onSaved) }
 
     fun PlaquesListRoute(
         onBack: () -> Unit,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.survey.ui.SondageScreen
+import app.survey.ui.SondageZhScreen
 
 /** J19: the wetland sondages of an inventory session (SondageScreen); a new one is made on the session's site. */
 @Composable
@@ -26,4 +27,11 @@ internal fun SondagesZhListScreen(
         onNewSondage = { onAddSondage(sessionId, siteId.value) },
         onBack = onBack,
     )
+}
+
+/** J19: a new wetland sondage of the route's session, or the saved one of the edit route (SondageZhScreen). */
+@Composable
+internal fun SondageZhFormScreen(onSaved: () -> Unit) {
+    val database = LocalDatabaseHolder.current ?: return
+    SondageZhScreen(routeArg("sessionId"), routeArg("sondageId"), database, onSaved)
 }

@@ -48,7 +48,7 @@ public final class HydromorphyClassifier extends S4.j_2 implements b5.n_2 {
         ArrayList arrayList = new ArrayList(N4.r_2.l0(horizons, 10));
         ListIterator it = horizons.listIterator();
         while (it.hasNext()) {
-            arrayList.add(((UploadTask) it.next()).toHorizon("temp"));
+            arrayList.add(((HorizonEditState) it.next()).toHorizonPedologique("temp"));
         }
         // With no horizons the result is "?" / EN_ATTENTE, not class I.
         if (!arrayList.isEmpty()) {

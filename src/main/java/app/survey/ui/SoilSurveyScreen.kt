@@ -44,7 +44,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import di.AppContainer
+import app.data.DatabaseHolder as AppContainer
 import horizons.HorizonCard
 import kotlinx.coroutines.CoroutineScope
 import photos.PhotoSection
@@ -58,7 +58,7 @@ fun SondageZhContent(
     padding: PaddingValues,
     depthCm: Int,
     stopReasonDetail: MutableState<String>,
-    horizons: SnapshotStateList<SoilHorizon>,
+    horizons: SnapshotStateList<HorizonEditState>,
     conclusion: MutableState<String>,
     scope: CoroutineScope,
     sondageId: String,

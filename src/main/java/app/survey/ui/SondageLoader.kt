@@ -31,7 +31,7 @@ suspend fun loadExistingSondage(
     longitudeText: MutableState<String>,
     numero: MutableIntState,
     horizons: SnapshotStateList<HorizonEditState>,
-    especesSaisies: SnapshotStateList<EspeceZhEntity>,
+    especesSaisies: SnapshotStateList<com.jalvedex.app.data.local.entity.EspeceZoneHumide>,
 ) {
     val db = database.db
 

@@ -1,0 +1,119 @@
+package horizons
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.draft.SurveyVocabulary
+import app.survey.ui.HorizonEditState
+
+private val ABONDANCES = listOf("<5%", "5-20%", ">20%")
+
+/**
+ * One soil horizon of the sondage form: its depths as a header (tap to open), and once open its
+ * texture, hydromorphy traits (oxidation, reduction with their abundance, histic with its type) and
+ * remarks. Every edit hands a new HorizonEditState to onChange.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun HorizonCard(
+    horizon: HorizonEditState,
+    expanded: Boolean,
+    onToggle: () -> Unit,
+    onChange: (HorizonEditState) -> Unit,
+    onRemove: () -> Unit,
+) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Row(Modifier.fillMaxWidth().clickable(onClick = onToggle), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    "${horizon.profondeurMinCm}–${horizon.profondeurMaxCm} cm · ${horizon.texture}",
+                    modifier = Modifier.weight(1f),
+                    fontWeight = FontWeight.SemiBold,
+                )
+                TextButton(onClick = onRemove) { Text("Supprimer") }
+            }
+            if (!expanded) return@Column
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = horizon.profondeurMinCm.toString(),
+                    onValueChange = { v -> v.toIntOrNull()?.let { onChange(horizon.copy(profondeurMinCm = it)) } },
+                    modifier = Modifier.weight(1f),
+                    label = { Text("De (cm)") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    singleLine = true,
+                )
+                OutlinedTextField(
+                    value = horizon.profondeurMaxCm.toString(),
+                    onValueChange = { v -> v.toIntOrNull()?.let { onChange(horizon.copy(profondeurMaxCm = it)) } },
+                    modifier = Modifier.weight(1f),
+                    label = { Text("À (cm)") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    singleLine = true,
+                )
+            }
+            Text("Texture", style = MaterialTheme.typography.labelLarge)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                SurveyVocabulary.SOIL_TEXTURES.forEach { t ->
+                    FilterChip(selected = horizon.texture == t, onClick = { onChange(horizon.copy(texture = t)) },
+                        label = { Text(SurveyVocabulary.SOIL_TEXTURE_LABELS[t] ?: t) })
+                }
+            }
+            Trait("Traits d'oxydation", horizon.traitsOxydation, horizon.oxydationAbondance,
+                { onChange(horizon.copy(traitsOxydation = it)) }, { onChange(horizon.copy(oxydationAbondance = it)) })
+            Trait("Traits de réduction", horizon.traitsReduction, horizon.reductionAbondance,
+                { onChange(horizon.copy(traitsReduction = it)) }, { onChange(horizon.copy(reductionAbondance = it)) })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Horizon histique", modifier = Modifier.weight(1f))
+                Switch(checked = horizon.histique, onCheckedChange = { onChange(horizon.copy(histique = it)) })
+            }
+            if (horizon.histique) {
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    listOf("FIBRIQUE", "MESIQUE", "SAPRIQUE").forEach { t ->
+                        FilterChip(selected = horizon.typeHistique == t, onClick = { onChange(horizon.copy(typeHistique = t)) },
+                            label = { Text(t) })
+                    }
+                }
+            }
+            OutlinedTextField(
+                value = horizon.remarques.orEmpty(),
+                onValueChange = { onChange(horizon.copy(remarques = it.ifEmpty { null })) },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Remarques") },
+            )
+        }
+    }
+}
+
+@Composable
+private fun Trait(label: String, present: Boolean, abondance: String?, onPresent: (Boolean) -> Unit, onAbondance: (String) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(label, modifier = Modifier.weight(1f))
+        Switch(checked = present, onCheckedChange = onPresent)
+    }
+    if (present) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            ABONDANCES.forEach { a ->
+                FilterChip(selected = abondance == a, onClick = { onAbondance(a) }, label = { Text(a) })
+            }
+        }
+    }
+}
