@@ -40,8 +40,8 @@ public class StationsAmphibienDao_Impl(
   init {
     this.__db = __db
     this.__upsertAdapterOfStationAmphibien = DaoInsertAdapter(__db, this, 21)
-    this.__preparedStmtOfRestore = SyncStatement(__db, 24)
-    this.__preparedStmtOfSoftDelete = SyncStatement(__db, 25)
+    this.__preparedStmtOfRestore = SyncStatement(__db, 25)
+    this.__preparedStmtOfSoftDelete = SyncStatement(__db, 24)
   }
 
   public override suspend fun upsert(station: StationAmphibien): Unit =
@@ -65,14 +65,14 @@ public class StationsAmphibienDao_Impl(
   }
 
   public override fun getActivesBySite(siteId: String): Flow<List<StationAmphibien>> {
-    val _sql: String = "SELECT * FROM stations_amphibien WHERE site_id = ? AND statut = 'ACTIVE' AND deleted_at IS NULL ORDER BY nom ASC"
+    val _sql: String = "SELECT * FROM stations_amphibien WHERE site_id = ? AND statut = 'active' AND deleted_at IS NULL ORDER BY nom ASC"
     val _statement: androidx.room.A_2 = androidx.room.A_2.acquire(_sql, 1)
     _statement.bindString(1, siteId)
     return CoroutinesRoom.createFlow(__db, false, arrayOf("stations_amphibien"), StationAmphibienQueryCallable(this, _statement, 4)) as Flow<List<StationAmphibien>>
   }
 
   public override suspend fun getActivesBySiteOnce(siteId: String): List<StationAmphibien> {
-    val _sql: String = "SELECT * FROM stations_amphibien WHERE site_id = ? AND statut = 'ACTIVE' AND deleted_at IS NULL ORDER BY nom ASC"
+    val _sql: String = "SELECT * FROM stations_amphibien WHERE site_id = ? AND statut = 'active' AND deleted_at IS NULL ORDER BY nom ASC"
     val _statement: androidx.room.A_2 = androidx.room.A_2.acquire(_sql, 1)
     _statement.bindString(1, siteId)
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), StationAmphibienQueryCallable(this, _statement, 2)) as List<StationAmphibien>
@@ -132,6 +132,8 @@ public class StationsAmphibienDao_Impl(
           _stmt.bindString(_argIndex, _tmp)
         }
         _argIndex = 2
+        if (_tmp == null) _stmt.bindNull(_argIndex) else _stmt.bindString(_argIndex, _tmp)
+        _argIndex = 3
         _stmt.bindString(_argIndex, id)
         __db.beginTransaction()
         try {
@@ -149,4 +151,9 @@ public class StationsAmphibienDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
+
+  // The names R8's merged callables read, by the placeholders of each statement's SQL: two (the
+  // restore's updated_at and id), three (the soft delete's deleted_at, updated_at and id).
+  @JvmField val softDeleteStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfRestore)
+  @JvmField val restoreStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfSoftDelete)
 }
