@@ -26,4 +26,9 @@ public final class BooleanHashUtils {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** prefix + a + middle + b + suffix (HydromorphyClassifier's histosol message head). */
+    public static String join(int a, int b, String prefix, String middle, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
 }
