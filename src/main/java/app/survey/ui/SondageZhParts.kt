@@ -31,7 +31,9 @@ import app.draft.SurveyVocabulary
 import com.jalvedex.app.data.local.entity.EspeceZoneHumide
 import com.jalvedex.app.data.local.entity.SondageZoneHumide
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.util.UUID
 
@@ -298,7 +300,10 @@ fun saveSondageZh(
                 EspeceZoneHumide(id = UUID.randomUUID().toString(), sondageId = sondageId, nomEspece = name, estHygrophile = true)
             )
         }
-        launch { snackbarHostState.showSnackbar("Sondage enregistré") }
-        onSaved()
+        // The DAO calls may resume off the main thread; navigation must run on it.
+        withContext(Dispatchers.Main) {
+            launch { snackbarHostState.showSnackbar("Sondage enregistré") }
+            onSaved()
+        }
     }
 }

@@ -1,0 +1,114 @@
+package app.survey.ui
+
+import android.content.Context
+import androidx.navigation.NavController
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J19 through MainActivity, opened on the session's wetland sondages (the route's deep link, as the
+ * screens leading there are not joined yet): a sondage with three horizons gets its GEPPA class
+ * from HydromorphyClassifier and is saved as a wetland.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SondageZhJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalvedex_prefs", Context.MODE_PRIVATE)
+            .edit().putBoolean("onboarding_done", true).commit()
+    }
+
+    private fun waitForText(text: String) = try { compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    } } catch (e: Throwable) { println("DBG " + compose.onRoot().printToString()); throw e }
+
+    private fun addHorizon() {
+        compose.onNodeWithText("+ Horizon").performScrollTo().performClick()
+        compose.waitForIdle()
+    }
+
+    /** The switches of the open horizon come after "Végétation spontanée": oxidation, reduction, histic. */
+    private fun toggle(index: Int) {
+        compose.onAllNodes(isToggleable())[index].performScrollTo().performClick()
+        compose.waitForIdle()
+    }
+
+    /**
+     * Opens a route of the graph. The screens leading to the sondages are not joined yet and the
+     * graph's routes have no deep links, so the app's NavController is taken from the lifecycle
+     * observer it registers on the activity.
+     */
+    private fun navigate(scenario: ActivityScenario<MainActivity>, route: String) = scenario.onActivity { activity ->
+        val registry = activity.lifecycle
+        val map = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
+        val navController = map.asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
+            observer.javaClass.declaredFields.asSequence().map { f -> f.isAccessible = true; f.get(observer) }
+        }.filterIsInstance<NavController>().first()
+        navController.navigate(route)
+    }
+
+    @Test
+    fun sondageWithThreeHorizonsIsClassifiedAndSavedAsWetland() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val db = AppDatabase.INSTANCE!!
+            runBlocking {
+                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Marais"))
+                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-zh", dateDebut = LocalDateTime.now()))
+            }
+            waitForText("Accueil")
+            navigate(scenario, "inventaires/s1/sondages_zh")
+            waitForText("0 (0 / 0)")
+            compose.onNode(hasClickAction()).performClick()
+            waitForText("Nouveau sondage")
+
+            addHorizon()                       // 0–20 cm, no trait
+            addHorizon()                       // 20–40 cm, oxidation
+            toggle(1)
+            addHorizon()                       // 40–60 cm, reduction
+            toggle(2)
+            // Oxidation from 20 cm with reduction deeper than 25 cm: class Vc, a wetland soil.
+            waitForText("Classe GEPPA Vc")
+            compose.onNodeWithText("Critère pédologique : POSITIVE").assertExists()
+
+            compose.onNodeWithText("Enregistrer le sondage").performScrollTo().performClick()
+            waitForText("1 (1 / 0)")
+            compose.onNodeWithText("Sondage n°1").assertExists()
+            val sondage = runBlocking { db.zoneHumideDao().getBySession("s1").first().single() }
+            assertEquals(true, sondage.estZoneHumide)
+            assertEquals("POSITIVE", sondage.conclusionSol)
+            assertEquals("Vc", sondage.remarques)
+            val horizons = runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }
+            assertEquals(listOf("0-20:false:false", "20-40:true:false", "40-60:false:true"),
+                horizons.sortedBy { it.profondeurDebutCm }.map { "${it.profondeurDebutCm}-${it.profondeurFinCm}:${it.oxydation}:${it.reduction}" })
+        }
+    }
+}
