@@ -3,11 +3,11 @@ package app.branedor
 import android.content.Context
 import android.widget.Toast
 import app.data.DatabaseHolder
-import com.jalvedex.app.data.local.entity.SectionsBranedor
+import com.jalvedex.app.data.local.entity.SectionBranedor
 
 suspend fun createSections(
     db: DatabaseHolder,
-    sections: ArrayList<SectionsBranedor>,
+    sections: ArrayList<SectionBranedor>,
     context: Context,
     numSections: Int,
     lenM: Int

@@ -98,8 +98,7 @@ class DraftManager(
                 id = draftId,
                 screenKey = screenKey,
                 formState = formState.toString(),
-                especeLabel = this.especeLabel,
-                especeDetails = especeLabel,
+                especeLabel = especeLabel ?: this.especeLabel,
                 savedCount = savedCount,
                 updatedAt = Instant.now()
             )

@@ -5,7 +5,7 @@ import com.jalvedex.app.data.local.entity.Materiel
 
 class RetainMaterielIds(
     private val materielList: List<Materiel>,
-    private val selectedIdsState: MutableState<Set<Long>>,
+    private val selectedIdsState: MutableState<Set<String>>,
 ) {
     operator fun invoke() {
         val ids = materielList.map { it.id }.toSet()

@@ -17,7 +17,7 @@ internal class SessionEndUpdater(
         database.sessionsDao().update(
             session.copy(
                 dateFin = session.dateFin ?: LocalDateTime.now(),
-                note = note,
+                remarques = note,
                 updatedAt = Instant.now()
             )
         )

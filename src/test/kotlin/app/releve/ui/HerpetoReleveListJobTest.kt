@@ -1,0 +1,70 @@
+package app.releve.ui
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReleveHerpeto
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J15 through MainActivity: a session's herpetology relevés are listed with their protocol, times
+ * and weather, and the session menu ends the session and leaves the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HerpetoReleveListJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    @Test
+    fun listsTheSessionsRelevesAndEndsTheSession() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
+                heureDebut = "09:00", heureFin = "11:30", typeProtocole = ReleveHerpeto.TYPE_PLAQUE, temperatureC = 18.7f))
+            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r2", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-03"))
+        }
+        compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves-herpeto?siteId=site1") }
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Relevés herpétologiques (2)").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Visite plaques-abris").assertExists()
+        compose.onNodeWithText("· 09:00 → 11:30").assertExists()
+        compose.onNodeWithText("18°C").assertExists()
+        compose.onNodeWithText("Observation ponctuelle").assertExists()
+
+        compose.onNodeWithContentDescription("Menu de la session").performClick()
+        compose.onNodeWithText("Terminer la session").performClick()
+        compose.onNodeWithText("2 relevé(s) enregistré(s)").assertExists()
+        compose.onNodeWithText("Terminer").performClick()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Accueil").fetchSemanticsNodes().isNotEmpty() }
+        val session = runBlocking { db.sessionsDao().getById("s1") }!!
+        assertEquals(Session.STATUT_TERMINE, session.statut)
+        assertNotNull(session.dateFin)
+    }
+}
