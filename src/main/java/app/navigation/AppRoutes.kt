@@ -255,7 +255,8 @@ fun SectionsBranedorRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback
 fun SterfRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
     titled("Branedor STERF")
 
-fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute = titled("Galerie photos")
+fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { app.photos.ui.PhotoGalleryScreen(routeArg("siteId"), it, onBack) } }
 
 fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
 

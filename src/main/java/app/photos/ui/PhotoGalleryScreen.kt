@@ -37,18 +37,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.data.DatabaseHolder
-import app.photos.DeletePhotoCoroutine
 import bridge.BridgeComposer
 import com.jalvedex.app.data.local.entity.Photo
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * galerie?siteId=: the photos of a site (every photo without a site), filtered by type
  * (FilterChipRowContent), with their stats and sections (PhotoGridContent). A tap opens the photo in
- * PhotoCard (page, caption, rotation, save); its delete is confirmed, then DeletePhotoCoroutine
- * removes the row and the file.
+ * PhotoCard (page, caption, rotation, save); its delete is confirmed, then the row and the file
+ * are removed.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -123,7 +121,8 @@ fun PhotoGalleryScreen(siteId: String?, db: DatabaseHolder, onBack: () -> Unit) 
             text = { PhotoDetailLambdas.deleteFileText(BridgeComposer.wrap(currentComposer), 0) },
             confirmButton = {
                 TextButton(onClick = {
-                    scope.launch(block = DeletePhotoCoroutine(dao, photo, null) as suspend CoroutineScope.() -> Unit)
+                    // What DeletePhotoCoroutine does (the row, then the file); that class waits on its base S4.j_2.
+                    scope.launch { dao.deleteById(photo.id); File(photo.cheminLocal).delete() }
                     deleteAsked.value = false
                     close()
                 }) { PhotoButtonLambdas.deleteButton(this, BridgeComposer.wrap(currentComposer), 0) }

@@ -9,4 +9,5 @@ fun Context.removeLocationUpdates(listener: LocationListener) {
     (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(listener)
 }
 
+@JvmName("removeLocationUpdatesOf")
 fun removeLocationUpdates(context: Context, listener: LocationListener) = context.removeLocationUpdates(listener)
