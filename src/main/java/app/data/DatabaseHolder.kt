@@ -3,6 +3,7 @@ package app.data
 import android.content.Context
 import app.db.seed.DatabaseFactory
 import app.sync.AuthRepository
+import app.sync.SyncRepository
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.db.dao.EspecesFavoritesDao
 import com.jalvedex.app.data.local.db.dao.HabitatRefDao
@@ -18,6 +19,8 @@ import com.jalvedex.app.data.local.db.dao.StationsZenvizaPhotoDao
  * seeding callback and the workers reach it.
  */
 class DatabaseHolder(context: Context, passphrase: ByteArray) {
+    private val appContext: Context = context.applicationContext
+
     val database: AppDatabase = DatabaseFactory.build(context, passphrase.copyOf())
         .also { AppDatabase.INSTANCE = it }
 
@@ -43,4 +46,6 @@ class DatabaseHolder(context: Context, passphrase: ByteArray) {
 
     /** Sign-in and sync with the server (the auth repository is null-safe when offline). */
     val authRepository: AuthRepository? by lazy { AuthRepository() }
+
+    val syncRepository: Lazy<SyncRepository> = lazy { SyncRepository(appContext, database) }
 }

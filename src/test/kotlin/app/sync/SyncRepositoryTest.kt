@@ -103,6 +103,26 @@ class SyncRepositoryTest {
     }
 
     @Test
+    fun theSyncWorkerQueuedAtSignInPushesLocalRows() = runBlocking {
+        holder.database.projetsDao().upsert(Projet(id = "p-worker", nom = "Haie bocagère"))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
+        SyncScheduler.schedule(context)
+        awaitSucceeded("jalvedex_sync_once")
+        assertNotNull(SupabaseStandIn.tables["projets"]!!["p-worker"])
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("jalvedex_sync_periodic").get().single().state)
+    }
+
+    private fun awaitSucceeded(name: String) {
+        val wm = WorkManager.getInstance(context)
+        val end = System.currentTimeMillis() + 20_000
+        while (wm.getWorkInfosForUniqueWork(name).get().firstOrNull()?.state != WorkInfo.State.SUCCEEDED &&
+            System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
     fun photoWorkerUploadsToTheBucketAndRecordsTheStoragePath() = runBlocking {
         val file = File(context.filesDir, "photos/sites/ph-1.jpg").apply { parentFile!!.mkdirs() }
         file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -111,13 +131,7 @@ class SyncRepositoryTest {
         // The framework creates the manifest's providers (WorkManager's start) on a device; Robolectric leaves it to the host.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
         PhotoUploadScheduler.schedulePhotoUpload(context)
-        val wm = WorkManager.getInstance(context)
-        val end = System.currentTimeMillis() + 20_000
-        while (wm.getWorkInfosForUniqueWork("jalvedex_photo_upload").get().firstOrNull()?.state != WorkInfo.State.SUCCEEDED &&
-            System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
+        awaitSucceeded("jalvedex_photo_upload")
         assertNotNull(SupabaseStandIn.objects["photos/org_pilot/SITE/s1/ph-1.webp"])
         val path = holder.database.openHelper.readableDatabase
             .query("SELECT storage_path FROM photos WHERE id = 'ph-1'").use { it.moveToFirst(); it.getString(0) }
