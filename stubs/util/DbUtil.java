@@ -1,5 +1,6 @@
 // Stand-in for androidx.room.util.DBUtil under the name util.DbUtil: queryCursor hands on to the real DBUtil.query;
-// R8 merged in addIcon = material-icons Filled.Add (the "Ajouter" / "Nouvelle station" buttons).
+// R8 merged kotlin.collections.CollectionsKt.listOf into the same name: listOf(array) calls the real one;
+// and addIcon = material-icons Filled.Add (the "Ajouter" / "Nouvelle station" buttons).
 package util;
 
 import android.database.Cursor;
@@ -12,4 +13,6 @@ public final class DbUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector addIcon() { return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
+
+    public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }
