@@ -97,6 +97,10 @@ class DatabaseTest {
         assertEquals(20001, habitats.getByCode("6510", "N2000")?.cdHab)
         assertEquals("Turdus merula", db.especeRefDao().getByCdNom(4117)?.lbNom)
         assertTrue(db.referentielVigieChiroDao().count().first() > 0)
+        val chiro = db.referentielVigieChiroDao()
+        assertTrue("Pippip" to "Pipistrellus pipistrellus" in chiro.getAllEspeces().first())
+        assertEquals(60479, chiro.getByCodeAndSaison("Pippip", "ete")?.cdNom)
+        assertEquals(80, chiro.getByCdNomAndSaison(60479, "ete")?.quantile75)
     }
 
     @Test
