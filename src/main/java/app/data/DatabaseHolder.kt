@@ -7,6 +7,7 @@ import com.jalvedex.app.data.local.db.dao.EspecesFavoritesDao
 import com.jalvedex.app.data.local.db.dao.HabitatRefDao
 import com.jalvedex.app.data.local.db.dao.ProjetsDao
 import com.jalvedex.app.data.local.db.dao.RelevesZenvizaPhotoDao
+import com.jalvedex.app.data.local.db.dao.SectionsBranedorDao
 import com.jalvedex.app.data.local.db.dao.SitesDao
 import com.jalvedex.app.data.local.db.dao.StationsZenvizaPhotoDao
 
@@ -31,6 +32,8 @@ class DatabaseHolder(context: Context, passphrase: ByteArray) {
     val habitatRefDao: Lazy<HabitatRefDao> = lazy { database.habitatRefDao() }
 
     val releveDao: RelevesZenvizaPhotoDao get() = database.relevesZenvizaPhotoDao()
+
+    val sectionsBranedorDao: SectionsBranedorDao get() = database.sectionsBranedorDao()
 
     fun especesFavoritesDao(): EspecesFavoritesDao = database.especesFavoritesDao()
 
