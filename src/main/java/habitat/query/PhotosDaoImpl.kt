@@ -23,8 +23,6 @@ class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
 
     val insertionAdapter = EntityInsertAdapter(database, this, 9)
 
-    @JvmField val updateAdapter = RowUpdateAdapter(database, insertionAdapter, { (it as Photo).id })
-
     @JvmField val deleteAdapter = IndexedSharedStatement(database, 26)
 
     val metadataUpdater = IndexedSharedStatement(database, 27)
@@ -39,10 +37,6 @@ class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
         // The true flag runs the write inside a transaction. Flows that observe photos re-query
         // once it commits.
         CoroutinesRoom.execute(database, true, InsertCallable(this, 0, photo))
-    }
-
-    override suspend fun update(photo: Photo) {
-        CoroutinesRoom.execute(database, true, java.util.concurrent.Callable { updateAdapter.handle(photo) })
     }
 
     override suspend fun softDelete(id: String, deleted_at: Instant) {

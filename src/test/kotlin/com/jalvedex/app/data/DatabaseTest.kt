@@ -259,8 +259,6 @@ class DatabaseTest {
     fun photosCountsStoragePathAndSoftDelete() = runBlocking {
         val dao = db.photosDao()
         dao.insert(Photo(id = "ph1", entiteType = "OBSERVATION", entiteId = "o1", cheminLocal = "/photos/ph1.jpg"))
-        dao.update(dao.getByEntite("OBSERVATION", "o1").first().single().copy(legende = "Merle au nid"))
-        assertEquals(listOf("Merle au nid"), dao.getByEntite("OBSERVATION", "o1").first().map { it.legende })
         assertEquals(1, dao.countByEntite("OBSERVATION", "o1").first())
         assertEquals(1, dao.countPendingStorageUpload().first())
         dao.updateStoragePath("ph1", "obs/ph1.jpg", Instant.now())
