@@ -30,7 +30,8 @@ import android.content.Context
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.HabitatRef
 import kotlinx.coroutines.CoroutineScope
-import habref.HabitatCorrespondence
+import habitat.query.CorrespondanceWithLabel as HabitatCorrespondence
+import app.photos.HabitatSearchField
 import app.ui.components.SectionHeader
 
 /**
@@ -65,7 +66,7 @@ internal fun HabitatScreenContent(
     conservationStatus: MutableState<String>,
     dynamicsState: MutableState<String>,
     ecologicalValueState: MutableState<String>,
-    determinationConfidence: MutableState<String>,
+    determinationConfidence: MutableState<String?>,
     editable: Boolean,
     onDone: () -> Unit,
     refState: MutableState<HabitatRef?>,
@@ -91,16 +92,16 @@ internal fun HabitatScreenContent(
         // label and correspondence states through selectHabitatRef.
         HabitatSearchField(
             dao         = database.habitatRefDao(),
-            onSelect    = { ref ->
+            onHabitatSelected = { ref ->
                 selectHabitatRef(
                     ref, refState, coroutineScope, typoCode, typoLabel, habitatLabel, habitatCode,
                     showFilterSheet, strateDetail, showSuggestions, corineCode, typoCodeText, eunisCode,
                     database, searchResults,
                 )
             },
-            current     = refState.value,
-            placeholder = "Rechercher un habitat (HabRef v7)",
-            minChars    = 2,
+            selectedHabitat = refState.value,
+            label       = "Rechercher un habitat (HabRef v7)",
+            showTypoFilter = false, zhOnly = false, n2000Only = false, showSelectedSummary = true,
         )
 
         // Badges appear only when one of the two flags is set by the selected reference.
@@ -131,7 +132,7 @@ internal fun HabitatScreenContent(
             if (searchResults.value.isNotEmpty()) {
                 // groupBy keeps typologies in the order they first appear in searchResults. An
                 // unknown typology key is shown raw.
-                searchResults.value.groupBy { it.typology }.forEach { (typology, items) ->
+                searchResults.value.groupBy { it.cdTypoSortie }.forEach { (typology, items) ->
                     val typoName = HabitatRef.TYPO_LABELS[typology] ?: typology
                     Text(
                         "$typoName :",
@@ -140,7 +141,7 @@ internal fun HabitatScreenContent(
                     )
                     items.forEach { correspondence ->
                         // Symbole du type de relation entre les deux codes
-                        val symbol = when (correspondence.relation) {
+                        val symbol = when (correspondence.cdTypeRelation) {
                             1    -> "="
                             2    -> "⊂"
                             3    -> "⊃"
@@ -152,7 +153,7 @@ internal fun HabitatScreenContent(
                             else -> "?"
                         }
                         Text(
-                            "  $symbol ${correspondence.code} — ${correspondence.label}",
+                            "  $symbol ${correspondence.lbCode} — ${correspondence.lbHabFr}",
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall,
                         )
@@ -189,7 +190,7 @@ internal fun HabitatScreenContent(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalArrangement   = Arrangement.spacedBy(4.dp),
         ) {
-            StratesDominantesRow(selectedValue = dominantStrate)
+            StrateFilterChips(dominantStrate)
         }
 
         // ── État de conservation ───────────────────────────────────────
@@ -198,7 +199,7 @@ internal fun HabitatScreenContent(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalArrangement   = Arrangement.spacedBy(4.dp),
         ) {
-            EtatsConservationRow(selectedValue = conservationStatus)
+            EtatFilterChips(conservationStatus)
         }
 
         // ── Dynamique ──────────────────────────────────────────────────
@@ -216,7 +217,7 @@ internal fun HabitatScreenContent(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalArrangement   = Arrangement.spacedBy(4.dp),
         ) {
-            EnjeuxEcologiquesRow(selectedValue = ecologicalValueState)
+            EnjeuxFilterChips(ecologicalValueState)
         }
 
         // ── Confiance de détermination ─────────────────────────────────
@@ -225,7 +226,7 @@ internal fun HabitatScreenContent(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalArrangement   = Arrangement.spacedBy(4.dp),
         ) {
-            ConfianceDeterminationRow(selectedValue = determinationConfidence)
+            ConfianceFilterChips(determinationConfidence)
         }
 
         // ── Recouvrement + remarques ───────────────────────────────────

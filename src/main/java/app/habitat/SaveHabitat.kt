@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.HabitatRef
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +26,7 @@ fun saveHabitat(
 ) {
     fun text(state: MutableState<String>) = mutableStateOf<String?>(state.value)
     fun flag(state: MutableState<Boolean?>) = mutableStateOf(state.value == true)
-    scope.launch {
+    scope.launch(Dispatchers.Main) {
         val site = siteId ?: habitatId?.let { database.habitatsNaturelsDao().getById(it)?.siteId } ?: return@launch
         val studyArea = database.sitesDao().getById(site)?.geometrie
         SaveHabitatClipAction(

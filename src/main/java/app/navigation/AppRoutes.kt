@@ -221,11 +221,24 @@ object habScreens {
         onBack: () -> Unit,
         onAddHabitatNaturel: (String) -> Unit,
         onEditHabitatNaturel: (String) -> Unit,
-    ): ScreenRoute = titled("Habitats naturels")
+    ): ScreenRoute = {
+        val database = LocalDatabaseHolder.current
+        val aireId = routeArg("aireId")
+        if (database != null && aireId != null) app.habitat.HabitatsNaturelsScreen(database, aireId, onBack, onAddHabitatNaturel, onEditHabitatNaturel)
+    }
 
-    fun HabitatNaturelNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Nouvel habitat naturel")
+    fun HabitatNaturelNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = { HabitatNaturelForm(onBack, onSaved) }
 
-    fun HabitatNaturelEditRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Habitat naturel")
+    fun HabitatNaturelEditRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = { HabitatNaturelForm(onBack, onSaved) }
+
+    /** The natural habitat form of the current entry; the outline drawn on the map comes back as its "geometry_wkt". */
+    @Composable
+    private fun HabitatNaturelForm(onBack: () -> Unit, onSaved: () -> Unit) {
+        val database = LocalDatabaseHolder.current ?: return
+        val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry ?: return
+        val drawn = entry.savedStateHandle.getStateFlow<String?>("geometry_wkt", null).collectAsState()
+        app.habitat.HabitatNaturelFormScreen(database, routeArg("aireId"), routeArg("habitatNaturelId"), drawn.value, onBack, onSaved)
+    }
 
     fun HabitatFormRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = titled("Nouvel habitat d'espèce")
 

@@ -10,7 +10,7 @@ class LoadHabitatCorrespondances(private val database: AppDatabase, private val 
         // Labels are filled only while blank, so values already set before load() are kept. The
         // habitat's own code is applied after the loop, so it always replaces the label for its
         // typology.
-        database.habitatCorrespondanceDao().getCorrespondancesFiables(habitat.cdHab).let {
+        database.habitatCorrespondanceDao().getCorrespondancesWithLabels(habitat.cdHab).filter { it.cdTypeRelation in 1..3 }.let {
             correspondances.value = it
 
             // Each label takes the first correspondance found for its typology
