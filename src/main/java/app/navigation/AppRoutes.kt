@@ -86,10 +86,10 @@ fun SessionsAcoustiquesRoute(
     onAddEnregistrement: (String) -> Unit,
     onSetWifiDuration: () -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Sessions acoustiques")
+): ScreenRoute = { SessionsAcoustiquesScreen(onBack, onAddEnregistrement) }
 
 fun AcoustiqueScreenRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Nouvelle session acoustique")
+    { AcousticSessionNewScreen(onBack, onSaved) }
 
 fun ContactsScreenRoute(
     onBack: () -> Unit,

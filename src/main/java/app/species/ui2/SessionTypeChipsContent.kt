@@ -23,8 +23,8 @@ internal class SessionTypeChipsContent(
                   onClick = { typeState.value = type },
                   label = {
                       TypeLabelComposable(
-                          type = type,
-                      )
+                          type,
+                      ).invoke(bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), 0)
                   },
               )
           }

@@ -1,0 +1,167 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.data.DatabaseHolder
+import app.species.ui2.AcousticSessionScreen
+import app.species.ui2.DatabaseProvider
+import app.species.ui2.FixedPoint
+import app.species.ui2.SessionCard
+import app.species.ui2.saveSessionCoroutine
+import com.jalvedex.app.data.local.entity.SessionAcoustique
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+
+/** J17: the acoustic sessions (nights) of an inventory session, each with its contacts and top activity level. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SessionsAcoustiquesScreen(onBack: () -> Unit, onAddEnregistrement: (String) -> Unit) {
+    val holder = LocalDatabaseHolder.current ?: return
+    val sessionId = routeArg("sessionId") ?: return
+    val dao = holder.database.sessionsAcoustiquesDao()
+    val sessions = dao.getBySession(sessionId).collectAsState(emptyList())
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Sessions acoustiques (${sessions.value.size})") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Retour") } },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { onAddEnregistrement(sessionId) }) {
+                Icon(Icons.Default.Add, contentDescription = "Nouvelle session acoustique")
+            }
+        },
+    ) { padding ->
+        if (sessions.value.isEmpty()) {
+            Text("Aucune session acoustique — appuyez sur + pour enregistrer une nuit", Modifier.padding(padding).padding(16.dp))
+        }
+        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(sessions.value, key = { it.id }) { session ->
+                val contacts = dao.totalContactsByAcousticSession(session.id).collectAsState(0)
+                val taxons = dao.countTaxonsByAcousticSession(session.id).collectAsState(0)
+                val niveau = dao.maxActivityLevel(session.id).collectAsState(null)
+                Card(Modifier.fillMaxWidth()) {
+                    SessionCard(
+                        SessionAcoustique.TYPES_LABELS[session.typeSession] ?: session.typeSession, session,
+                        contacts as MutableState<Number>, niveau as MutableState<String?>, taxons as MutableState<Number>,
+                    )
+                }
+            }
+        }
+    }
+}
+
+
+private fun parseDateTime(date: String, time: String): LocalDateTime? {
+    val day = runCatching { LocalDate.parse(date.trim(), DateTimeFormatter.BASIC_ISO_DATE) }.getOrNull() ?: return null
+    val hour = runCatching { LocalTime.parse(time.trim()) }.getOrNull() ?: LocalTime.MIDNIGHT
+    return day.atTime(hour)
+}
+
+/**
+ * J17: a new acoustic session of the route's inventory session, in AcousticSessionScreen. Its
+ * protocol points are the site's; the map pick and draw actions have no destination in the graph.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
+    val holder: DatabaseHolder = LocalDatabaseHolder.current ?: return
+    val inventaireId = routeArg("sessionId") ?: return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val s = remember { List(16) { mutableStateOf("") } }
+    val (sessionType, recorderName, recorderModel, geometryType, geometryWkt, altitude, deployDate, deployTime) = s
+    val retrievalDate = s[8]; val retrievalTime = s[9]; val temperature = s[10]; val humidity = s[11]
+    val windSpeed = s[12]; val windDirection = s[13]; val habitat = s[14]; val notes = s[15]
+    val vigie = remember { List(3) { mutableStateOf("") } }
+    val isEditing = remember { mutableStateOf(true) }
+    val menu = remember { mutableStateOf(false) }
+    val points = remember { mutableStateOf<List<FixedPoint>>(emptyList()) }
+    val selectedPoint = remember { mutableStateOf<FixedPoint?>(null) }
+    val latitude = remember { mutableStateOf<Double?>(null) }
+    val longitude = remember { mutableStateOf<Double?>(null) }
+    val cloudCover = remember { mutableFloatStateOf(0f) }
+    val precipitation = remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(inventaireId) {
+        if (sessionType.value.isEmpty()) sessionType.value = SessionAcoustique.TYPE_VIGIE_CHIRO
+        if (geometryType.value.isEmpty()) geometryType.value = "POINT"
+        val siteId = holder.database.sessionsDao().getById(inventaireId)?.siteId ?: return@LaunchedEffect
+        points.value = holder.database.pointProtocoleDao().getBySiteSync(siteId).filter { it.actif }.map { point ->
+            val xy = point.geometrie?.substringAfter("(")?.substringBefore(")")?.trim()?.split(" ")
+            FixedPoint(point.id, point.code, xy?.getOrNull(1)?.toDoubleOrNull(), xy?.getOrNull(0)?.toDoubleOrNull())
+        }
+    }
+    val screen = AcousticSessionScreen(
+        null, context, DatabaseProvider { holder.database }, rememberScrollState(), isEditing, sessionType,
+        recorderName, menu, recorderModel, points, selectedPoint, latitude, longitude, geometryType, geometryWkt,
+        altitude, deployDate, deployTime, retrievalDate, retrievalTime, temperature, humidity, windSpeed,
+        windDirection, cloudCover, precipitation, habitat, vigie[0], vigie[1], vigie[2], notes,
+        onPickPoint = { _, _ -> }, onDrawGeometry = { _, _, _, _ -> },
+        onSave = {
+            val lat = latitude.value
+            val lon = longitude.value
+            val session = SessionAcoustique(
+                id = UUID.randomUUID().toString(), sessionId = inventaireId,
+                pointProtocoleId = selectedPoint.value?.id, typeSession = sessionType.value,
+                heureDebut = parseDateTime(deployDate.value, deployTime.value) ?: LocalDateTime.now(),
+                heureFin = parseDateTime(retrievalDate.value, retrievalTime.value),
+                typeDetecteur = listOf(recorderModel.value, recorderName.value).filter { it.isNotBlank() }
+                    .joinToString(" ").ifBlank { null },
+                geometrie = if (geometryType.value == "POINT" && lat != null && lon != null) "POINT($lon $lat)"
+                    else geometryWkt.value.ifBlank { null },
+                habitatDominant = habitat.value.ifBlank { null },
+                codeMaille = vigie[0].value.ifBlank { null }, numeroPoint = vigie[1].value.ifBlank { null },
+                numeroPassage = vigie[2].value.toIntOrNull(), remarques = notes.value.ifBlank { null },
+            )
+            scope.launch { saveSessionCoroutine(holder, session, { scope.launch(Dispatchers.Main) { onSaved() } }, session.id) }
+        },
+    )
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Nouvelle session acoustique") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Retour") } },
+                actions = { with(screen) { TopBarActions() } },
+            )
+        },
+    ) { padding -> screen.Content(padding) }
+}
+
+private operator fun <T> List<T>.component6() = this[5]
+private operator fun <T> List<T>.component7() = this[6]
+private operator fun <T> List<T>.component8() = this[7]

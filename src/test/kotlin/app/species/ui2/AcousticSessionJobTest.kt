@@ -1,0 +1,81 @@
+package app.species.ui2
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.SessionAcoustique
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/** J17 through MainActivity: a night recorded as a new acoustic session of the inventory session. */
+@RunWith(RobolectricTestRunner::class)
+class AcousticSessionJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun recordsANewAcousticSessionAndListsIt() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        }
+        compose.runOnIdle { compose.activity.openRoute("inventaires/s1/sessions_acoustiques") }
+        waitForText("Aucune session acoustique")
+        compose.onNodeWithContentDescription("Nouvelle session acoustique").performClick()
+
+        compose.onNodeWithText("Identifiant").performTextInput("SN-42")
+        compose.onNodeWithText("Modèle").performClick()
+        compose.onNodeWithText("Audiomoth").performClick()
+        compose.onNodeWithText("Date pose").performScrollTo().performTextInput("20260512")
+        compose.onNodeWithText("Heure pose").performScrollTo().performTextInput("21:30")
+        compose.onNodeWithText("Température (°C)").performScrollTo().performTextInput("8")
+        compose.onNodeWithText("Température basse (< 10)").performScrollTo().assertExists()
+        compose.onNodeWithText("Haie").performScrollTo().performClick()
+        // The save button of the top bar is the one clickable node there without a label.
+        compose.onNode(hasClickAction() and SemanticsMatcher("no label") {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                it.config.getOrNull(SemanticsProperties.Text) == null && it.boundsInRoot.top < 100f
+        }).performClick()
+
+        waitForText("2026-05-12 21:30")
+        val session = runBlocking { db.sessionsAcoustiquesDao().getBySession("s1").first().single() }
+        assertEquals(SessionAcoustique.TYPE_VIGIE_CHIRO, session.typeSession)
+        assertEquals("Audiomoth SN-42", session.typeDetecteur)
+        assertEquals("haie", session.habitatDominant)
+        assertEquals(LocalDateTime.of(2026, 5, 12, 21, 30), session.heureDebut)
+    }
+}
