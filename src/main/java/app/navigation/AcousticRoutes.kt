@@ -165,3 +165,11 @@ internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
 private operator fun <T> List<T>.component6() = this[5]
 private operator fun <T> List<T>.component7() = this[6]
 private operator fun <T> List<T>.component8() = this[7]
+
+/** J17: the contacts of an acoustic session (SessionValidationScreen); ending the session returns. */
+@Composable
+internal fun ContactsScreen(onBack: () -> Unit) {
+    val holder = LocalDatabaseHolder.current ?: return
+    val sessionId = routeArg("sessionId") ?: return
+    app.species.ui2.SessionValidationScreen(sessionId, holder, onValidated = onBack, onBack = onBack)
+}

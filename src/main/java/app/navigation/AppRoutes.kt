@@ -96,7 +96,7 @@ fun ContactsScreenRoute(
     onHome: () -> Unit,
     appServices: AppServices,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Contacts acoustiques")
+): ScreenRoute = { ContactsScreen(onBack) }
 
 object phytoScreens {
     fun RelevesPhytoListRoute(

@@ -77,15 +77,15 @@ internal fun EditContactAcoustique(acoustique: ContactAcoustique, sessionId: Str
     Card(modifier = Modifier.fillMaxWidth(), elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)) {
         Row(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
-                Text(acoustique.nomEspece.orEmpty(), style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
+                Text(acoustique.taxonLabel.orEmpty(), style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
                 val niveau = acoustique.niveauActivite
                 val ref = chiroRef
                 // Both the stored level and a reference for the current season are needed. Losing
                 // either hides the quantile badge but keeps the count.
                 if (niveau != null && ref != null) {
-                    NiveauBadge(niveau, acoustique.nombreContacts, ref)
+                    NiveauBadge(niveau, acoustique.nbContacts, ref)
                 } else {
-                    Text("${acoustique.nombreContacts} contacts", style = MaterialTheme.typography.labelSmall)
+                    Text("${acoustique.nbContacts} contacts", style = MaterialTheme.typography.labelSmall)
                 }
             }
             IconButton(onClick = onAction) {
@@ -110,11 +110,11 @@ fun SessionValidationScreen(sessionId: String, holder: DatabaseHolder, onValidat
 
     LaunchedEffect(sessionId) {
         // An unknown session keeps the defaults: Vigie-Chiro mode and the current month.
-        val session = holder.db.sessionDao().getById(sessionId) ?: return@LaunchedEffect
-        sessionType = session.protocole
+        val session = holder.db.sessionsAcoustiquesDao().getById(sessionId) ?: return@LaunchedEffect
+        sessionType = session.typeSession
         // session.date must be ISO yyyy-MM-dd, for example "2023-07-14" gives 7. Any other format
         // makes LocalDate.parse throw.
-        overrideSelectedMonth = LocalDate.parse(session.date).monthValue
+        overrideSelectedMonth = session.heureDebut.monthValue
     }
 
     val isNocMig = sessionType == "NOCMIG"
@@ -209,15 +209,14 @@ fun SessionValidationScreen(sessionId: String, holder: DatabaseHolder, onValidat
             if (cdNom == null || effectiveCount == null) return false
             contact = ContactAcoustique(
                 id = UUID.randomUUID().toString(),
-                sessionId = sessionId,
+                sessionAcoustiqueId = sessionId,
                 heure = LocalTime.now().toString().take(5),
                 cdNom = cdNom,
-                nomEspece = manualNomEspece,
-                nombreContacts = effectiveCount,
-                typeObservation = typeObservation.ifBlank { null },
-                commentaire = commentaire.ifBlank { null },
-                logiciel = logiciel.ifBlank { null },
-                localisation = localisation.ifBlank { null }
+                taxonLabel = manualNomEspece,
+                nbContacts = effectiveCount,
+                typeActivite = typeObservation.ifBlank { null },
+                remarques = commentaire.ifBlank { null },
+                methodeIdentification = logiciel.ifBlank { null },
             )
         } else {
             // In Vigie-Chiro mode a direct reference pick comes first. Next is a catalogue pick,
@@ -229,17 +228,16 @@ fun SessionValidationScreen(sessionId: String, holder: DatabaseHolder, onValidat
                 if (effectiveCount == null) return false
                 contact = ContactAcoustique(
                     id = UUID.randomUUID().toString(),
-                    sessionId = sessionId,
+                    sessionAcoustiqueId = sessionId,
                     heure = LocalTime.now().toString().take(5),
                     cdNom = ref.cdNom,
-                    nomEspece = ref.nomEspece,
+                    taxonLabel = ref.nomEspece,
                     codeEspece = ref.codeEspece,
-                    nombreContacts = effectiveCount,
+                    nbContacts = effectiveCount,
                     niveauActivite = ReferentielVigieChiro.niveauActivite(effectiveCount, ref.quantile25, ref.quantile75, ref.quantile98),
-                    typeObservation = typeObservation.ifBlank { null },
-                    commentaire = commentaire.ifBlank { null },
-                    logiciel = logiciel.ifBlank { "tadarida" },
-                    localisation = localisation.ifBlank { null }
+                    typeActivite = typeObservation.ifBlank { null },
+                    remarques = commentaire.ifBlank { null },
+                    methodeIdentification = logiciel.ifBlank { "tadarida" },
                 )
             } else {
                 // Without any picked species the save is refused, even in manual mode.
@@ -251,34 +249,32 @@ fun SessionValidationScreen(sessionId: String, holder: DatabaseHolder, onValidat
                 contact = if (chiroRef != null) {
                     ContactAcoustique(
                         id = UUID.randomUUID().toString(),
-                        sessionId = sessionId,
+                        sessionAcoustiqueId = sessionId,
                         heure = LocalTime.now().toString().take(5),
                         cdNom = espece.cdNom,
-                        nomEspece = espece.displayName,
+                        taxonLabel = espece.displayName,
                         codeEspece = chiroRef.codeEspece,
-                        nombreContacts = effectiveCount,
+                        nbContacts = effectiveCount,
                         niveauActivite = ReferentielVigieChiro.niveauActivite(effectiveCount, chiroRef.quantile25, chiroRef.quantile75, chiroRef.quantile98),
-                        typeObservation = typeObservation.ifBlank { null },
-                        commentaire = commentaire.ifBlank { null },
-                        logiciel = logiciel.ifBlank { "tadarida" },
-                        localisation = localisation.ifBlank { null }
+                        typeActivite = typeObservation.ifBlank { null },
+                        remarques = commentaire.ifBlank { null },
+                        methodeIdentification = logiciel.ifBlank { "tadarida" },
                     )
                 } else {
                     // With no seasonal reference, lbNom is stored as the code and no activity
                     // level is set, so this contact never gets a badge.
                     ContactAcoustique(
                         id = UUID.randomUUID().toString(),
-                        sessionId = sessionId,
+                        sessionAcoustiqueId = sessionId,
                         heure = LocalTime.now().toString().take(5),
                         cdNom = espece.cdNom,
-                        nomEspece = espece.displayName,
+                        taxonLabel = espece.displayName,
                         codeEspece = espece.lbNom,
-                        nombreContacts = effectiveCount,
+                        nbContacts = effectiveCount,
                         niveauActivite = null,
-                        typeObservation = typeObservation.ifBlank { null },
-                        commentaire = commentaire.ifBlank { null },
-                        logiciel = logiciel.ifBlank { "tadarida" },
-                        localisation = localisation.ifBlank { null }
+                        typeActivite = typeObservation.ifBlank { null },
+                        remarques = commentaire.ifBlank { null },
+                        methodeIdentification = logiciel.ifBlank { "tadarida" },
                     )
                 }
             }

@@ -1,0 +1,90 @@
+package app.species.ui2
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.SessionAcoustique
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J17 through MainActivity: contacts of two seeded bat species on a July night get their activity
+ * levels from the summer Vigie-Chiro quantiles.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AcousticContactsJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun addContact(search: String, pick: String, count: String) {
+        // The add button is the lowest clickable node without a label (the other is the back arrow).
+        val unlabeled = hasClickAction() and SemanticsMatcher("no label") {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                it.config.getOrNull(SemanticsProperties.Text) == null
+        }
+        val fab = compose.onAllNodes(unlabeled).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }.id
+        compose.onNode(SemanticsMatcher("add button") { it.id == fab }).performClick()
+        compose.onNodeWithText("Espèce").performTextInput(search)
+        waitForText(pick)
+        compose.onNodeWithText(pick).performClick()
+        compose.onNodeWithText("Nombre de contacts").performTextInput(count)
+        compose.onNodeWithText("Enregistrer").performClick()
+    }
+
+    @Test
+    fun contactsOfTwoBatsGetTheirActivityLevelsFromTheReference() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.sessionsAcoustiquesDao().upsert(SessionAcoustique(id = "a1", sessionId = "s1",
+                heureDebut = LocalDateTime.of(2026, 7, 14, 21, 45)))
+        }
+        compose.runOnIdle { compose.activity.openRoute("sessions/a1/contacts") }
+        waitForText("Contacts acoustiques")
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("Aucun référentiel", substring = true).fetchSemanticsNodes().isEmpty()
+        }
+
+        addContact("Pip", "Pippip — Pipistrellus pipistrellus", "50")
+        waitForText("50")
+        addContact("Nyc", "Nyclei — Nyctalus leisleri", "70")
+        waitForText("70")
+
+        val contacts = runBlocking { db.contactsAcoustiquesDao().getBySessionAcoustique("a1").first() }
+        assertEquals(mapOf("Pipistrellus pipistrellus" to "moderee", "Nyctalus leisleri" to "tres_forte"),
+            contacts.associate { it.taxonLabel to it.niveauActivite })
+        compose.onNodeWithText("Terminer la session").assertExists()
+    }
+}
