@@ -3,6 +3,8 @@ package app.navigation
 import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import app.draft.MeteoResult
 
 /*
@@ -38,23 +40,33 @@ fun mesProjetsScreenRoute(
     onNewProject: () -> Unit,
     onNavigateToProjet: (String) -> Unit,
     onNavigateToSite: (String) -> Unit,
-): ScreenRoute = titled("Mes projets")
+): ScreenRoute = { LocalDatabaseHolder.current?.let { projets.ProjetsScreens.ProjetsScreen(it, onBack, onNewProject, onNavigateToProjet, onNavigateToSite) } }
 
 fun mesAiresScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToAire: (String) -> Unit): ScreenRoute =
-    titled("Aires d'étude")
+    { LocalDatabaseHolder.current?.let { app.site.AiresScreen(it, onBack, onHome, onNavigateToAire) } }
 
-fun ComptageScreenRoute(onBack: () -> Unit, onBackAire: () -> Unit, onNavigateToMesures: (String) -> Unit): ScreenRoute =
-    titled("Aire d'étude")
+fun ComptageScreenRoute(onBack: () -> Unit, onBackAire: () -> Unit, onNavigateToMesures: (String) -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val aireId = routeArg("aireId")
+    if (database != null && aireId != null) app.site.SitePageScreen(database, aireId, onBack, onNavigateToMesures)
+}
 
-fun mesuresAireScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToTracking: (String) -> Unit): ScreenRoute =
-    titled("Mesures compensatoires")
+fun mesuresAireScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToTracking: (String) -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val aireId = routeArg("aireId")
+    if (database != null && aireId != null) app.ui.mesure.MesuresAireScreen(database, aireId, onBack, onHome, onNavigateToTracking)
+}
 
 fun MesureDetailRoute(
     onBack: () -> Unit,
     onHome: () -> Unit,
     onTerminer: (String, String) -> Unit,
     onNavigateToEdit: (String) -> Unit,
-): ScreenRoute = titled("Mesure compensatoire")
+): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val mesureId = routeArg("mesureId")
+    if (database != null && mesureId != null) app.ui.mesure.MesureDetailScreen(database, mesureId, onBack, onHome, onTerminer, onNavigateToEdit)
+}
 
 fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Édition de la mesure")
 
@@ -121,13 +133,13 @@ object invScreens {
         onAddSondage: (String, String) -> Unit,
         onEditSondage: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Sondages zones humides")
+    ): ScreenRoute = { SondagesZhListScreen(onBack, onAddSondage, onEditSondage) }
 
     fun SondageZhNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouveau sondage")
+        { SondageZhFormScreen(onSaved) }
 
     fun SondageZhEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Sondage")
+        { SondageZhFormScreen(onSaved) }
 
     fun PlaquesListRoute(
         onBack: () -> Unit,
@@ -173,10 +185,10 @@ object invScreens {
 }
 
 fun DashboardRoute(onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNavigateToSite: (String) -> Unit): ScreenRoute =
-    titled("Synthèse du projet")
+    { LocalDatabaseHolder.current?.let { dashboard.DashboardScreen(it, onNewProjet, onOpenDataAnalysis, onNavigateToSite) } }
 
 fun NewProjetRoute(onBack: () -> Unit, onCreated: (String, SiteCreationDestination?) -> Unit): ScreenRoute =
-    titled("Nouveau projet")
+    { LocalDatabaseHolder.current?.let { app.project.ui.NewProjetScreen(it, onBack) { projetId -> onCreated(projetId, null) } } }
 
 fun ProjetDetailRoute(
     onBack: () -> Unit,
@@ -188,7 +200,13 @@ fun ProjetDetailRoute(
     onAccuserReceptionFichier: (Uri) -> Unit,
     onPartagerFichier: (Uri) -> Unit,
     onOuvrirFichier: (Uri, (Boolean) -> Unit) -> Unit,
-): ScreenRoute = titled("Fiche projet")
+): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val projetId = routeArg("projetId")
+    if (database != null && projetId != null) {
+        app.project.ui.ProjetDetailScreen(database, projetId, onBack, onNewSite, onNavigateToSite, onNewInventaire, onViewInventaires)
+    }
+}
 
 object habScreens {
     fun AireHabitatDetailRoute(
@@ -252,13 +270,24 @@ fun SectionsBranedorRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback
 fun SterfRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
     titled("Branedor STERF")
 
-fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute = titled("Galerie photos")
+fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { app.photos.ui.PhotoGalleryScreen(routeArg("siteId"), it, onBack) } }
 
 fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
 
 fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = titled("Plan d'échantillonnage")
 
-fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = titled("Nouvelle aire")
+fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry
+    val projetId = routeArg("projetId")
+    if (database != null && entry != null && projetId != null) {
+        // The perimeter drawn on "polygon-draw" comes back as the entry's "geometry_wkt" (RouteNavigator).
+        val drawn = entry.savedStateHandle.getStateFlow<String?>("geometry_wkt", null).collectAsState()
+        val repository = remember(projetId) { app.site.SiteRepository(database, projetId) }
+        app.site.showSiteEditor(null, routeArg("siteId"), repository, drawn.value, { _, _, _ -> }, { siteId -> onCreated(projetId, siteId, "") }, onBack)
+    }
+}
 
 fun PolygonDrawRoute(onBack: () -> Unit): ScreenRoute = titled("Tracer le périmètre")
 

@@ -13,7 +13,7 @@ import java.util.UUID
  * dureeSuiviAns goes through toIntOrNull without trimming, so "", "abc" or " 5" are all saved as
  * null rather than failing.
  */
-private suspend fun SaveProjetCoroutine(projetId: String?, database: DatabaseHolder, context: Context, onSaved: () -> Unit, nom: MutableState<String>, nomComplet: MutableState<String>, code: MutableState<String>, clientNom: MutableState<String>, clientContact: MutableState<String>, clientEmail: MutableState<String>, clientTelephone: MutableState<String>, chefProjet: MutableState<String>, chefProjetEmail: MutableState<String>, chefProjetTelephone: MutableState<String>, cadreReglementaire: MutableState<String>, dateArrete: MutableState<String>, dureeSuiviAns: MutableState<String>, dateDebut: MutableState<String>, dateFin: MutableState<String>, departement: MutableState<String>, region: MutableState<String>, organismeGestionnaire: MutableState<String>, jddId: MutableState<String>, jddCode: MutableState<String>, cadreAcquisitionSinp: MutableState<String>, autorisationsAcces: MutableState<String>, contraintesTerrain: MutableState<String>, consignesSecurite: MutableState<String>, contactsTerrain: MutableState<String>, remarques: MutableState<String>, isSaving: MutableState<Boolean>,) {
+internal suspend fun SaveProjetCoroutine(projetId: String?, database: DatabaseHolder, context: Context, onSaved: () -> Unit, nom: MutableState<String>, nomComplet: MutableState<String>, code: MutableState<String>, clientNom: MutableState<String>, clientContact: MutableState<String>, clientEmail: MutableState<String>, clientTelephone: MutableState<String>, chefProjet: MutableState<String>, chefProjetEmail: MutableState<String>, chefProjetTelephone: MutableState<String>, cadreReglementaire: MutableState<String>, dateArrete: MutableState<String>, dureeSuiviAns: MutableState<String>, dateDebut: MutableState<String>, dateFin: MutableState<String>, departement: MutableState<String>, region: MutableState<String>, organismeGestionnaire: MutableState<String>, jddId: MutableState<String>, jddCode: MutableState<String>, cadreAcquisitionSinp: MutableState<String>, autorisationsAcces: MutableState<String>, contraintesTerrain: MutableState<String>, consignesSecurite: MutableState<String>, contactsTerrain: MutableState<String>, remarques: MutableState<String>, isSaving: MutableState<Boolean>,) {
     // A null id creates a new project under a fresh random UUID. Otherwise the row with that id is
     // written.
     val id = projetId ?: UUID.randomUUID().toString()
@@ -52,7 +52,7 @@ private suspend fun SaveProjetCoroutine(projetId: String?, database: DatabaseHol
     )
 
     // The toast and the callback run only after upsert returns. If it throws, neither runs.
-    database.projetsDao.upsert(projet)
+    database.projetsDao.value.upsert(projet)
 
     Toast.makeText(context, "Projet enregistré", Toast.LENGTH_SHORT).show()
     // A new project hands over to onSaved. An edit stays on screen and only clears isSaving.
