@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.data.DatabaseHolder
+import app.form.ui.clearSyncWork
+import auth.AuthSession
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Photo
@@ -109,17 +111,25 @@ class SyncRepositoryTest {
         SyncScheduler.schedule(context)
         awaitSucceeded("jalvedex_sync_once")
         assertNotNull(SupabaseStandIn.tables["projets"]!!["p-worker"])
-        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("jalvedex_sync_periodic").get().single().state)
+
+        // Signing out cancels the queued syncs.
+        awaitState("jalvedex_sync_periodic", WorkInfo.State.ENQUEUED)
+        clearSyncWork(holder, context)(this)
+        awaitState("jalvedex_sync_periodic", WorkInfo.State.CANCELLED)
+        assertNull(AuthSession.current)
     }
 
-    private fun awaitSucceeded(name: String) {
+    private fun awaitSucceeded(name: String) = awaitState(name, WorkInfo.State.SUCCEEDED)
+
+    private fun awaitState(name: String, state: WorkInfo.State) {
         val wm = WorkManager.getInstance(context)
         val end = System.currentTimeMillis() + 20_000
-        while (wm.getWorkInfosForUniqueWork(name).get().firstOrNull()?.state != WorkInfo.State.SUCCEEDED &&
+        while (wm.getWorkInfosForUniqueWork(name).get().firstOrNull()?.state != state &&
             System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
+        assertEquals(state, wm.getWorkInfosForUniqueWork(name).get().firstOrNull()?.state)
     }
 
     @Test
