@@ -1,5 +1,6 @@
 package habitat.query
 
+import com.jalvedex.app.data.local.db.dao.EspecesFavoritesDao
 import com.jalvedex.app.data.local.entity.EspeceFavorite
 import com.jalvedex.app.data.local.entity.EspeceRef
 
@@ -12,8 +13,9 @@ object FavoriteToggle {
      * Toggle un espèce en favori. Sans site, la clé globale "__GLOBAL__" est utilisée.
      * @return true si ajouté, false si retiré.
      */
+    @JvmStatic
     suspend fun toggleFavorite(
-        favoritesDao: EspecesFavoritesDaoImpl,
+        favoritesDao: EspecesFavoritesDao,
         espece: EspeceRef,
         codeEspece: String?,
     ): Boolean {

@@ -23,6 +23,8 @@ class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
 
     val insertionAdapter = EntityInsertAdapter(database, this, 9)
 
+    @JvmField val updateAdapter = RowUpdateAdapter(database, insertionAdapter, { (it as Photo).id })
+
     @JvmField val deleteAdapter = IndexedSharedStatement(database, 26)
 
     val metadataUpdater = IndexedSharedStatement(database, 27)
@@ -39,13 +41,17 @@ class PhotosDaoImpl(@JvmField val database: AppDatabase_Impl) : PhotosDao {
         CoroutinesRoom.execute(database, true, InsertCallable(this, 0, photo))
     }
 
+    override suspend fun update(photo: Photo) {
+        CoroutinesRoom.execute(database, true, java.util.concurrent.Callable { updateAdapter.handle(photo) })
+    }
+
     override suspend fun softDelete(id: String, deleted_at: Instant) {
         // Setting deleted_at is enough to hide the row, because all reads filter on deleted_at IS
         // NULL.
         CoroutinesRoom.execute(database, true, DaoUpdateCallable(3, this, deleted_at, id))
     }
 
-    override suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String) {
+    override suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String?) {
         CoroutinesRoom.execute(database, true, StatementCallable(this, metadata, syncStatus, photoId, 1))
     }
 

@@ -9,9 +9,14 @@ import kotlinx.coroutines.flow.Flow
 interface PhotosDao {
     suspend fun insert(photo: Photo)
 
+    suspend fun update(photo: Photo)
+
     suspend fun softDelete(id: String, deleted_at: Instant)
 
-    suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String)
+    suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String?)
+
+    /** The edits the photo cards save: caption and type (updateMetadata's statement). */
+    suspend fun update(photo: Photo) = updateMetadata(photo.id, photo.legende, photo.typeCliche)
 
     suspend fun updateStoragePath(photoId: String, storagePath: String, updatedAt: Instant)
 
