@@ -98,17 +98,17 @@ fun SessionsAcoustiquesRoute(
     onAddEnregistrement: (String) -> Unit,
     onSetWifiDuration: () -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Sessions acoustiques")
+): ScreenRoute = { SessionsAcoustiquesScreen(onBack, onAddEnregistrement) }
 
 fun AcoustiqueScreenRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Nouvelle session acoustique")
+    { AcousticSessionNewScreen(onBack, onSaved) }
 
 fun ContactsScreenRoute(
     onBack: () -> Unit,
     onHome: () -> Unit,
     appServices: AppServices,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Contacts acoustiques")
+): ScreenRoute = { ContactsScreen(onBack) }
 
 object phytoScreens {
     fun RelevesPhytoListRoute(
