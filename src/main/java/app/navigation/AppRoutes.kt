@@ -288,7 +288,11 @@ fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
 
 fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
 
-fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = titled("Plan d'échantillonnage")
+fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val siteId = routeArg("siteId")
+    if (database != null && siteId != null) app.site.PlanEchantillonnageScreen(database, siteId, onBack)
+}
 
 fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current

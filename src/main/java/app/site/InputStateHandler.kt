@@ -17,12 +17,12 @@ class SiteMapFactory(
 ) : (Context) -> MapView {
     override fun invoke(ctx: Context): MapView {
         val view = MapView(ctx)
-        view.setTileSource(IgnTileSources.DEFAULT)
+        view.setTileSource(IgnTileSources.PLAN_IGN)
         view.setMultiTouchControls(true)
         view.clipToOutline = true
         // Falls back to the fixed point when there is no site, no geometry, or centroid returns
         // null.
-        val center = siteState.value?.geometrie?.let { GeoUtils.centroid(it) }
+        val center = siteState.value?.geometrie?.let { GeoUtils.centroidOfWkt(it) }
         view.controller.setCenter(center ?: GeoPoint(46.5, 2.5))
         view.controller.setZoom(14.0)
         // Until this is set, PlanOverlayBuilder.buildOverlays returns without drawing.

@@ -1,0 +1,54 @@
+package dashboard
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Observation
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardRouteTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    @Test
+    fun theDashboardCountsWhatWasRecordedPerAire() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais du Nord"))
+            db.sitesDao().upsert(Site(id = "s2", projetId = "p1", nom = "Bois Sud"))
+            db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 2, 9, 0)))
+            db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4001, taxonLabel = "Merle noir"))
+            db.observationsDao().insert(Observation(id = "o2", sessionId = "se1", cdNom = 4002, taxonLabel = "Pic vert"))
+        }
+        compose.activityRule.scenario.onActivity { it.openRoute("dashboard") }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Synthèse du projet").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("1 sessions · 2 obs. · 2 espèces · 0 habitats").performScrollTo().assertExists()
+        compose.onNodeWithText("0 sessions · 0 obs. · 0 espèces · 0 habitats").performScrollTo().assertExists()
+        compose.onNodeWithText("Marais du Nord").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("1 session(s)", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
