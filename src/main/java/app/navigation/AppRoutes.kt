@@ -68,7 +68,11 @@ fun MesureDetailRoute(
     if (database != null && mesureId != null) app.ui.mesure.MesureDetailScreen(database, mesureId, onBack, onHome, onTerminer, onNavigateToEdit)
 }
 
-fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Édition de la mesure")
+fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val aireId = routeArg("aireId")
+    if (database != null && aireId != null) app.ui.mesure.MesureEditScreen(database, aireId, routeArg("mesureId"), onBack, onSaved)
+}
 
 fun SitesListRoute(
     onBack: () -> Unit,

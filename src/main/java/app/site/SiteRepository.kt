@@ -8,6 +8,8 @@ import org.locationtech.jts.geom.Geometry
 import org.locationtech.jts.geom.util.AffineTransformation
 import org.locationtech.jts.io.WKTReader
 import org.locationtech.jts.io.WKTWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.util.UUID
 import kotlin.math.cos
@@ -40,12 +42,12 @@ class SiteRepository(private val database: DatabaseHolder, private val projetId:
     suspend fun getBuffers(siteId: String): List<BufferItem> =
         database.database.siteBufferDao().getBySiteSync(siteId).map { BufferItem(it.id, it.label, it.distanceM, it.sortOrder) }
 
-    /** Writes the site and replaces its buffers in one transaction; returns the site's id. */
+    /** Writes the site and replaces its buffers in one transaction; returns the site's id, on the main thread (the editor toasts). */
     suspend fun saveSite(
         siteId: String?, type: String?, nom: String, code: String, theme: String, responsable: String, commune: String,
         geometrie: String?, geometrieType: String?, description: String, note: String,
         latitude: String, longitude: String, altitude: String, buffers: List<BufferItem>,
-    ): String? {
+    ): String? = withContext(Dispatchers.Main) {
         val db = database.database
         val id = siteId ?: UUID.randomUUID().toString()
         val now = Instant.now()
@@ -69,7 +71,7 @@ class SiteRepository(private val database: DatabaseHolder, private val projetId:
                 )
             })
         }
-        return id
+        id
     }
 
     private fun readOrNull(wkt: String): Geometry? = try { WKTReader().read(wkt) } catch (e: Exception) { null }

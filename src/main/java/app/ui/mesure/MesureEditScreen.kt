@@ -1,0 +1,105 @@
+package app.ui.mesure
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.data.DatabaseHolder
+import com.jalvedex.app.data.local.entity.MesureCompensatoire
+import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+/**
+ * J23 "aires/{aireId}/mesure/edit?mesureId=": creates or edits a compensation measure. The fields
+ * are the measure's columns, loaded by MesureStateLoader and written by SaveMesureCoroutine (which
+ * also rewrites its derogated species); a measure needs a name or a code, as saveMeasurable asks.
+ * Shows the identification, ERC, status and description parts of MesureFormContent until its
+ * section helpers compile; the other columns are kept as loaded.
+ */
+@Composable
+fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?, onBack: () -> Unit, onSaved: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val id = remember { mesureId ?: UUID.randomUUID().toString() }
+    val f = remember { List(21) { mutableStateOf("") } }
+    // nom, code, categorieErc, sousCategorieErc, typeProcedure, refActe, refEtude, dateActe, echeanceSuivi, surfaceHa,
+    // lineairePrescrit, nbPoints, communesInsee, description, objectifs, maitreOuvrage, operateurSuivi, dureeObligation,
+    // statut, remarques, (unused)
+    val geometrie = remember { mutableStateOf<String?>(null) }
+    val especes = remember { mutableStateOf<List<MesureEspeceDerogee>>(emptyList()) }
+    LaunchedEffect(mesureId) {
+        f[18].value = MesureCompensatoire.STATUT_EN_COURS
+        MesureStateLoader(mesureId, database, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12],
+            f[13], f[14], f[15], f[16], f[17], f[18], f[19], geometrie, especes)
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
+            Text(if (mesureId != null) "Modifier la mesure" else "Nouvelle mesure compensatoire", style = MaterialTheme.typography.titleLarge)
+        }
+        Field(f[0], "Nom de la mesure *")
+        Field(f[1], "Code interne")
+        Text("Catégorie ERC *", style = MaterialTheme.typography.labelLarge)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            MesureCompensatoire.CATEGORIES_ERC.forEach { (code, label) ->
+                FilterChip(selected = f[2].value == code, onClick = { f[2].value = code }, label = { Text(label) })
+            }
+        }
+        Text("Statut", style = MaterialTheme.typography.labelLarge)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            MesureCompensatoire.STATUTS.forEach { statut ->
+                FilterChip(selected = f[18].value == statut, onClick = { f[18].value = statut },
+                    label = { Text(MesureCompensatoire.STATUTS_LABELS[statut] ?: statut) })
+            }
+        }
+        Field(f[9], "Surface (ha)")
+        Field(f[13], "Description")
+        Field(f[14], "Objectifs")
+        Field(f[19], "Remarques")
+        Text("Espèces dérogées : ${especes.value.size}", style = MaterialTheme.typography.bodyMedium)
+        Button(modifier = Modifier.fillMaxWidth(), onClick = {
+            if (f[0].value.isBlank() && f[1].value.isBlank()) {
+                Toast.makeText(context, "Nom ou code requis", Toast.LENGTH_SHORT).show()
+            } else {
+                // On the main thread, where SaveMesureCoroutine shows its toast once written.
+                scope.launch(Dispatchers.Main) {
+                    SaveMesureCoroutine(id, aireId, database, context, mesureId != null, onSaved,
+                        f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12],
+                        f[13], f[14], f[15], f[16], f[17], f[18], f[19], mutableStateOf(geometrie.value.orEmpty()), especes)
+                }
+            }
+        }) { Text("Enregistrer") }
+    }
+}
+
+@Composable
+private fun Field(state: MutableState<String>, label: String) {
+    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
+}

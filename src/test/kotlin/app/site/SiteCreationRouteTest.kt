@@ -1,0 +1,96 @@
+package app.site
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.locationtech.jts.io.WKTReader
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SiteCreationRouteTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Hands a drawn perimeter back to the shown destination, as the drawing screen does (its "geometry_wkt"). */
+    private fun returnDrawnPerimeter(wkt: String) = compose.activityRule.scenario.onActivity { activity ->
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
+        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
+        val controller = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
+            .apply { isAccessible = true }.get(observer) as NavController
+        controller.currentBackStackEntry!!.savedStateHandle["geometry_wkt"] = wkt
+    }
+
+    @Test
+    fun aSiteWithADrawnPerimeterAndABufferIsSavedAndShownOnItsPageAndInTheAires() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking { db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien")) }
+        compose.onNodeWithText("Mes projets").performClick()
+        waitForText("Parc éolien")
+        compose.onNodeWithText("Fiche projet").performClick()
+        waitForText("Aires d'étude (0)")
+        compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
+        waitForText("Nouveau site")
+
+        compose.onNodeWithText("Nom").performTextInput("Marais")
+        compose.onNodeWithText("Commune").performTextInput("Arles")
+        returnDrawnPerimeter("POLYGON ((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))")
+        waitForText("Geometrie : POLYGON")
+        compose.onNodeWithText("Ajouter une zone tampon").performScrollTo().performClick()
+        compose.onNodeWithText("Libellé").performTextInput("Tampon 100 m")
+        compose.onNodeWithText("Distance (m)").performTextInput("100")
+        compose.onNodeWithText("Ajouter").performClick()
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+
+        waitForText("0 session(s)")
+        compose.onNodeWithText("Marais").assertExists()
+        val site = runBlocking { db.sitesDao().getByProjet("p1").first() }.single()
+        assertEquals("Arles", site.commune)
+        // 0.01° by 0.01° at 45° N: about 787 m by 1 112 m.
+        assertEquals(87.5, site.surfaceHa!!, 1.5)
+        val buffer = runBlocking { db.siteBufferDao().getBySiteSync(site.id) }.single()
+        assertEquals("Tampon 100 m" to 100.0, buffer.label to buffer.distanceM)
+        val reader = WKTReader()
+        assertTrue(reader.read(buffer.geometrie).contains(reader.read(site.geometrie)))
+
+        compose.onNodeWithContentDescription("Retour").performClick()
+        waitForText("Aires d'étude (1)")
+        repeat(4) {
+            if (compose.onAllNodesWithText("Accueil").fetchSemanticsNodes().isEmpty()) {
+                compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                compose.waitForIdle()
+            }
+        }
+        compose.onNodeWithText("Aires d'étude").performClick()
+        waitForText("Arles")
+        compose.onNodeWithText("Marais").assertExists()
+    }
+}
