@@ -68,7 +68,11 @@ fun MesureDetailRoute(
     if (database != null && mesureId != null) app.ui.mesure.MesureDetailScreen(database, mesureId, onBack, onHome, onTerminer, onNavigateToEdit)
 }
 
-fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Édition de la mesure")
+fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val aireId = routeArg("aireId")
+    if (database != null && aireId != null) app.ui.mesure.MesureEditScreen(database, aireId, routeArg("mesureId"), onBack, onSaved)
+}
 
 fun SitesListRoute(
     onBack: () -> Unit,
@@ -288,7 +292,11 @@ fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
 
 fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
 
-fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = titled("Plan d'échantillonnage")
+fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = {
+    val database = LocalDatabaseHolder.current
+    val siteId = routeArg("siteId")
+    if (database != null && siteId != null) app.site.PlanEchantillonnageScreen(database, siteId, onBack)
+}
 
 fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current
