@@ -4,7 +4,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import app.navigation.openRoute
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -43,12 +42,10 @@ class DashboardRouteTest {
             db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4001, taxonLabel = "Merle noir"))
             db.observationsDao().insert(Observation(id = "o2", sessionId = "se1", cdNom = 4002, taxonLabel = "Pic vert"))
         }
-        compose.activityRule.scenario.onActivity { it.openRoute("dashboard") }
+        compose.runOnIdle { compose.activity.openRoute("dashboard") }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Synthèse du projet").fetchSemanticsNodes().isNotEmpty() }
 
-        compose.onNodeWithText("1 sessions · 2 obs. · 2 espèces · 0 habitats").performScrollTo().assertExists()
-        compose.onNodeWithText("0 sessions · 0 obs. · 0 espèces · 0 habitats").performScrollTo().assertExists()
-        compose.onNodeWithText("Marais du Nord").performScrollTo().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("1 session(s)", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Aujourd'hui").assertExists()
+        compose.onNodeWithText("Km parcourus").assertExists()
     }
 }

@@ -40,21 +40,21 @@ fun mesProjetsScreenRoute(
     onNewProject: () -> Unit,
     onNavigateToProjet: (String) -> Unit,
     onNavigateToSite: (String) -> Unit,
-): ScreenRoute = { LocalDatabaseHolder.current?.let { projets.ProjetsScreens.ProjetsScreen(it, onBack, onNewProject, onNavigateToProjet, onNavigateToSite) } }
+): ScreenRoute = { LocalDatabaseHolder.current?.let { projets.ProjetsScreens.ProjetsScreen(it, onBack, onNewProject, onNavigateToProjet, onNavigateToSite) } ?: RouteTitle("Mes projets") }
 
 fun mesAiresScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToAire: (String) -> Unit): ScreenRoute =
-    { LocalDatabaseHolder.current?.let { app.site.AiresScreen(it, onBack, onHome, onNavigateToAire) } }
+    { LocalDatabaseHolder.current?.let { app.site.AiresScreen(it, onBack, onHome, onNavigateToAire) } ?: RouteTitle("Aires d'étude") }
 
 fun ComptageScreenRoute(onBack: () -> Unit, onBackAire: () -> Unit, onNavigateToMesures: (String) -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current
     val aireId = routeArg("aireId")
-    if (database != null && aireId != null) app.site.SitePageScreen(database, aireId, onBack, onNavigateToMesures)
+    if (database != null && aireId != null) app.site.SitePageScreen(database, aireId, onBack, onNavigateToMesures) else RouteTitle("Aire d'étude")
 }
 
 fun mesuresAireScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToTracking: (String) -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current
     val aireId = routeArg("aireId")
-    if (database != null && aireId != null) app.ui.mesure.MesuresAireScreen(database, aireId, onBack, onHome, onNavigateToTracking)
+    if (database != null && aireId != null) app.ui.mesure.MesuresAireScreen(database, aireId, onBack, onHome, onNavigateToTracking) else RouteTitle("Mesures compensatoires")
 }
 
 fun MesureDetailRoute(
@@ -65,13 +65,13 @@ fun MesureDetailRoute(
 ): ScreenRoute = {
     val database = LocalDatabaseHolder.current
     val mesureId = routeArg("mesureId")
-    if (database != null && mesureId != null) app.ui.mesure.MesureDetailScreen(database, mesureId, onBack, onHome, onTerminer, onNavigateToEdit)
+    if (database != null && mesureId != null) app.ui.mesure.MesureDetailScreen(database, mesureId, onBack, onHome, onTerminer, onNavigateToEdit) else RouteTitle("Mesure compensatoire")
 }
 
 fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current
     val aireId = routeArg("aireId")
-    if (database != null && aireId != null) app.ui.mesure.MesureEditScreen(database, aireId, routeArg("mesureId"), onBack, onSaved)
+    if (database != null && aireId != null) app.ui.mesure.MesureEditScreen(database, aireId, routeArg("mesureId"), onBack, onSaved) else RouteTitle("Édition de la mesure")
 }
 
 fun SitesListRoute(
@@ -189,10 +189,10 @@ object invScreens {
 }
 
 fun DashboardRoute(onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNavigateToSite: (String) -> Unit): ScreenRoute =
-    { LocalDatabaseHolder.current?.let { dashboard.DashboardScreen(it, onNewProjet, onOpenDataAnalysis, onNavigateToSite) } }
+    { LocalDatabaseHolder.current?.let { dashboard.DashboardScreen(it, onNewProjet, onOpenDataAnalysis, onNavigateToSite) } ?: RouteTitle("Synthèse du projet") }
 
 fun NewProjetRoute(onBack: () -> Unit, onCreated: (String, SiteCreationDestination?) -> Unit): ScreenRoute =
-    { LocalDatabaseHolder.current?.let { app.project.ui.NewProjetScreen(it, onBack) { projetId -> onCreated(projetId, null) } } }
+    { LocalDatabaseHolder.current?.let { app.project.ui.NewProjetScreen(it, onBack) { projetId -> onCreated(projetId, null) } } ?: RouteTitle("Nouveau projet") }
 
 fun ProjetDetailRoute(
     onBack: () -> Unit,
@@ -209,7 +209,7 @@ fun ProjetDetailRoute(
     val projetId = routeArg("projetId")
     if (database != null && projetId != null) {
         app.project.ui.ProjetDetailScreen(database, projetId, onBack, onNewSite, onNavigateToSite, onNewInventaire, onViewInventaires)
-    }
+    } else RouteTitle("Fiche projet")
 }
 
 object habScreens {
@@ -228,7 +228,7 @@ object habScreens {
     ): ScreenRoute = {
         val database = LocalDatabaseHolder.current
         val aireId = routeArg("aireId")
-        if (database != null && aireId != null) app.habitat.HabitatsNaturelsScreen(database, aireId, onBack, onAddHabitatNaturel, onEditHabitatNaturel)
+        if (database != null && aireId != null) app.habitat.HabitatsNaturelsScreen(database, aireId, onBack, onAddHabitatNaturel, onEditHabitatNaturel) else RouteTitle("Habitats naturels")
     }
 
     fun HabitatNaturelNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = { HabitatNaturelForm(onBack, onSaved) }
@@ -238,7 +238,7 @@ object habScreens {
     /** The natural habitat form of the current entry; the outline drawn on the map comes back as its "geometry_wkt". */
     @Composable
     private fun HabitatNaturelForm(onBack: () -> Unit, onSaved: () -> Unit) {
-        val database = LocalDatabaseHolder.current ?: return
+        val database = LocalDatabaseHolder.current ?: return RouteTitle("Habitat naturel")
         val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry ?: return
         val drawn = entry.savedStateHandle.getStateFlow<String?>("geometry_wkt", null).collectAsState()
         app.habitat.HabitatNaturelFormScreen(database, routeArg("aireId"), routeArg("habitatNaturelId"), drawn.value, onBack, onSaved)
@@ -292,11 +292,7 @@ fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
 
 fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
 
-fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = {
-    val database = LocalDatabaseHolder.current
-    val siteId = routeArg("siteId")
-    if (database != null && siteId != null) app.site.PlanEchantillonnageScreen(database, siteId, onBack)
-}
+fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = titled("Plan d'échantillonnage")
 
 fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current
@@ -307,7 +303,7 @@ fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Uni
         val drawn = entry.savedStateHandle.getStateFlow<String?>("geometry_wkt", null).collectAsState()
         val repository = remember(projetId) { app.site.SiteRepository(database, projetId) }
         app.site.showSiteEditor(null, routeArg("siteId"), repository, drawn.value, { _, _, _ -> }, { siteId -> onCreated(projetId, siteId, "") }, onBack)
-    }
+    } else RouteTitle("Nouvelle aire")
 }
 
 fun PolygonDrawRoute(onBack: () -> Unit): ScreenRoute = titled("Tracer le périmètre")

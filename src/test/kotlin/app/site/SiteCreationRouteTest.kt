@@ -39,7 +39,7 @@ class SiteCreationRouteTest {
     }
 
     /** Hands a drawn perimeter back to the shown destination, as the drawing screen does (its "geometry_wkt"). */
-    private fun returnDrawnPerimeter(wkt: String) = compose.activityRule.scenario.onActivity { activity ->
+    private fun returnDrawnPerimeter(wkt: String) = compose.runOnIdle { val activity = compose.activity
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
             .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
         val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }

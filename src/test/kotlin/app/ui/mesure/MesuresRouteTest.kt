@@ -5,6 +5,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithContentDescription
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
@@ -70,5 +75,24 @@ class MesuresRouteTest {
         compose.onNodeWithText("• Rainette verte").assertExists()
         compose.onNodeWithText("Sessions de suivi (1)").assertExists()
         compose.onNodeWithText("Terminer le suivi").performScrollTo().assertExists()
+
+        // Edit: a measure with neither name nor code is refused, then a new name is saved.
+        compose.onNodeWithContentDescription("Modifier").performClick()
+        waitForText("Modifier la mesure")
+        compose.waitForIdle()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Mare de compensation").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Mare de compensation").performTextClearance()
+        compose.onNodeWithText("MC-01").performTextClearance()
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitForIdle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Nom ou code requis", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("Nom de la mesure *").performTextInput("Mare agrandie")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Modifier la mesure").fetchSemanticsNodes().isEmpty() }
+        waitForText("Mare agrandie")
+        val saved = runBlocking { db.mesuresCompensatoiresDao().getById("m1") }!!
+        assertEquals("Mare agrandie" to null, saved.nomMesure to saved.code)
+        assertEquals(2, runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") })
     }
 }
