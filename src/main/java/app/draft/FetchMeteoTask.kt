@@ -25,7 +25,7 @@ class FetchMeteoTask(
      */
     suspend fun fetch(): MeteoResult? {
         return try {
-            val urlString = buildForecastUrl(latitude, longitude)
+            val urlString = WeatherGeometryHelper.buildForecastUrl(latitude, longitude)
             val url = URL(urlString)
             val connexion = url.openConnection() as HttpURLConnection
             connexion.connectTimeout = 8_000
@@ -45,7 +45,7 @@ class FetchMeteoTask(
                 it.readText()
             }
             connexion.disconnect()
-            parseWeather(texte)
+            WeatherGeometryHelper.parseWeather(texte)
         } catch (e: Exception) {
             Log.w("WeatherHelper", "Fetch météo échoué : ${e.message}")
             null

@@ -27,7 +27,7 @@ object WeatherGeometryHelper {
             "&timezone=auto"
 
     @Suppress("SwallowedException")
-    internal fun parseWeather(json: String): WeatherSnapshot? {
+    internal fun parseWeather(json: String): MeteoResult? {
         return try {
             // A non-object root or a missing "current" returns null without logging. Malformed
             // JSON throws and is logged in the catch.
@@ -82,14 +82,14 @@ object WeatherGeometryHelper {
                 else          -> "forte"
             }
 
-            WeatherSnapshot(
-                temperature  = temp,
-                humidity     = humidity,
-                windSpeed    = beaufort,
-                windDir      = windDir,
-                cloudCover   = cloudOctas,
-                rainLevel    = rainLevel,
-                windSpeedKmh    = windKmh,
+            MeteoResult(
+                temperatureAir   = temp,
+                humiditeRelative = humidity,
+                ventBeaufort     = beaufort,
+                ventDirection    = windDir,
+                nebulositeOctas  = cloudOctas,
+                pluie            = rainLevel,
+                ventKmh          = windKmh,
                 precipitationMm = precip
             )
         } catch (e: Exception) {

@@ -228,7 +228,7 @@ fun MapPickerRoute(onBack: () -> Unit, onWeatherAvailable: (MeteoResult) -> Unit
 fun GeometryEditorRoute(onBack: () -> Unit): ScreenRoute = titled("Éditeur de géométrie")
 
 fun ComptageAudioRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Comptage passage")
+    { ComptagePassageScreen(onBack, onHome) }
 
 fun MammiferesRoute(onBack: () -> Unit, onEndSession: () -> Unit): ScreenRoute = titled("Branedor mammifères")
 

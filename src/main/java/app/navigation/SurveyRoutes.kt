@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.survey.ui.SondageScreen
+import app.ui.comptage.PassageScreen
 import app.survey.ui.SondageZhScreen
 
 /** J19: the wetland sondages of an inventory session (SondageScreen); a new one is made on the session's site. */
@@ -34,4 +35,12 @@ internal fun SondagesZhListScreen(
 internal fun SondageZhFormScreen(onSaved: () -> Unit) {
     val database = LocalDatabaseHolder.current ?: return
     SondageZhScreen(routeArg("sessionId"), routeArg("sondageId"), database, onSaved)
+}
+
+/** J13: the migration count of the route's session (PassageScreen), for the signed-in user's counting sites. */
+@Composable
+internal fun ComptagePassageScreen(onBack: () -> Unit, onHome: () -> Unit) {
+    val database = LocalDatabaseHolder.current ?: return
+    val sessionId = routeArg("sessionId") ?: return
+    PassageScreen(sessionId, ui.AppIcons.userId ?: "", database, onBack, onHome)
 }

@@ -31,9 +31,7 @@ import app.draft.SurveyVocabulary
 import com.jalvedex.app.data.local.entity.EspeceZoneHumide
 import com.jalvedex.app.data.local.entity.SondageZoneHumide
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.util.UUID
 
@@ -300,10 +298,7 @@ fun saveSondageZh(
                 EspeceZoneHumide(id = UUID.randomUUID().toString(), sondageId = sondageId, nomEspece = name, estHygrophile = true)
             )
         }
-        // The DAO calls may resume off the main thread; navigation must run on it.
-        withContext(Dispatchers.Main) {
-            launch { snackbarHostState.showSnackbar("Sondage enregistré") }
-            onSaved()
-        }
+        launch { snackbarHostState.showSnackbar("Sondage enregistré") }
+        onSaved()
     }
 }

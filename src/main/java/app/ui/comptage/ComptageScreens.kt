@@ -514,16 +514,13 @@ suspend fun saveComptagePassage(
     if (session != null) {
         db.database.sessionsDao().update(
             session.copy(
-                meteoVentVitesse = meteoVentVitesse,
-                meteoNebulosite = meteoNebulosite,
-                meteoPrecipitations = meteoPrecipitations,
-                meteoVisibilite = meteoVisibilite,
+                meteoCommentaire = listOfNotNull(meteoVentVitesse?.let { "Vent $it km/h" }, meteoTemperatureSource).joinToString(" · ").ifEmpty { null },
+                meteoNebulositeOctas = meteoNebulosite,
+                meteoPluie = meteoPrecipitations,
+                meteoVisibiliteKm = meteoVisibilite?.toDouble(),
                 meteoVentDirection = meteoVentDirection,
-                placeName = null,
-                meteoTemperature = meteoTemperature,
-                meteoTemperatureUnit = meteoTemperatureUnit,
-                meteoTemperatureSource = meteoTemperatureSource,
-                siteId = siteId
+                meteoTemperatureAir = meteoTemperature,
+                siteComptageId = siteId
             )
         )
     }
@@ -541,7 +538,7 @@ suspend fun saveComptagePassage(
         // 43.250000)".
         String.format(Locale.ROOT, "POINT(%.6f %.6f)", siteFixePassage.longitude, siteFixePassage.latitude)
     } else {
-        WeatherGeometryHelper.resolveLocationWkt(db, sessionId)
+        WeatherGeometryHelper.resolveGeometry(db, sessionId)
     }
 
     // Only lines with at least one individual become observations. Zero-count lines are skipped
@@ -567,22 +564,21 @@ suspend fun saveComptagePassage(
                 id = id,
                 sessionId = sessionId,
                 cdNom = obs.cdNom,
-                source = "in_situ",
-                isSynced = false,
-                geomWkt = rawWkt,
-                count = obs.count,
-                countMin = obs.count,
-                countMax = obs.count,
-                countObject = "IND",
-                countType = "Co",
-                observedBehaviour = comportement,
-                observationMethod = "VISUEL",
-                observedTime = nowTime,
-                biologicalStatus = "En transit",
-                observationStatus = "Pr",
-                sourceStatus = "Te",
-                attributes = attributesJson,
-                comment = null
+                typeSitu = "in_situ",
+                geometrie = rawWkt,
+                effectif = obs.count,
+                denombrementMin = obs.count,
+                denombrementMax = obs.count,
+                objetDenombrement = "IND",
+                typeDenombrement = "Co",
+                comportement = comportement,
+                methodeDetection = "VISUEL",
+                heure = nowTime,
+                statutBiologique = "En transit",
+                statutObservation = "Pr",
+                natureDonnee = "Te",
+                donneesComplementaires = attributesJson,
+                remarques = null
             )
         )
         // The species is auto-favourited only after its observation is inserted. If there is no

@@ -1,28 +1,20 @@
 package app.survey.ui
 
-import android.content.Context
-import androidx.navigation.NavController
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import androidx.arch.core.executor.ArchTaskExecutor
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,16 +31,8 @@ class SondageZhJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalvedex_prefs", Context.MODE_PRIVATE)
-            .edit().putBoolean("onboarding_done", true).commit()
-    }
-
-    private fun waitForText(text: String) = try { compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    } } catch (e: Throwable) { println("DBG " + compose.onRoot().printToString()); throw e }
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun addHorizon() {
         compose.onNodeWithText("+ Horizon").performScrollTo().performClick()
@@ -61,34 +45,20 @@ class SondageZhJobTest {
         compose.waitForIdle()
     }
 
-    /**
-     * Opens a route of the graph. The screens leading to the sondages are not joined yet and the
-     * graph's routes have no deep links, so the app's NavController is taken from the lifecycle
-     * observer it registers on the activity.
-     */
-    private fun navigate(scenario: ActivityScenario<MainActivity>, route: String) = scenario.onActivity { activity ->
-        val registry = activity.lifecycle
-        val map = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
-        val navController = map.asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
-            observer.javaClass.declaredFields.asSequence().map { f -> f.isAccessible = true; f.get(observer) }
-        }.filterIsInstance<NavController>().first()
-        navController.navigate(route)
-    }
-
     @Test
     fun sondageWithThreeHorizonsIsClassifiedAndSavedAsWetland() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        startApp().use { scenario ->
             val db = AppDatabase.INSTANCE!!
             runBlocking {
                 db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
                 db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Marais"))
                 db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-zh", dateDebut = LocalDateTime.now()))
             }
-            waitForText("Accueil")
-            navigate(scenario, "inventaires/s1/sondages_zh")
-            waitForText("0 (0 / 0)")
+            compose.waitForText("Accueil")
+            scenario.openRoute("inventaires/s1/sondages_zh")
+            compose.waitForText("0 (0 / 0)")
             compose.onNode(hasClickAction()).performClick()
-            waitForText("Nouveau sondage")
+            compose.waitForText("Nouveau sondage")
 
             addHorizon()                       // 0–20 cm, no trait
             addHorizon()                       // 20–40 cm, oxidation
@@ -96,11 +66,11 @@ class SondageZhJobTest {
             addHorizon()                       // 40–60 cm, reduction
             toggle(2)
             // Oxidation from 20 cm with reduction deeper than 25 cm: class Vc, a wetland soil.
-            waitForText("Classe GEPPA Vc")
+            compose.waitForText("Classe GEPPA Vc")
             compose.onNodeWithText("Critère pédologique : POSITIVE").assertExists()
 
             compose.onNodeWithText("Enregistrer le sondage").performScrollTo().performClick()
-            waitForText("1 (1 / 0)")
+            compose.waitForText("1 (1 / 0)")
             compose.onNodeWithText("Sondage n°1").assertExists()
             val sondage = runBlocking { db.zoneHumideDao().getBySession("s1").first().single() }
             assertEquals(true, sondage.estZoneHumide)

@@ -1,0 +1,57 @@
+package app.survey.ui
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executors
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.navigation.NavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.jalvedex.app.MainActivity
+import keystore.AndroidKeyStoreProvider
+
+/** Room's IO threads, each with a Looper (see startApp). */
+private val ioThreads: MutableSet<Thread> = java.util.Collections.synchronizedSet(HashSet())
+private val io = Executors.newCachedThreadPool { r ->
+    Thread { Looper.prepare(); ioThreads.add(Thread.currentThread()); r.run() }
+}
+
+/**
+ * Starts MainActivity past the onboarding, as a returning user finds it. The test's effect
+ * dispatcher is unconfined, so after a DAO call a screen's coroutine goes on on Room's IO thread
+ * where the app's main thread would: those threads get a Looper (toasts) and count as main for the
+ * lifecycle (navigation); Room's own main-thread check still sees them as background threads.
+ */
+internal fun startApp(): ActivityScenario<MainActivity> {
+    ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
+        override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+        override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper() || Thread.currentThread() in ioThreads
+    })
+    AndroidKeyStoreProvider.install()
+    ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalvedex_prefs", Context.MODE_PRIVATE)
+        .edit().putBoolean("onboarding_done", true).commit()
+    return ActivityScenario.launch(MainActivity::class.java)
+}
+
+/**
+ * Opens a route of the graph. The screens leading to the survey areas are not joined yet and the
+ * graph's routes have no deep links, so the app's NavController is taken from the lifecycle
+ * observer it registers on the activity.
+ */
+internal fun ActivityScenario<MainActivity>.openRoute(route: String) = onActivity { activity ->
+    val registry = activity.lifecycle
+    val map = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
+    val navController = map.asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
+        observer.javaClass.declaredFields.asSequence().map { f -> f.isAccessible = true; f.get(observer) }
+    }.filterIsInstance<NavController>().first()
+    navController.navigate(route)
+}
+
+internal fun ComposeTestRule.waitForText(text: String) = waitUntil(5_000) {
+    onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+}
