@@ -77,10 +77,11 @@ class AcousticContactsJobTest {
             compose.onAllNodesWithText("Aucun référentiel", substring = true).fetchSemanticsNodes().isEmpty()
         }
 
+        fun saved() = runBlocking { db.contactsAcoustiquesDao().getBySessionAcoustique("a1").first() }.size
         addContact("Pip", "Pippip — Pipistrellus pipistrellus", "50")
-        waitForText("50")
+        compose.waitUntil(10_000) { saved() == 1 }
         addContact("Nyc", "Nyclei — Nyctalus leisleri", "70")
-        waitForText("70")
+        compose.waitUntil(10_000) { saved() == 2 }
 
         val contacts = runBlocking { db.contactsAcoustiquesDao().getBySessionAcoustique("a1").first() }
         assertEquals(mapOf("Pipistrellus pipistrellus" to "moderee", "Nyctalus leisleri" to "tres_forte"),
