@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.data.DatabaseHolder;
-import app.species.ui2.ScreensKt;
+import app.species.ui2.MapPointPickerScreenKt;
 
 import M.Composer;
 
@@ -46,7 +46,7 @@ public final class MarkerContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set in the stored changed flags so the call recomposes instead of skipping.
         int updateChangedFlags = M.d.c0(this.changed | 1);
-        ScreensKt.MapPointPicker(this.startPoint, this.zoomLevel, this.point, this.databaseHolder, this.title, this.subtitle, this.onConfirm, this.onDismiss, composer, updateChangedFlags);
+        MapPointPickerScreenKt.MapPointPicker(this.startPoint, this.zoomLevel, this.point, this.databaseHolder, this.title, this.subtitle, this.onConfirm, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

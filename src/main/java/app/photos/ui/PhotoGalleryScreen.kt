@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,18 +35,18 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import app.data.DatabaseHolder
 import bridge.BridgeComposer
 import com.jalvedex.app.data.local.entity.Photo
 import java.io.File
+import com.jalvedex.app.data.local.db.dao.PhotosDao
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * galerie?siteId=: the photos of a site (every photo without a site), filtered by type
  * (FilterChipRowContent), with their stats and sections (PhotoGridContent). A tap opens the photo in
- * PhotoCard (page, caption, rotation, save); its delete is confirmed, then the row and the file
+ * place of the grid: PhotoCard (page, caption, rotation, save); its delete is confirmed, then the row and the file
  * are removed.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -75,44 +76,62 @@ fun PhotoGalleryScreen(siteId: String?, db: DatabaseHolder, onBack: () -> Unit) 
     val selected = remember { mutableStateOf<Photo?>(null) }
     val details = remember { mutableStateOf<Photo?>(null) }
 
+    val photo = selected.value ?: details.value
+    val close = { selected.value = null; details.value = null }
+
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text("Galerie photos") },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
+                    IconButton(onClick = { if (photo != null) close() else onBack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour")
+                    }
                 },
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            FlowRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                FilterChipRowContent(typeFilter).invoke(this, BridgeComposer.wrap(currentComposer), 0)
+        if (photo == null) {
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                FlowRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                    FilterChipRowContent(typeFilter).invoke(this, BridgeComposer.wrap(currentComposer), 0)
+                }
+                LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
+                    PhotoGridContent(photos, totalMb, photoCount, syncCount, refresh, sectionsOpen, photos.groupBy { it.entiteType }, selected, details)
+                }
             }
-            LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
-                PhotoGridContent(photos, totalMb, photoCount, syncCount, refresh, sectionsOpen, photos.groupBy { it.entiteType }, selected, details)
-            }
+        } else {
+            PhotoDetail(photo, photos, selected, details, close, Modifier.padding(padding), scope, dao)
         }
     }
+}
 
-    val photo = selected.value ?: details.value ?: return
+/** The open photo: PhotoCard (page, caption, rotation, save) and the confirmed delete. */
+@Composable
+private fun PhotoDetail(
+    photo: Photo,
+    photos: List<Photo>,
+    selected: MutableState<Photo?>,
+    details: MutableState<Photo?>,
+    close: () -> Unit,
+    modifier: Modifier,
+    scope: CoroutineScope,
+    dao: PhotosDao,
+) {
     val index = photos.indexOfFirst { it.id == photo.id }.coerceAtLeast(0)
     val caption = remember(photo.id) { mutableStateOf(photo.legende ?: "") }
     val rotation = remember(photo.id) { mutableStateOf(0f) }
     val deleteAsked = remember(photo.id) { mutableStateOf(false) }
     val bitmap = remember(photo.cheminLocal, rotation.value) { loadPhotoBitmap(photo.cheminLocal, 1024)?.rotated(rotation.value) }
-    val close = { selected.value = null; details.value = null }
-    Dialog(onDismissRequest = close, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Column(Modifier.padding(8.dp).verticalScroll(rememberScrollState())) {
-            PhotoCard(
-                bitmap, photo, caption,
-                hasPrevious = index > 0, onNavigate = { i -> photos.getOrNull(i)?.let { selected.value = it; details.value = null } },
-                pageList = photos, index = index, hasNext = index < photos.lastIndex,
-                title = Photo.TYPES_CLICHES_LABELS[photo.typeCliche] ?: photo.entiteType,
-                sizeKb = File(photo.cheminLocal).length() / 1024, rotation = rotation,
-                onDelete = deleteAsked, onLocate = close, scope = scope, photosDao = dao,
-            )
-        }
+    Column(modifier.padding(8.dp).verticalScroll(rememberScrollState())) {
+        PhotoCard(
+            bitmap, photo, caption,
+            hasPrevious = index > 0, onNavigate = { i -> photos.getOrNull(i)?.let { selected.value = it; details.value = null } },
+            pageList = photos, index = index, hasNext = index < photos.lastIndex,
+            title = Photo.TYPES_CLICHES_LABELS[photo.typeCliche] ?: photo.entiteType,
+            sizeKb = File(photo.cheminLocal).length() / 1024, rotation = rotation,
+            onDelete = deleteAsked, onLocate = close, scope = scope, photosDao = dao,
+        )
     }
     if (deleteAsked.value) {
         AlertDialog(

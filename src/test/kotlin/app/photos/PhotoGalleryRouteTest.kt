@@ -1,0 +1,129 @@
+package app.photos
+
+import android.content.ComponentName
+import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.data.DatabaseHolder
+import app.navigation.AppNavigator
+import app.navigation.AppServices
+import app.navigation.LocalDatabaseHolder
+import app.navigation.appNavGraph
+import com.jalvedex.app.data.local.entity.Observation
+import com.jalvedex.app.data.local.entity.Photo
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.LocalDateTime
+
+/**
+ * J24 gallery through the app's graph: no joined screen links to "galerie" yet (RouteNavigationAction
+ * 17 has no caller), so the route is opened as that action opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PhotoGalleryRouteTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    private val services = AppServices(
+        appVersion = "test", mesureRepository = { null },
+        currentLocale = "fr", onSetLocale = {}, currentTealPreset = "", onSetTealPreset = {},
+        currentNumberSystem = "", onSetNumberSystem = {}, currentMapCamera = "", onSetMapCamera = {},
+        currentCompassDisplay = "", onSetCompassDisplay = {},
+    )
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun photoFile(name: String): File {
+        val dir = File(compose.activity.filesDir, "photos/observations").apply { mkdirs() }
+        return File(dir, name).apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+    }
+
+    @Test
+    fun galleryCountsASitesPhotosSavesACaptionAndDeletesAPhoto() {
+        val holder = DatabaseHolder(compose.activity, ByteArray(32) { it.toByte() })
+        val db = holder.database
+        val first = photoFile("ph1.jpg")
+        val second = photoFile("ph2.jpg")
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
+            db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
+            db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117))
+            db.photosDao().insert(Photo(id = "ph1", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = first.path, typeCliche = "detail"))
+            db.photosDao().insert(Photo(id = "ph2", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = second.path, typeCliche = "contexte"))
+        }
+        lateinit var navigator: AppNavigator
+        compose.setContent {
+            val navController = rememberNavController()
+            navigator = remember(navController) { AppNavigator(navController) }
+            CompositionLocalProvider(LocalDatabaseHolder provides holder) {
+                NavHost(navController, startDestination = "home") { appNavGraph(services, navigator) }
+            }
+        }
+        compose.runOnIdle { navigator.navController.navigate("galerie?siteId=s1") }
+
+        waitForText("Galerie photos")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 2 }
+        assertTrue(compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty())
+        compose.onNodeWithText("photos").assertExists()
+
+        // Caption and rotation of the first photo, saved.
+        compose.onAllNodesWithText("Infos")[0].performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Légende")
+        compose.onNodeWithText("Légende").performTextReplacement("Mare nord")
+        compose.onNodeWithText("90°").performClick()
+        compose.onNodeWithText("Enregistrer").performClick()
+        compose.waitUntil(5_000) { runBlocking { db.photosDao().getBySite("s1").first() }.any { it.legende == "Mare nord" } }
+        waitForText("Mare nord")
+
+        // Delete the other one, confirmed: its row and its file are gone.
+        val other = runBlocking { db.photosDao().getBySite("s1").first() }.first { it.legende == null }
+        compose.onAllNodesWithText("Infos")[1].performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Supprimer")
+        compose.onAllNodesWithText("Supprimer")[0].performClick()
+        waitForText("Supprimer cette photo ?")
+        // The dialog's confirm button comes after the card's own "Supprimer".
+        compose.onAllNodesWithText("Supprimer").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        compose.waitUntil(5_000) { runBlocking { db.photosDao().getBySite("s1").first() }.size == 1 }
+        assertFalse(File(other.cheminLocal).exists())
+        assertEquals("Mare nord", runBlocking { db.photosDao().getBySite("s1").first() }.single().legende)
+    }
+}
