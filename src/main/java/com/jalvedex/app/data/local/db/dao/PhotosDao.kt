@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.Flow
 interface PhotosDao {
     suspend fun insert(photo: Photo)
 
-    suspend fun update(photo: Photo)
-
     suspend fun softDelete(id: String, deleted_at: Instant)
 
     suspend fun updateMetadata(photoId: String, metadata: String?, syncStatus: String?)
