@@ -1,0 +1,140 @@
+package app.sync
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.data.DatabaseHolder
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Observation
+import com.jalvedex.app.data.local.entity.Photo
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import java.io.File
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.startup.InitializationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.SupabaseStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class SyncRepositoryTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var holder: DatabaseHolder
+    private val auth by lazy { AuthRepository() }
+
+    @Before
+    fun setUp() = runBlocking {
+        SupabaseStandIn.start()
+        SupabaseStandIn.addUser("agent@jalvedex.test", "terrain-2026")
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        holder = open()
+        assertTrue(auth.signIn("agent@jalvedex.test", "terrain-2026").isSuccess)
+    }
+
+    @After
+    fun tearDown() = runBlocking {
+        auth.signOut()
+        holder.database.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun open(): DatabaseHolder =
+        DatabaseHolder(context, ByteArray(32) { it.toByte() }).also { h ->
+            val end = System.currentTimeMillis() + 20_000
+            while (count(h, "SELECT COUNT(*) FROM protocoles") < 14 && System.currentTimeMillis() < end) Thread.sleep(100)
+        }
+
+    private fun count(h: DatabaseHolder, sql: String): Int =
+        h.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun syncPushesAProjectAndAnObservationAndASecondDeviceReceivesThem() = runBlocking {
+        val db = holder.database
+        db.projetsDao().upsert(Projet(id = "p-sync", nom = "Carrière sud"))
+        db.sitesDao().upsert(Site(id = "s-sync", projetId = "p-sync", nom = "Front de taille"))
+        db.sessionsDao().insert(Session(id = "se-sync", siteId = "s-sync", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
+        db.observationsDao().insert(Observation(id = "o-sync", sessionId = "se-sync", cdNom = 4117, effectif = 3))
+
+        val result = SyncRepository(context, db).sync()!!
+        assertEquals(emptyList<String>(), result.errors)
+        assertEquals(4, result.pushed)
+        assertEquals("Carrière sud", SupabaseStandIn.tables["projets"]!!["p-sync"]!!["nom"]!!.toString().trim('"'))
+        assertNotNull(SupabaseStandIn.tables["observations"]!!["o-sync"])
+        assertEquals(0, count(holder, "SELECT COUNT(*) FROM observations WHERE sync_status != 'SYNCED'"))
+
+        // A second device: a fresh database and no pull marks.
+        db.close()
+        context.deleteDatabase("jalvedex.db")
+        context.getSharedPreferences("sync_timestamps", Context.MODE_PRIVATE).edit().clear().commit()
+        holder = open()
+        assertNull(holder.database.projetsDao().getById("p-sync"))
+        val second = SyncRepository(context, holder.database).sync()!!
+        assertEquals(emptyList<String>(), second.errors)
+        assertEquals("Carrière sud", holder.database.projetsDao().getById("p-sync")?.nom)
+        assertEquals(3, holder.database.observationsDao().getBySessionSync("se-sync").single().effectif)
+    }
+
+    @Test
+    fun syncIsSkippedWhenSignedOut() = runBlocking {
+        auth.signOut()
+        val repo = SyncRepository(context, holder.database)
+        assertNull(repo.sync())
+        assertEquals("Connectez-vous pour synchroniser", repo.status.value.lastError)
+    }
+
+    @Test
+    fun theSyncWorkerQueuedAtSignInPushesLocalRows() = runBlocking {
+        holder.database.projetsDao().upsert(Projet(id = "p-worker", nom = "Haie bocagère"))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
+        SyncScheduler.schedule(context)
+        awaitSucceeded("jalvedex_sync_once")
+        assertNotNull(SupabaseStandIn.tables["projets"]!!["p-worker"])
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("jalvedex_sync_periodic").get().single().state)
+    }
+
+    private fun awaitSucceeded(name: String) {
+        val wm = WorkManager.getInstance(context)
+        val end = System.currentTimeMillis() + 20_000
+        while (wm.getWorkInfosForUniqueWork(name).get().firstOrNull()?.state != WorkInfo.State.SUCCEEDED &&
+            System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun photoWorkerUploadsToTheBucketAndRecordsTheStoragePath() = runBlocking {
+        val file = File(context.filesDir, "photos/sites/ph-1.jpg").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        holder.database.photosDao().insert(Photo(id = "ph-1", entiteType = "SITE", entiteId = "s1", cheminLocal = file.path))
+
+        // The framework creates the manifest's providers (WorkManager's start) on a device; Robolectric leaves it to the host.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
+        PhotoUploadScheduler.schedulePhotoUpload(context)
+        awaitSucceeded("jalvedex_photo_upload")
+        assertNotNull(SupabaseStandIn.objects["photos/org_pilot/SITE/s1/ph-1.webp"])
+        val path = holder.database.openHelper.readableDatabase
+            .query("SELECT storage_path FROM photos WHERE id = 'ph-1'").use { it.moveToFirst(); it.getString(0) }
+        assertEquals("org_pilot/SITE/s1/ph-1.webp", path)
+    }
+}
