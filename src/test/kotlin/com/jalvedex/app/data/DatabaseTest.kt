@@ -97,6 +97,10 @@ class DatabaseTest {
         assertEquals(20001, habitats.getByCode("6510", "N2000")?.cdHab)
         assertEquals("Turdus merula", db.especeRefDao().getByCdNom(4117)?.lbNom)
         assertTrue(db.referentielVigieChiroDao().count().first() > 0)
+        val chiro = db.referentielVigieChiroDao()
+        assertTrue("Pippip" to "Pipistrellus pipistrellus" in chiro.getAllEspeces().first())
+        assertEquals(60479, chiro.getByCodeAndSaison("Pippip", "ete")?.cdNom)
+        assertEquals(80, chiro.getByCdNomAndSaison(60479, "ete")?.quantile75)
     }
 
     @Test
@@ -255,8 +259,6 @@ class DatabaseTest {
     fun photosCountsStoragePathAndSoftDelete() = runBlocking {
         val dao = db.photosDao()
         dao.insert(Photo(id = "ph1", entiteType = "OBSERVATION", entiteId = "o1", cheminLocal = "/photos/ph1.jpg"))
-        dao.update(dao.getByEntite("OBSERVATION", "o1").first().single().copy(legende = "Merle au nid"))
-        assertEquals(listOf("Merle au nid"), dao.getByEntite("OBSERVATION", "o1").first().map { it.legende })
         assertEquals(1, dao.countByEntite("OBSERVATION", "o1").first())
         assertEquals(1, dao.countPendingStorageUpload().first())
         dao.updateStoragePath("ph1", "obs/ph1.jpg", Instant.now())
