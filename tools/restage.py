@@ -16,7 +16,7 @@ rnd = 0
 while True:
     rnd += 1
     open(tmp, 'w').write(header + ''.join(p + '\n' for p in sorted(pending)))
-    r = subprocess.run(['mvn', '-B', '-o', 'compile', '-Dpending.list=' + tmp], capture_output=True, text=True)
+    r = subprocess.run(['mvn', '-B', '-o', 'compile', '-Dkotlin.compiler.daemon=false', '-Dpending.list=' + tmp], capture_output=True, text=True)
     out = r.stdout + r.stderr
     bad = set()
     errs = '\n'.join(l for l in out.splitlines() if l.startswith('[ERROR]') or l.startswith('e: '))

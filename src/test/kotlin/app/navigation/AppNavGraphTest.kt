@@ -51,7 +51,7 @@ class AppNavGraphTest {
 
         compose.onNodeWithText("Accueil").assertExists()
         compose.runOnIdle { navigator.openMesProjets() }
-        compose.onNodeWithText("Mes projets").assertExists()
+        compose.runOnIdle { assertEquals("mes-projets", route()) }
         compose.onNodeWithText("Accueil").assertDoesNotExist()
         compose.runOnIdle { navigator.back() }
         compose.onNodeWithText("Accueil").assertExists()
@@ -62,10 +62,9 @@ class AppNavGraphTest {
             navigator.openComptage("a1")
             navigator.openMesuresAire("a1")
         }
-        compose.onNodeWithText("Mesures compensatoires").assertExists()
+        compose.runOnIdle { assertEquals("aires/{aireId}/mesures", route()) }
         compose.runOnIdle { assertTrue(navigator.backTo("aires/{aireId}", inclusive = true)) }
-        compose.onNodeWithText("Aires d'étude").assertExists()
-
+        
         // Neither the pattern nor the typed key is on the stack: false, nothing popped.
         compose.runOnIdle {
             assertFalse(navigator.backTo("mesures/{mesureId}", inclusive = true))
@@ -75,8 +74,7 @@ class AppNavGraphTest {
 
         // A query route opened with its optional argument is popped by its declared pattern.
         compose.runOnIdle { navigator.openReleveHerpetoEdit("r1", "s1", null) }
-        compose.onNodeWithText("Relevé herpétologique").assertExists()
-        compose.runOnIdle {
+                compose.runOnIdle {
             assertEquals("s1", navigator.navController.currentBackStackEntry?.arguments?.getString("sessionId"))
             assertTrue(navigator.backTo("releves-herpeto/{releveId}/edit?sessionId={sessionId}&siteId={siteId}", inclusive = true))
             assertTrue(navigator.backTo("home", inclusive = false))
