@@ -133,7 +133,6 @@ fun ReleveTopBar(
     currentReleveId: MutableState<String>, latitudeState: MutableState<Double?>, longitudeState: MutableState<Double?>,
     habitatRef: MutableState<HabitatRef?>, createdAt: MutableState<Instant?>,
 ) {
-    val error = remember { derivedStateOf { isEditing.value && especes.value.isEmpty() } }
     TopAppBar(
         title = { Text("Relevé phytosociologique") },
         navigationIcon = {
@@ -143,7 +142,7 @@ fun ReleveTopBar(
             if (!isEditing.value) {
                 IconButton(onClick = { isEditing.value = true }) { Icon(Icons.Default.Edit, contentDescription = "Modifier") }
             } else {
-                IconButton(enabled = !error.value, onClick = {
+                IconButton(onClick = {
                     scope.launch {
                         saveReleve(
                             sessionId, dbHolder, currentReleveId, latitudeState, longitudeState, surfaceText,
