@@ -6,7 +6,7 @@ import com.jalvedex.app.data.local.entity.MesureCompensatoire;
 import com.jalvedex.app.data.local.entity.ReleveIBMRTaxon;
 import com.jalvedex.app.data.local.entity.SectionBranedor;
 
-import app.data.Repository;
+import app.data.DatabaseHolder;
 import app.map.screens.MapScreensKt;
 import app.photos.CommuneResult;
 import app.screens.ibmr.UpsertTaxonTextSuspend;
@@ -40,7 +40,7 @@ public final class MeasureActionLambda implements b5.a_2 {
         Object scope = this.scope;
         switch (mode) {
             case 0:
-                A6.F_2.A((F6.d) scope, null, null, new DeleteSectionBranedorJob((Repository) repository, (SectionBranedor) payload, (Context) context, null), 3);
+                A6.F_2.A((F6.d) scope, null, null, new DeleteSectionBranedorJob((DatabaseHolder) repository, (SectionBranedor) payload, (Context) context, null), 3);
                 return M4.G.a;
             case 1:
                 // Mode 1: repository holds the chosen CommuneResult and context the open flag. The
@@ -54,7 +54,7 @@ public final class MeasureActionLambda implements b5.a_2 {
                 return M4.G.a;
             case 2:
                 // Mode 2: context holds a String.
-                A6.F_2.A((F6.d) scope, null, null, new UpsertTaxonTextSuspend((Repository) repository, (ReleveIBMRTaxon) payload, (String) context, null), 3);
+                A6.F_2.A((F6.d) scope, null, null, new UpsertTaxonTextSuspend((DatabaseHolder) repository, (ReleveIBMRTaxon) payload, (String) context, null), 3);
                 return M4.G.a;
             default:
                 // Default: scope holds the measure. With a geometry, the id and geometry go to the

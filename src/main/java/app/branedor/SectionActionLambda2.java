@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.Repository;
+import app.data.DatabaseHolder;
 import app.form.FormFields;
 import app.submit.SubmitFormJob;
 
@@ -108,7 +108,7 @@ public final class SectionActionLambda2 implements b5.a_2 {
                     Object repo = this.repository;
                     // The new section goes to SaveSectionCoroutine along with the parsed number
                     // and the form states. invoke() itself does not write to the repository.
-                    A6.F_2.A((F6.d) this.scope, null, null, new SaveSectionCoroutine((Repository) repo, branedor, ctx, number, sections, numero, limit, name, note, date, ordre, geometry, null), 3);
+                    A6.F_2.A((F6.d) this.scope, null, null, new SaveSectionCoroutine((DatabaseHolder) repo, branedor, ctx, number, sections, numero, limit, name, note, date, ordre, geometry, null), 3);
                 } else {
                     Toast.makeText(ctx, "Numéro de section invalide", 0).show();
                 }
@@ -127,7 +127,7 @@ public final class SectionActionLambda2 implements b5.a_2 {
                     SectionStateCallback callback = new SectionStateCallback((Object) intState, (Object) numero, (Object) sections, 0);
                     F6.d coroutineScope = (F6.d) this.scope;
                     W.x_2 itemsMap = (W.x_2) this.dateState;
-                    Repository repo = (Repository) this.repository;
+                    DatabaseHolder repo = (DatabaseHolder) this.repository;
                     String code = (String) this.sectionCode;
                     String label = (String) this.geometryState;
                     W.x_2 items = (W.x_2) itemsMap.get(section.getId());
@@ -157,7 +157,7 @@ public final class SectionActionLambda2 implements b5.a_2 {
                     // The flag is set before the job is launched, so a call made while it is true
                     // is ignored. The job receives this same flag.
                     busy.setValue(Boolean.TRUE);
-                    SubmitFormJob job = new SubmitFormJob((Repository) this.repository, (String) this.sectionCode, (Context) this.context, this.sectionsState, this.limitState, (M.f0_2) this.nameState, this.noteState, (M.f0_2) this.dateState, (M.f0_2) this.ordreState, (M.f0_2) this.geometryState, busy, null);
+                    SubmitFormJob job = new SubmitFormJob((DatabaseHolder) this.repository, (String) this.sectionCode, (Context) this.context, this.sectionsState, this.limitState, (M.f0_2) this.nameState, this.noteState, (M.f0_2) this.dateState, (M.f0_2) this.ordreState, (M.f0_2) this.geometryState, busy, null);
                     A6.F_2.A((A6.C_2) this.scope, null, null, job, 3);
                 }
                 return M4.G.a;
@@ -165,7 +165,7 @@ public final class SectionActionLambda2 implements b5.a_2 {
         }
     }
 
-    public SectionActionLambda2(Context context, String sectionCode, F6.d scope, M.f0_2 numeroState, M.f0_2 sectionsState, M.f0_2 limitState, M.f0_2 nameState, M.f0_2 noteState, M.f0_2 dateState, M.f0_2 ordreState, M.f0_2 geometryState, Repository repository) {
+    public SectionActionLambda2(Context context, String sectionCode, F6.d scope, M.f0_2 numeroState, M.f0_2 sectionsState, M.f0_2 limitState, M.f0_2 nameState, M.f0_2 noteState, M.f0_2 dateState, M.f0_2 ordreState, M.f0_2 geometryState, DatabaseHolder repository) {
         this.mode = 0;
         this.context = context;
         this.sectionCode = sectionCode;
@@ -185,7 +185,7 @@ public final class SectionActionLambda2 implements b5.a_2 {
      * Mode 1: the arguments land in fields whose names do not match them. See the mapping in
      * invoke().
      */
-    public SectionActionLambda2(SectionBranedor section, M.d0_2 intState, M.f0_2 numeroState, M.f0_2 sectionsState, F6.d scope, W.x_2 itemsMap, Repository repository, String sectionCode, Context context, W.x_2 otherItems, String label, M.f0_2 limitState) {
+    public SectionActionLambda2(SectionBranedor section, M.d0_2 intState, M.f0_2 numeroState, M.f0_2 sectionsState, F6.d scope, W.x_2 itemsMap, DatabaseHolder repository, String sectionCode, Context context, W.x_2 otherItems, String label, M.f0_2 limitState) {
         this.mode = 1;
         this.nameState = section;
         this.noteState = intState;
@@ -204,7 +204,7 @@ public final class SectionActionLambda2 implements b5.a_2 {
     /**
      * Mode 3: numeroState is the Boolean busy flag that guards submission.
      */
-    public SectionActionLambda2(A6.C_2 scope, M.f0_2 numeroState, Repository repository, String sectionCode, Context context, M.f0_2 sectionsState, M.f0_2 limitState, M.f0_2 nameState, M.f0_2 noteState, M.f0_2 dateState, M.f0_2 ordreState, M.f0_2 geometryState) {
+    public SectionActionLambda2(A6.C_2 scope, M.f0_2 numeroState, DatabaseHolder repository, String sectionCode, Context context, M.f0_2 sectionsState, M.f0_2 limitState, M.f0_2 nameState, M.f0_2 noteState, M.f0_2 dateState, M.f0_2 ordreState, M.f0_2 geometryState) {
         this.mode = 3;
         this.scope = scope;
         this.numeroState = numeroState;
