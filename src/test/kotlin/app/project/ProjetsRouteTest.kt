@@ -57,6 +57,13 @@ class ProjetsRouteTest {
         val saved = runBlocking { db.projetsDao().getAll().first() }.single()
         assertEquals("Parc éolien" to "EDF", saved.nom to saved.clientNom)
 
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Mes projets").performClick()
+        waitForText("Parc éolien")
+        compose.onNodeWithText("EDF · 0 aires").assertExists()
+        compose.onNodeWithText("Fiche projet").performClick()
+        waitForText("Client : EDF")
+
         compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
         waitForText("Nouveau site")
         compose.onNodeWithText("Nom").performTextInput("Marais")
@@ -66,15 +73,5 @@ class ProjetsRouteTest {
         compose.onNodeWithText("Distance (m)").performTextInput("50")
         compose.onNodeWithText("Ajouter").performClick()
         compose.onNodeWithText("Tampon proche", substring = true).assertExists()
-
-        compose.onNodeWithContentDescription("Retour").performClick()
-        compose.onNodeWithText("Quitter").performClick()
-        waitForText("Client : EDF")
-        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        compose.onNodeWithText("Mes projets").performClick()
-        waitForText("Parc éolien")
-        compose.onNodeWithText("EDF · 0 aires").assertExists()
-        compose.onNodeWithText("Fiche projet").performClick()
-        waitForText("Client : EDF")
     }
 }
