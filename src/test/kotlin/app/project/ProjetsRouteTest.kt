@@ -10,13 +10,12 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +26,7 @@ class ProjetsRouteTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() = AndroidKeyStoreProvider.install()
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     private fun waitForText(text: String) = compose.waitUntil(5_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()

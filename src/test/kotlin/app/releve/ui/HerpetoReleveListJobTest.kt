@@ -12,13 +12,12 @@ import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,9 +32,7 @@ class HerpetoReleveListJobTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() = AndroidKeyStoreProvider.install()
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     @Test
     fun listsTheSessionsRelevesAndEndsTheSession() {

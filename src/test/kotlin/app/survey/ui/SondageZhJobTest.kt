@@ -32,7 +32,10 @@ class SondageZhJobTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    fun tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // as AppTestEnvironment does
+    }
 
     private fun addHorizon() {
         compose.onNodeWithText("+ Horizon").performScrollTo().performClick()

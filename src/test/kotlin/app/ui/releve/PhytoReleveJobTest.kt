@@ -17,13 +17,12 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,9 +38,7 @@ class PhytoReleveJobTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() = AndroidKeyStoreProvider.install()
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     private fun waitForText(text: String) = compose.waitUntil(5_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -76,7 +73,7 @@ class PhytoReleveJobTest {
         compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves_phyto") }
         waitForText("Aucun relevé phytosociologique")
         compose.onNodeWithContentDescription("Nouveau relevé").performClick()
-
+        waitForText("Surface (m²)")
         compose.onNodeWithText("Surface (m²)").performTextInput("25")
         slider("Strate arborée").performSemanticsAction(SemanticsActions.SetProgress) { it(30f) }
         slider("Strate herbacée").performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
