@@ -32,10 +32,7 @@ class SondageZhJobTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // as AppTestEnvironment does
-    }
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun addHorizon() {
         compose.onNodeWithText("+ Horizon").performScrollTo().performClick()
