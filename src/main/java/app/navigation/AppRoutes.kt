@@ -78,10 +78,10 @@ fun SitesListRoute(
     onBack: () -> Unit,
     onOpenInventaire: (String, String) -> Unit,
     onOpenAcoustique: (String, String) -> Unit,
-): ScreenRoute = titled("Inventaires")
+): ScreenRoute = { SessionsListScreen(onBack, onOpenInventaire, onOpenAcoustique) }
 
 fun NewComptageSessionRoute(onBack: () -> Unit, onCreated: (String, String) -> Unit): ScreenRoute =
-    titled("Nouvel inventaire")
+    { NewSessionScreen(onBack, onCreated) }
 
 fun InventaireSavantRoute(
     onBack: () -> Unit,

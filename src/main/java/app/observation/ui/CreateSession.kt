@@ -58,30 +58,27 @@ class CreateSession(
         }
         val session = Session(
             id = sessionId,
-            userId = ownerId,
-            nom = locationField.value,
-            description = if (notesField.value.isBlank()) null else notesField.value,
-            departement = departmentField.value,
+            siteId = ownerId,
+            protocoleId = if (locationField.value.isBlank()) null else locationField.value,
+            pointProtocoleId = if (departmentField.value.isBlank()) null else departmentField.value,
             dateDebut = dateDebut,
             dateFin = dateFin,
-            contactNature = if (contactField.value.isBlank()) null else contactField.value,
+            mesureId = if (contactField.value.isBlank()) null else contactField.value,
             statut = "EN_COURS",
-            mesureIds = if (selectedMesuresState.value.isNotEmpty()) {
+            materielIds = if (selectedMesuresState.value.isNotEmpty()) {
                 // An empty selection is stored as null, not as an empty string.
                 selectedMesuresState.value.joinToString(",")
             } else {
                 null
             },
-            tempDebut = startTempField.value.toDoubleOrNull(),
-            tempFin = endTempField.value.toDoubleOrNull(),
-            nbPassages = countField.value,
-            duree = durationField.value,
-            meteo = if (weatherField.value.isBlank()) null else weatherField.value,
-            vent = windField.value.toIntOrNull(),
-            couvertVegetal = if (skyField.value.isBlank()) null else skyField.value,
-            humidite = humidityField.value.toDoubleOrNull(),
-            couvertureNuageuse = if (cloudField.value.isBlank()) null else cloudField.value,
-            typeEcosysteme = if (siteField.value.isBlank()) null else siteField.value,
+            meteoTemperatureAir = startTempField.value.toDoubleOrNull(),
+            meteoTemperatureEau = endTempField.value.toDoubleOrNull(),
+            meteoCommentaire = if (weatherField.value.isBlank()) null else weatherField.value,
+            meteoVentBeaufort = windField.value.toIntOrNull(),
+            meteoVentDirection = if (skyField.value.isBlank()) null else skyField.value,
+            meteoHumiditePct = humidityField.value.toDoubleOrNull()?.toInt(),
+            meteoNebulositeOctas = cloudField.value.toIntOrNull(),
+            meteoPluie = if (siteField.value.isBlank()) null else siteField.value,
             remarques = StringBuilder().run {
                 // Merges remarks, plate temperature and duration, e.g. "ok", "12.5", "30" gives
                 // "ok | T° plaque: 12.5°C | Durée: 30 min". A separator goes in only after

@@ -40,6 +40,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import com.jalvedex.app.data.local.entity.Materiel as Equipement
+import com.jalvedex.app.data.local.entity.MesureCompensatoire as CompensationItem
+import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.PointProtocole
 import com.jalvedex.app.data.local.entity.Protocole
 import kotlinx.coroutines.CoroutineScope
@@ -142,7 +145,7 @@ fun InventoryEntryScreen(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
-                PointChips(pointProtocolsState, selectedPointState, showNewPointDialog, prefix)
+                ProtocolSelectorContent(pointProtocolsState, selectedPointState, showNewPointDialog, prefix)
             }
             val selectedPointId = selectedPointState.value
             if (selectedPointId != null) {

@@ -31,7 +31,7 @@ fun FlowRowScope.ProtocolSelectorContent(
         FilterChip(
             selected = selectedId.value == protocole.id,
             onClick = { selectedId.value = protocole.id },
-            label = { Text(protocole.nom) },
+            label = { Text(protocole.code) },
             leadingIcon = if (selectedId.value == protocole.id) {
                 { Icon(Icons.Default.Check, contentDescription = null) }
             } else {

@@ -44,16 +44,16 @@ internal fun ColumnScope.SessionCard(
             Text(
                 text = techName.value ?: "Inventaire",
                 modifier = Modifier.weight(1f),
-                style = MaterialTheme.typography.h,
+                style = MaterialTheme.typography.titleMedium,
             )
 
             // Couleur du badge selon l'état de la session
             val badgeColor = when {
                 // The "TERMINE_VIDE" status is checked first, so it overrides the count. Otherwise
                 // a count above zero picks a, and zero or less picks r.
-                session.statut == "TERMINE_VIDE" -> MaterialTheme.colorScheme.y
-                obsCount > 0 -> MaterialTheme.colorScheme.a
-                else -> MaterialTheme.colorScheme.r
+                session.statut == "TERMINE_VIDE" -> MaterialTheme.colorScheme.errorContainer
+                obsCount > 0 -> MaterialTheme.colorScheme.primary
+                else -> MaterialTheme.colorScheme.surfaceVariant
             }
             Badge(containerColor = badgeColor) {
                 Text(text = "$obsCount $badgeLabel")
@@ -71,14 +71,14 @@ internal fun ColumnScope.SessionCard(
             session.dateDebut?.let {
                 Text(
                     text = it.format(DateTimeFormatter.ofPattern("dd MMM yyyy · HH'h'mm")),
-                    style = MaterialTheme.typography.l,
+                    style = MaterialTheme.typography.bodySmall,
                 )
             }
 
             protocolLabel.value?.let {
                 Surface(
-                    shape = MaterialTheme.shapes.a,
-                    color = MaterialTheme.colorScheme.l,
+                    shape = MaterialTheme.shapes.extraSmall,
+                    color = MaterialTheme.colorScheme.tertiaryContainer,
                 ) {
                     Text(text = it)
                 }
@@ -86,9 +86,9 @@ internal fun ColumnScope.SessionCard(
             session.observateur?.let {
                 Text(
                     text = it,
-                    color = MaterialTheme.colorScheme.s,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontStyle = FontStyle.Italic,
-                    style = MaterialTheme.typography.l,
+                    style = MaterialTheme.typography.bodySmall,
                 )
             }
         }
@@ -120,10 +120,10 @@ internal fun ColumnScope.SessionCard(
         meteoLine?.let {
             Text(
                 text = it,
-                color = MaterialTheme.colorScheme.s,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.o,
+                style = MaterialTheme.typography.labelSmall,
             )
         }
     }
