@@ -20,7 +20,7 @@ object WeatherGeometryHelper {
      * places.
      */
     internal fun buildForecastUrl(lat: Double, lon: Double): String =
-        "https://api.open-meteo.com/v1/forecast" +
+        (System.getProperty("jalvedex.openmeteo.url") ?: "https://api.open-meteo.com") + "/v1/forecast" +
             "?latitude=${String.format(Locale.ROOT, "%.4f", lat)}" +
             "&longitude=${String.format(Locale.ROOT, "%.4f", lon)}" +
             "&current=temperature_2m,relative_humidity_2m,precipitation,cloud_cover,wind_speed_10m,wind_direction_10m" +

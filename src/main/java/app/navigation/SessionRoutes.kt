@@ -37,6 +37,7 @@ import com.jalvedex.app.data.local.entity.Materiel
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.PointProtocole
 import com.jalvedex.app.data.local.entity.Protocole
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.LocalTime
@@ -131,7 +132,7 @@ internal fun NewSessionScreen(onBack: () -> Unit, onCreated: (String, String) ->
                 actions = {
                     TextButton(onClick = {
                         val create = CreateSession(
-                            siteId, holder, context, { sessionId, _ -> onCreated(siteId, sessionId) },
+                            siteId, holder, context, { sessionId, _ -> scope.launch(Dispatchers.Main) { onCreated(siteId, sessionId) } },
                             s.date, s.start, s.end, s.protocolCode, s.comment, mutableStateOf(s.point.value ?: ""),
                             mutableStateOf(s.measure.value ?: ""), s.equipment, s.temperature, mutableStateOf(""),
                             mutableStateOf(null), mutableStateOf(null), s.weatherRemarks, s.windForce, s.windDirection,

@@ -1,0 +1,97 @@
+package app.observation.ui
+
+import android.os.Handler
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import server.OpenMeteoStandIn
+import java.util.concurrent.Executors
+
+/** J10 through MainActivity: a new inventory on a site, with its protocol and the weather of the day, then its card. */
+@RunWith(RobolectricTestRunner::class)
+class SessionJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    // Room's IO threads get a Looper and count as main, as the screens' coroutines go on there after a DAO call
+    // under the test's unconfined effect dispatcher (CreateSession shows its toast after the insert).
+    private val ioThreads = java.util.Collections.synchronizedSet(HashSet<Thread>())
+    private val io = Executors.newCachedThreadPool { r -> Thread { Looper.prepare(); ioThreads.add(Thread.currentThread()); r.run() } }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+                override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
+                override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+                override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper() || Thread.currentThread() in ioThreads
+            })
+            AndroidKeyStoreProvider.install()
+            OpenMeteoStandIn.start()
+        }
+        override fun after() = ArchTaskExecutor.getInstance().setDelegate(null)
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun anInventoryIsCreatedWithItsProtocolAndWeatherAndListed() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse", geometrie = "POINT(2.95 44.32)"))
+        }
+        compose.onNodeWithText("Mes projets").performClick()
+        waitForText("Carrière")
+        compose.onNodeWithText("Fiche projet").performClick()
+        waitForText("Pelouse")
+        compose.onNodeWithText("Nouvel inventaire").performClick()
+        waitForText("Choisir un protocole")
+
+        compose.onNodeWithText("Choisir un protocole").performClick()
+        compose.onNodeWithText("Branedor entomologique").performClick()
+        compose.onNodeWithText("Météo actuelle").performScrollTo().performClick()
+        waitForText("Open-Meteo : 14.2°C")
+        compose.onNodeWithText("Notes").performScrollTo().performTextInput("Lisière nord")
+        compose.onNodeWithText("Enregistrer").performClick()
+        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Inventaire créé — saisissez vos observations", ShadowToast.getTextOfLatestToast())
+
+        val session = runBlocking { db.sessionsDao().getBySiteSync("site1") }.single()
+        assertEquals("proto-entomo", session.protocoleId)
+        assertEquals(listOf(71, 3, "O", 3, "aucune"), listOf(session.meteoHumiditePct, session.meteoVentBeaufort,
+            session.meteoVentDirection, session.meteoNebulositeOctas, session.meteoPluie))
+        assertEquals("Lisière nord", session.remarques)
+        assertEquals("latitude=44.3200&longitude=2.9500", OpenMeteoStandIn.requests.last().substringAfter("?").substringBefore("&current"))
+
+        // Created, the inventory opens over the site's list; back shows its card.
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("Inventaires — Pelouse (1)")
+        compose.onNodeWithText("Branedor entomologique").assertExists()
+        compose.onNodeWithText("0 obs.").assertExists()
+        compose.onNodeWithText("vent O 3 Bf  •  ☁ 3/8").assertExists()
+    }
+}
