@@ -87,14 +87,14 @@ fun InventaireSavantRoute(
     onBack: () -> Unit,
     onAddObservation: (String, Boolean, Boolean, String?, String?) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Observations")
+): ScreenRoute = { ObservationsListScreen(onBack, onAddObservation) }
 
 fun InventaireSaisieRoute(
     onBack: () -> Unit,
     onAllAdded: (String) -> Unit,
     onOpenFeedback: (String?) -> Unit,
     onNavigateToList: (String) -> Unit,
-): ScreenRoute = titled("Nouvelle observation")
+): ScreenRoute = { ObservationFormScreen(onBack, onAllAdded) }
 
 fun SessionsAcoustiquesRoute(
     onBack: () -> Unit,

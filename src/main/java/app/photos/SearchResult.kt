@@ -7,5 +7,5 @@ import com.jalvedex.app.data.local.entity.EspeceRef
  */
 data class SearchResult(
     val espece: EspeceRef,
-    val section: ObservationWriteCallable
+    val section: SearchResultSection
 )

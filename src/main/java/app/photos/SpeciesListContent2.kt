@@ -88,7 +88,7 @@ fun SpeciesItem(
                     maxLines = 1,
                     style = MaterialTheme.typography.bodyMedium
                 )
-                if (espece.isSousEspece()) {
+                if (espece.isSousEspece) {
                     Spacer(Modifier.width(4.dp))
                     Surface(
                         shape = MaterialTheme.shapes.extraSmall,
@@ -101,7 +101,7 @@ fun SpeciesItem(
                         )
                     }
                 }
-                if (espece.isInvasif()) {
+                if (espece.isInvasif) {
                     Spacer(Modifier.width(4.dp))
                     Icon(
                         imageVector = Icons.Filled.Warning,
@@ -269,7 +269,7 @@ fun SpeciesSearchList(
                         onLongClick = {
                             scope.launch {
                                 val masqueId = sessionId ?: "__GLOBAL__"
-                                favoritesDao.toggleFavorite(masqueId, result.espece.cdNom)
+                                favoritesDao.toggleFavorite(result.espece, masqueId)
                                 // The set is re-read from storage after the toggle instead of
                                 // flipped locally, so stars match what was saved.
                                 favoriteIds = favoritesDao.getFavoriteEspeceRefs(masqueId, sessionId)
@@ -343,7 +343,7 @@ fun SpeciesLabel(
                 )
             }
         }
-        if (espece.isInvasif()) {
+        if (espece.isInvasif) {
             Surface(
                 shape = MaterialTheme.shapes.extraSmall,
                 color = MaterialTheme.colorScheme.error.copy(alpha = 0.1f)

@@ -3,7 +3,7 @@ package app.observation.ui
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.data.DatabaseHolder
-import com.jalvedex.app.data.local.entity.EspeceRef
+import habitat.query.EspeceManquante
 import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class CloseSession(
     private val sessionId: String,
     private val snackbarHostState: SnackbarHostState,
     private val sessionState: MutableState<Session?>,
-    private val especesState: MutableState<List<EspeceRef>>,
+    private val especesState: MutableState<List<EspeceManquante>>,
     private val closeFlagState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {

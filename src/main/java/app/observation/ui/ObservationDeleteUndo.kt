@@ -1,0 +1,21 @@
+package app.observation.ui
+
+import J.L3_2
+import androidx.compose.material3.SnackbarResult
+import app.data.DatabaseHolder
+import com.jalvedex.app.data.local.entity.Observation
+import java.time.Instant
+
+/** Deletes a swiped observation (soft delete), and brings it back when the snackbar's "Annuler" is tapped. */
+internal class ObservationDeleteUndo(
+    private val container: DatabaseHolder,
+    private val observation: Observation,
+    private val hostState: L3_2,
+) {
+    suspend operator fun invoke() {
+        val dao = container.database.observationsDao()
+        dao.softDelete(observation.id, Instant.now())
+        val result = hostState.showSnackbar("Observation supprimée", actionLabel = "Annuler", withDismissAction = false)
+        if (result == SnackbarResult.ActionPerformed) dao.restore(observation.id, Instant.now())
+    }
+}
