@@ -94,7 +94,7 @@ fun InventaireSaisieRoute(
     onAllAdded: (String) -> Unit,
     onOpenFeedback: (String?) -> Unit,
     onNavigateToList: (String) -> Unit,
-): ScreenRoute = { ObservationFormScreen(onBack, onAllAdded) }
+): ScreenRoute = { ObservationFormScreen(onBack, onNavigateToList) }
 
 fun SessionsAcoustiquesRoute(
     onBack: () -> Unit,

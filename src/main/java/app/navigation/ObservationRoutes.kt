@@ -166,7 +166,7 @@ private fun observationLine(observation: Observation): String =
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
-internal fun ObservationFormScreen(onBack: () -> Unit, onAllAdded: (String) -> Unit) {
+internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String) -> Unit) {
     val holder = LocalDatabaseHolder.current ?: return
     val sessionId = routeArg("sessionId") ?: return
     val editId = routeArg("editId")?.ifBlank { null }
@@ -248,7 +248,7 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onAllAdded: (String) -> U
                 scope.launch {
                     db.observationsDao().insert(observation)
                     drafts.clearDraft()
-                    launch(Dispatchers.Main) { onAllAdded(sessionId) }
+                    launch(Dispatchers.Main) { onNavigateToList(sessionId) }
                 }
             }, Modifier.fillMaxWidth()) { Text("Enregistrer") }
         }

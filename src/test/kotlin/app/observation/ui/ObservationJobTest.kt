@@ -1,0 +1,109 @@
+package app.observation.ui
+
+import android.os.Handler
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performScrollTo
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+import java.util.concurrent.Executors
+
+/** J11 through MainActivity: observations of a site's inventory added, one edited, an absence, then the inventory closed. */
+@RunWith(RobolectricTestRunner::class)
+class ObservationJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    // Room's IO threads get a Looper and count as main (see SessionJobTest).
+    private val ioThreads = java.util.Collections.synchronizedSet(HashSet<Thread>())
+    private val io = Executors.newCachedThreadPool { r -> Thread { Looper.prepare(); ioThreads.add(Thread.currentThread()); r.run() } }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+                override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
+                override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+                override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper() || Thread.currentThread() in ioThreads
+            })
+            AndroidKeyStoreProvider.install()
+        }
+        override fun after() = ArchTaskExecutor.getInstance().setDelegate(null)
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun addObservation(query: String, species: String, count: String?) {
+        compose.onNodeWithContentDescription("Nouvelle observation").performClick()
+        waitForText("Absence confirmée")
+        compose.onNodeWithText("Espèce").performTextInput(query)
+        waitForText(species)
+        compose.onNodeWithText(species).performClick()
+        count?.let { compose.onNodeWithText("Nombre").performTextInput(it) }
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        waitForText("Observations (")
+    }
+
+    @Test
+    fun observationsAreAddedEditedAndTheInventoryClosed() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-entomo", dateDebut = LocalDateTime.now()))
+        }
+        compose.onNodeWithText("Mes projets").performClick()
+        waitForText("Carrière")
+        compose.onNodeWithText("Fiche projet").performClick()
+        waitForText("Pelouse")
+        compose.onNodeWithText("Inventaires").performClick()
+        waitForText("0 obs.")
+        compose.onNodeWithText("0 obs.").performClick()
+        waitForText("Aucune observation.")
+
+        addObservation("Merle", "Merle noir", "2")
+        waitForText("Merle noir · × 2")
+        addObservation("Podarcis", "Lézard des murailles", null)
+        waitForText("Observations (2)")
+
+        compose.onNodeWithText("Merle noir · × 2").performClick()
+        waitForText("Modifier l'observation")
+        compose.onNodeWithText("2").performTextReplacement("3")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        waitForText("Merle noir · × 3")
+
+        val saved = runBlocking { db.observationsDao().getBySessionSync("s1") }
+        assertEquals(listOf("Merle noir" to 3, "Lézard des murailles" to null), saved.map { it.taxonLabel to it.effectif })
+
+        compose.onNodeWithText("Clôturer").performClick()
+        compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
+        waitForText("Inventaire clôturé")
+        // Once the snackbar is gone the session is reloaded closed: no more additions.
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Nouvelle observation").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Clôturer").assertDoesNotExist()
+    }
+}
