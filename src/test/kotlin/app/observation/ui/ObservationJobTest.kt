@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -27,6 +28,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 import java.util.concurrent.Executors
 
@@ -105,5 +107,49 @@ class ObservationJobTest {
         // Once the snackbar is gone the session is reloaded closed: no more additions.
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Nouvelle observation").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Clôturer").assertDoesNotExist()
+    }
+
+    /** The form refuses a save with neither species nor absence, saves an absence, and offers an unsaved form back. */
+    @Test
+    fun aFormWithoutSpeciesIsRefusedAnAbsenceIsSavedAndADraftIsOfferedBack() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        }
+        compose.onNodeWithText("Mes projets").performClick()
+        waitForText("Carrière")
+        compose.onNodeWithText("Fiche projet").performClick()
+        waitForText("Pelouse")
+        compose.onNodeWithText("Inventaires").performClick()
+        waitForText("0 obs.")
+        compose.onNodeWithText("0 obs.").performClick()
+        waitForText("Aucune observation.")
+
+        compose.onNodeWithContentDescription("Nouvelle observation").performClick()
+        waitForText("Absence confirmée")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Sélectionnez une espèce ou cochez Absence", ShadowToast.getTextOfLatestToast())
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        waitForText("Absence — aucune espèce")
+        val absence = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
+        assertEquals(true to null, absence.absence to absence.cdNom)
+
+        // A form left after 15 s keeps its draft, offered back when the form is opened again.
+        compose.onNodeWithContentDescription("Nouvelle observation").performClick()
+        waitForText("Absence confirmée")
+        compose.onNodeWithText("Nombre").performTextInput("4")
+        compose.mainClock.advanceTimeBy(15_500)
+        compose.waitUntil(5_000) { runBlocking { db.observationDraftDao().getByScreenKey("observation_s1") } != null }
+        compose.onNodeWithContentDescription("Retour").performClick()
+        waitForText("Observations (1)")
+        compose.onNodeWithContentDescription("Nouvelle observation").performClick()
+        waitForText("Un brouillon a été trouvé")
+        compose.onNodeWithText("Reprendre").performClick()
+        compose.onNodeWithText("4").assertExists()
     }
 }
