@@ -256,7 +256,7 @@ fun ObservationRapideRoute(
     onHome: () -> Unit,
     onSaisieSavante: (String) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Observation rapide")
+): ScreenRoute = { QuickObservationScreen(onBack) }
 
 fun MapPickerRoute(onBack: () -> Unit, onWeatherAvailable: (MeteoResult) -> Unit): ScreenRoute = titled("Choisir un point")
 

@@ -41,7 +41,7 @@ import photos.PhotoRepository
 import photos.countQueryRows
 import statut.EspeceStatutCard
 import app.data.DatabaseHolder
-import time.TimeField
+import app.species.ui2.TimeField
 import upload.PhotoUploader
 import java.io.File
 

@@ -1,0 +1,106 @@
+package app.observation
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.util.concurrent.Executors
+
+/**
+ * J12 through MainActivity, opened on the route (no screen the app joins from home leads there yet): a quick
+ * observation at the GPS point is refused without a species, then saved in the site's hors-protocole session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuickObservationJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    // Room's IO threads get a Looper and count as main (see app.observation.ui.SessionJobTest).
+    private val ioThreads = java.util.Collections.synchronizedSet(HashSet<Thread>())
+    private val io = Executors.newCachedThreadPool { r -> Thread { Looper.prepare(); ioThreads.add(Thread.currentThread()); r.run() } }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+                override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
+                override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+                override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper() || Thread.currentThread() in ioThreads
+            })
+            AndroidKeyStoreProvider.install()
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = 44.32; longitude = 2.95; accuracy = 4f })
+        }
+        override fun after() = ArchTaskExecutor.getInstance().setDelegate(null)
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun aQuickObservationIsSavedAtItsPointInTheDaysHorsProtocoleSession() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+        }
+        compose.runOnIdle { compose.activity.openRoute("observation-rapide?aireId=site1") }
+        waitForText("Observation rapide — Pelouse")
+        compose.onNodeWithText("Valider").performClick()
+        compose.onNodeWithText("GPS").performClick()
+        waitForText("44.32, 2.95")
+
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        assertEquals("Choisissez une espèce", ShadowToast.getTextOfLatestToast())
+
+        compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
+        waitForText("Merle noir")
+        compose.onNodeWithText("Merle noir").performClick()
+        compose.onNodeWithText("Nombre").performTextInput("3")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        // The toast is posted to the main thread once the observation is stored.
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
+
+        val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
+        assertEquals(Session.TYPE_HORS_PROTOCOLE, session.type)
+        val observation = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single()
+        assertEquals(listOf<Any?>(4117, "POINT(2.95 44.32)", 3), listOf(observation.cdNom, observation.geometrie, observation.effectif))
+        // "Enregistrer" (not "et continuer") clears the form, place included, for the next observation.
+        compose.onNodeWithText("Placer le point").assertExists()
+    }
+}
