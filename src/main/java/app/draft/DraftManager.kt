@@ -27,7 +27,7 @@ import kotlinx.serialization.json.put
  * du brouillon enregistré pour la clé d'écran.
  */
 class DraftManager(
-    private val dao: ObservationDraftDao,
+    val dao: ObservationDraftDao,
     private val screenKey: String,
     private val especeLabel: String?,
     private val scope: CoroutineScope

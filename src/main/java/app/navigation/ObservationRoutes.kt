@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.dp
 import app.draft.DraftManager
 import app.draft.DraftRecovery
 import app.draft.DraftSnapshot
+import app.observation.CachePurgeTask
 import app.observation.ui.CloseSession
 import app.observation.ui.DraftDialogContent
 import app.observation.ui.ObservationDismissHandler
@@ -197,7 +198,8 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
             stade.value = observation.stade ?: ""
             remarques.value = observation.remarques ?: ""
         } else {
-            draft.value = drafts.loadDraft()
+            // A draft with a species or saved observations is offered back; drafts over a week old are purged.
+            CachePurgeTask(drafts, draft, mutableStateOf(false))(this)
             drafts.startAutoSave { DraftSnapshot(fields(), espece.value?.displayName, 0) }
         }
     }

@@ -15,7 +15,7 @@ class CachePurgeTask(
         val cached = cacheRepository.loadDraft()
         // A draft is surfaced only with a label or a positive count; hasDataState is never reset
         // to false here.
-        if (cached != null && (cached.speciesLabel != null || cached.draftCount > 0)) {
+        if (cached != null && (cached.especeLabel != null || cached.savedCount > 0)) {
             purgeResultState.value = cached
             hasDataState.value = true
         }

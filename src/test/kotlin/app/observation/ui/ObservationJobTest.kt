@@ -142,6 +142,9 @@ class ObservationJobTest {
         // A form left after 15 s keeps its draft, offered back when the form is opened again.
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
         waitForText("Absence confirmée")
+        compose.onNodeWithText("Espèce").performTextInput("Merle")
+        waitForText("Merle noir")
+        compose.onNodeWithText("Merle noir").performClick()
         compose.onNodeWithText("Nombre").performTextInput("4")
         compose.mainClock.advanceTimeBy(15_500)
         compose.waitUntil(5_000) { runBlocking { db.observationDraftDao().getByScreenKey("observation_s1") } != null }
@@ -149,7 +152,9 @@ class ObservationJobTest {
         waitForText("Observations (1)")
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
         waitForText("Un brouillon a été trouvé")
+        compose.onNodeWithText("Espèce : Merle noir").assertExists()
         compose.onNodeWithText("Reprendre").performClick()
         compose.onNodeWithText("4").assertExists()
+        waitForText("Espèce : Merle noir")
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
 import app.draft.DraftManager
+import app.draft.DraftRecovery
+import app.observation.CachePurgeTask
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import com.jalvedex.app.data.local.entity.Observation
@@ -22,6 +24,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.Duration
+import java.time.Instant
 import java.time.LocalDateTime
 
 /** The rules J11 rests on: closing with target species not yet seen, and the drafts of the observation form. */
@@ -68,5 +72,16 @@ class ObservationRulesTest {
         db.observationDraftDao().upsert(ObservationDraft(id = "d1", screenKey = "observation_s2", formState = "{effectif"))
         assertNull(DraftManager(db.observationDraftDao(), "observation_s2", null, CoroutineScope(Dispatchers.IO)).loadDraft())
         assertNull(db.observationDraftDao().getByScreenKey("observation_s2"))
+    }
+
+    @Test
+    fun aDraftWithoutSpeciesOrSavedObservationIsNotOfferedAndWeekOldDraftsArePurged() = runBlocking {
+        val dao = db.observationDraftDao()
+        dao.upsert(ObservationDraft(id = "old", screenKey = "observation_s9", formState = "{}", updatedAt = Instant.now().minus(Duration.ofDays(8))))
+        dao.upsert(ObservationDraft(id = "d1", screenKey = "observation_s1", formState = """{"effectif":"4"}"""))
+        val offered = mutableStateOf<DraftRecovery?>(null)
+        CachePurgeTask(DraftManager(dao, "observation_s1", null, this), offered, mutableStateOf(false))(this)
+        assertNull(offered.value)
+        assertEquals(listOf("d1"), dao.getAll().map { it.id })
     }
 }
