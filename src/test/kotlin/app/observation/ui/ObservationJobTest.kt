@@ -1,9 +1,6 @@
 package app.observation.ui
 
-import android.os.Handler
-import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -19,40 +16,30 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import app.navigation.AppTestEnvironment
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
-import java.util.concurrent.Executors
 
 /** J11 through MainActivity: observations of a site's inventory added, one edited, an absence, then the inventory closed. */
 @RunWith(RobolectricTestRunner::class)
 class ObservationJobTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    // Room's IO threads get a Looper and count as main (see SessionJobTest).
-    private val ioThreads = java.util.Collections.synchronizedSet(HashSet<Thread>())
-    private val io = Executors.newCachedThreadPool { r -> Thread { Looper.prepare(); ioThreads.add(Thread.currentThread()); r.run() } }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-                override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
-                override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
-                override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper() || Thread.currentThread() in ioThreads
-            })
-            AndroidKeyStoreProvider.install()
-        }
-        override fun after() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
+        installLooperIo()
     }).around(compose)
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun waitForText(text: String) = compose.waitUntil(5_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()

@@ -1,9 +1,6 @@
 package app.observation.ui
 
-import android.os.Handler
-import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,43 +11,32 @@ import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Site
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import app.navigation.AppTestEnvironment
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.OpenMeteoStandIn
-import java.util.concurrent.Executors
 
 /** J10 through MainActivity: a new inventory on a site, with its protocol and the weather of the day, then its card. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    // Room's IO threads get a Looper and count as main, as the screens' coroutines go on there after a DAO call
-    // under the test's unconfined effect dispatcher (CreateSession shows its toast after the insert).
-    private val ioThreads = java.util.Collections.synchronizedSet(HashSet<Thread>())
-    private val io = Executors.newCachedThreadPool { r -> Thread { Looper.prepare(); ioThreads.add(Thread.currentThread()); r.run() } }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-                override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
-                override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
-                override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper() || Thread.currentThread() in ioThreads
-            })
-            AndroidKeyStoreProvider.install()
-            OpenMeteoStandIn.start()
-        }
-        override fun after() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
+        installLooperIo()
+        OpenMeteoStandIn.start()
     }).around(compose)
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun waitForText(text: String) = compose.waitUntil(5_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
