@@ -78,23 +78,23 @@ fun SitesListRoute(
     onBack: () -> Unit,
     onOpenInventaire: (String, String) -> Unit,
     onOpenAcoustique: (String, String) -> Unit,
-): ScreenRoute = titled("Inventaires")
+): ScreenRoute = { SessionsListScreen(onBack, onOpenInventaire, onOpenAcoustique) }
 
 fun NewComptageSessionRoute(onBack: () -> Unit, onCreated: (String, String) -> Unit): ScreenRoute =
-    titled("Nouvel inventaire")
+    { NewSessionScreen(onBack, onCreated) }
 
 fun InventaireSavantRoute(
     onBack: () -> Unit,
     onAddObservation: (String, Boolean, Boolean, String?, String?) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Observations")
+): ScreenRoute = { ObservationsListScreen(onBack, onAddObservation) }
 
 fun InventaireSaisieRoute(
     onBack: () -> Unit,
     onAllAdded: (String) -> Unit,
     onOpenFeedback: (String?) -> Unit,
     onNavigateToList: (String) -> Unit,
-): ScreenRoute = titled("Nouvelle observation")
+): ScreenRoute = { ObservationFormScreen(onBack, onNavigateToList) }
 
 fun SessionsAcoustiquesRoute(
     onBack: () -> Unit,
@@ -256,7 +256,7 @@ fun ObservationRapideRoute(
     onHome: () -> Unit,
     onSaisieSavante: (String) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Observation rapide")
+): ScreenRoute = { QuickObservationScreen(onBack) }
 
 fun MapPickerRoute(onBack: () -> Unit, onWeatherAvailable: (MeteoResult) -> Unit): ScreenRoute = titled("Choisir un point")
 
