@@ -179,13 +179,25 @@ object invScreens {
         onAddSiteComptage: (String) -> Unit,
         onEditSiteComptage: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Points de comptage")
+    ): ScreenRoute = {
+        val database = LocalDatabaseHolder.current
+        val siteId = routeArg("siteId")
+        if (database != null && siteId != null) {
+            app.ui.comptage.SitesComptagePassageScreen(siteId, database, onBack, onAddSiteComptage, onEditSiteComptage)
+        } else RouteTitle("Points de comptage")
+    }
 
     fun SiteComptagePassageNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouveau point de comptage")
+        { SiteComptagePassageForm("Nouveau point de comptage", onBack, onSaved) }
 
     fun SiteComptagePassageEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Point de comptage")
+        { SiteComptagePassageForm("Point de comptage", onBack, onSaved) }
+
+    @Composable
+    private fun SiteComptagePassageForm(title: String, onBack: () -> Unit, onSaved: () -> Unit) {
+        val database = LocalDatabaseHolder.current ?: return RouteTitle(title)
+        app.ui.comptage.SiteComptagePassageFormScreen(routeArg("siteId"), routeArg("siteComptageId"), database, onBack, onSaved)
+    }
 }
 
 fun DashboardRoute(onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNavigateToSite: (String) -> Unit): ScreenRoute =

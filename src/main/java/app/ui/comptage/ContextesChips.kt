@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
 
 class ContextesChips(
@@ -22,7 +23,7 @@ class ContextesChips(
             FilterChip(
                 selected = selected,
                 onClick = { contexteState.value = ctx },
-                label = { ContextLabelContent(ctx) }
+                label = { ContextLabelContent(ctx)(currentComposer, 0) }
             )
         }
     }

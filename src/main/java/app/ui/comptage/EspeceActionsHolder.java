@@ -16,5 +16,5 @@ public abstract class EspeceActionsHolder {
     public static final U.a_2 descriptionLabel = new U.a_2(ScreenLabelContent.DESCRIPTION_LABEL, false, 1761381222);
     public static final U.a_2 panoramaHint = new U.a_2(ScreenLabelContent.PANORAMA_LABEL, false, -1820388155);
     public static final U.a_2 remarksLabel = new U.a_2(ScreenLabelContent.REMARKS_LABEL, false, -278082265);
-    public static final U.a_2 saveButton = new U.a_2(DialogButtons.saveButton, false, -1870017468);
+    public static final U.a_2 saveButton = new U.a_2(DialogButtons.INSTANCE.getSaveButton(), false, -1870017468);
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
 
 class StatutsChips(
@@ -21,7 +22,7 @@ class StatutsChips(
             FilterChip(
                 selected = selected,
                 onClick = { statutState.value = s },
-                label = { StatutLabelContent(s) }
+                label = { StatutLabelContent(s)(currentComposer, 0) }
             )
         }
     }

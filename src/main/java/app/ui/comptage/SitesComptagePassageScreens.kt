@@ -1,0 +1,214 @@
+package app.ui.comptage
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.data.DatabaseHolder
+import com.jalvedex.app.data.local.entity.SiteComptagePassage
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.util.UUID
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
+
+/** J13: the counting points of a site, active ones counted in the bar as renderSiteScreen does. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SitesComptagePassageScreen(
+    siteId: String,
+    database: DatabaseHolder,
+    onBack: () -> Unit,
+    onAdd: (String) -> Unit,
+    onEdit: (String) -> Unit,
+) {
+    val points = database.db.sitesComptagePassageDao().getBySite(siteId).collectAsState(initial = emptyList())
+    val actifs = points.value.count { it.statut == SiteComptagePassage.STATUT_ACTIF }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    Column {
+                        Text("Points de comptage")
+                        Text("$actifs actifs / ${points.value.size} total", style = MaterialTheme.typography.bodySmall)
+                    }
+                },
+                navigationIcon = { IconButton(onClick = onBack, content = slot(EspeceActionsHolder.backIcon)) },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { onAdd(siteId) }) {
+                Icon(Icons.Default.Add, contentDescription = "Nouveau point de comptage")
+            }
+        },
+    ) { padding ->
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp)) {
+            if (points.value.isEmpty()) {
+                item { Text("Aucun point de comptage", modifier = Modifier.padding(vertical = 16.dp)) }
+            }
+            items(points.value, key = { it.id }) { point ->
+                Card(onClick = { onEdit(point.id) }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    SiteCardContent(point)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * J13: a counting point of [siteId] (new) or the saved one [siteComptageId] (edit): name, context,
+ * orientation, altitude, description, status and remarks. A point needs a name.
+ */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+@Composable
+fun SiteComptagePassageFormScreen(
+    siteId: String?,
+    siteComptageId: String?,
+    database: DatabaseHolder,
+    onBack: () -> Unit,
+    onSaved: () -> Unit,
+) {
+    val dao = database.db.sitesComptagePassageDao()
+    val scope = rememberCoroutineScope()
+    val existing = remember { mutableStateOf<SiteComptagePassage?>(null) }
+    val nom = remember { mutableStateOf("") }
+    val contexte = remember { mutableStateOf(SiteComptagePassage.CONTEXTE_MIGRATION_TERRESTRE) }
+    val orientation = remember { mutableStateOf("") }
+    val altitude = remember { mutableStateOf("") }
+    val description = remember { mutableStateOf("") }
+    val statut = remember { mutableStateOf(SiteComptagePassage.STATUT_ACTIF) }
+    val remarques = remember { mutableStateOf("") }
+    LaunchedEffect(siteComptageId) {
+        val point = siteComptageId?.let { dao.getById(it) } ?: return@LaunchedEffect
+        existing.value = point
+        nom.value = point.nom
+        contexte.value = point.contexte
+        orientation.value = point.orientationPrincipale.orEmpty()
+        altitude.value = point.altitudeM?.toString().orEmpty()
+        description.value = point.description.orEmpty()
+        statut.value = point.statut
+        remarques.value = point.remarques.orEmpty()
+    }
+    val save: () -> Unit = {
+        val owner = existing.value?.siteId ?: siteId
+        if (nom.value.isNotBlank() && owner != null) {
+            val base = existing.value
+                ?: SiteComptagePassage(id = UUID.randomUUID().toString(), siteId = owner, nom = "", createdBy = ui.AppIcons.userId)
+            val point = base.copy(
+                nom = nom.value.trim(),
+                contexte = contexte.value,
+                orientationPrincipale = orientation.value.ifBlank { null },
+                altitudeM = altitude.value.trim().toIntOrNull(),
+                description = description.value.ifBlank { null },
+                statut = statut.value,
+                remarques = remarques.value.ifBlank { null },
+                updatedAt = Instant.now(),
+            )
+            scope.launch {
+                dao.upsert(point)
+                onSaved()
+            }
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(if (siteComptageId == null) "Nouveau point de comptage" else "Point de comptage") },
+                navigationIcon = { IconButton(onClick = onBack, content = slot(EspeceActionsHolder.backIcon)) },
+                actions = { IconButton(onClick = save, content = slot(EspeceActionsHolder.saveIcon)) },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            OutlinedTextField(
+                value = nom.value,
+                onValueChange = { nom.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = slot(EspeceActionsHolder.pointNameLabel),
+                placeholder = slot(EspeceActionsHolder.placeHint),
+                isError = nom.value.isBlank(),
+                singleLine = true,
+            )
+            Text("Contexte", style = MaterialTheme.typography.labelMedium)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                with(ContextesChips(contexte)) { invoke() }
+            }
+            Text("Orientation principale", style = MaterialTheme.typography.labelMedium)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                // OrientationsChips labels its chips with app.ui.station.LabelContent, which doesn't build yet.
+                SiteComptagePassage.ORIENTATIONS.forEach { ori ->
+                    FilterChip(
+                        selected = orientation.value == ori,
+                        onClick = { orientation.value = ori },
+                        label = { Text(ori) },
+                    )
+                }
+            }
+            OutlinedTextField(
+                value = altitude.value,
+                onValueChange = { altitude.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = slot(EspeceActionsHolder.altitudeLabel),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = description.value,
+                onValueChange = { description.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = slot(EspeceActionsHolder.descriptionLabel),
+                placeholder = slot(EspeceActionsHolder.panoramaHint),
+                maxLines = 3,
+            )
+            if (siteComptageId != null) {
+                Text("Statut", style = MaterialTheme.typography.labelMedium)
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    with(StatutsChips(statut)) { invoke() }
+                }
+            }
+            OutlinedTextField(
+                value = remarques.value,
+                onValueChange = { remarques.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = slot(EspeceActionsHolder.remarksLabel),
+                maxLines = 3,
+            )
+            Button(onClick = save, enabled = nom.value.isNotBlank(), modifier = Modifier.fillMaxWidth(), content = DialogButtons.saveButton)
+        }
+    }
+}

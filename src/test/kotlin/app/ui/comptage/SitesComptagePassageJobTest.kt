@@ -1,0 +1,90 @@
+package app.ui.comptage
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.survey.ui.openRoute
+import app.survey.ui.startApp
+import app.survey.ui.waitForText
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J13 counting points through MainActivity, opened on a site's counting points (the route, as the
+ * site screens leading there are not joined yet): a new point is saved, edited back to inactive,
+ * and the migration count of a session on that site counts on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SitesComptagePassageJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    @Test
+    fun createsEditsAndCountsOnACountingPoint() {
+        startApp().use { scenario ->
+            val db = AppDatabase.INSTANCE!!
+            runBlocking {
+                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Col"))
+            }
+            compose.waitForText("Accueil")
+            scenario.openRoute("sites/site1/sites-comptage-passage")
+            compose.waitForText("Aucun point de comptage")
+            compose.onNodeWithText("0 actifs / 0 total").assertExists()
+
+            compose.onNodeWithContentDescription("Nouveau point de comptage").performClick()
+            compose.waitForText("Nom du point *")
+            // A point needs a name: saving stays off while it is blank.
+            compose.onNode(hasText("Enregistrer") and !isEnabled()).assertExists()
+            compose.onNodeWithText("Nom du point *").performTextInput("Col de Bretolet")
+            compose.onNodeWithText("Guet à la mer (Seawatch)").performClick()
+            compose.onNodeWithText("SO").performClick()
+            compose.onNodeWithText("Altitude (m)").performTextInput("1923")
+            compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+
+            compose.waitForText("1 actifs / 1 total")
+            compose.onNodeWithText("Guet à la mer (Seawatch) · → SO · 1923m alt.").assertExists()
+            val saved = runBlocking { db.sitesComptagePassageDao().getBySite("site1").first().single() }
+            assertEquals(listOf("GUET_MER", "SO", 1923, "ACTIF"), listOf(saved.contexte, saved.orientationPrincipale, saved.altitudeM, saved.statut))
+
+            // The edit form reloads what was saved; the point is set inactive.
+            compose.onNodeWithText("Col de Bretolet").performClick()
+            compose.waitForText("Statut")
+            compose.onNodeWithText("1923").assertExists()
+            compose.onNodeWithText("Inactif").performScrollTo().performClick()
+            compose.onNodeWithText("Col de Bretolet").performTextReplacement("Col de Bretolet nord")
+            compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+            compose.waitForText("0 actifs / 1 total")
+            compose.onNodeWithText("Col de Bretolet nord").assertExists()
+            assertEquals("INACTIF", runBlocking { db.sitesComptagePassageDao().getById(saved.id) }!!.statut)
+
+            // A migration count on the site is held on its point.
+            runBlocking {
+                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now()))
+            }
+            scenario.openRoute("sessions/s1/comptage?siteId=site1")
+            compose.waitForText("Col de Bretolet nord")
+        }
+    }
+}
