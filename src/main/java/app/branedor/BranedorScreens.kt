@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import com.jalvedex.app.data.local.entity.EspeceRef
 import di.AppContainer
 import kotlinx.coroutines.delay
-import session.rememberExitConfirmation
+import navigation.rememberExitConfirmation
 import validation.TransectValidator
 
 /**

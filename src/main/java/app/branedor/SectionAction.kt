@@ -9,6 +9,7 @@ import org.osmdroid.api.IMapController
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import java.util.UUID
 
@@ -136,8 +137,8 @@ class SectionAction : () -> Unit {
                     val extraState = repository as M.f0_2<*>
                     val ctx = context as Context
                     val host = target as L3_2
-                    val centerTask = MapCenterOnGps(ctx, host, primaryState, sectionsRef, extraState, mapViewState, null)
-                    (scope as F6.d).launch(block = centerTask)
+                    val centerTask = MapCenterOnGps(ctx, host, primaryState as MutableState<GeoPoint?>, sectionsRef as MutableState<Float?>, extraState as MutableState<Double?>, mapViewState as MutableState<MapView?>)
+                    (scope as F6.d).launch { centerTask.run() }
                 }
             }
             else -> {

@@ -294,10 +294,10 @@ fun SthematReleveListRoute(onBack: () -> Unit, onAddReleve: (String) -> Unit, on
     titled("Relevés de la station")
 
 fun SectionsBranedorRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Sections")
+    { LocalDatabaseHolder.current?.let { SectionsBranedorRouteScreen(it, onBack) } ?: RouteTitle("Sections") }
 
 fun SterfRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Branedor STERF")
+    { LocalDatabaseHolder.current?.let { SterfRouteScreen(it, onBack) } ?: RouteTitle("Branedor STERF") }
 
 fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { app.photos.ui.PhotoGalleryScreen(routeArg("siteId"), it, onBack) } }

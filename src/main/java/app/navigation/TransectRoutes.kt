@@ -1,0 +1,28 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.branedor.BranedorEditor
+import app.branedor.SectionsBranedorScreen
+
+/** J14: the transect sections of the route's site. */
+@Composable
+internal fun SectionsBranedorRouteScreen(database: app.data.DatabaseHolder, onBack: () -> Unit) {
+    val siteId = routeArg("siteId") ?: return
+    SectionsBranedorScreen(siteId, database, onBack)
+}
+
+/** J14: a STERF pass of the route's session over its site's sections (BranedorEditor); the site is the session's when the route has none. */
+@Composable
+internal fun SterfRouteScreen(database: app.data.DatabaseHolder, onBack: () -> Unit) {
+    val sessionId = routeArg("sessionId") ?: return
+    val routeSiteId = routeArg("siteId")
+    val siteId = remember { mutableStateOf(routeSiteId) }
+    LaunchedEffect(sessionId) {
+        if (siteId.value == null) siteId.value = database.database.sessionsDao().getById(sessionId)?.siteId
+    }
+    val site = siteId.value ?: return
+    BranedorEditor(biotopeId = sessionId, siteId = site, database = database, onAddSpecies = {}, onBack = onBack, onFinished = onBack)
+}

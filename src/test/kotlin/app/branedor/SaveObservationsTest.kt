@@ -1,0 +1,53 @@
+package app.branedor
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.data.DatabaseHolder
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.SectionBranedor
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/** The STERF save of a walked section (SaveObservations), through the app's DAOs. */
+@RunWith(RobolectricTestRunner::class)
+class SaveObservationsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val holder = DatabaseHolder(context, ByteArray(32) { it.toByte() })
+
+    private val section = SectionBranedor(id = "sec3", siteId = "site1", numero = 3, latitudeDebut = 48.5, longitudeDebut = 2.25)
+
+    private fun save(counts: Map<String, Pair<Int, Int>>, forced: Boolean) = runBlocking {
+        holder.db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+        holder.db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
+        holder.db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        SaveObservations(section, holder, "s1", counts, context, counts.mapValues { null }, "sterf", mutableStateOf(forced))()
+        holder.db.observationsDao().getBySessionSync("s1")
+    }
+
+    @Test
+    fun onePerPositiveCountInsideOrOutsideTheCubeWithTheSectionNumber() {
+        val saved = save(mapOf("Pieris rapae" to (2 to 0), "Maniola jurtina" to (1 to 3), "Aglais io" to (0 to 0)), forced = false)
+        assertEquals(
+            setOf(Triple("Pieris rapae", 2, true), Triple("Maniola jurtina", 1, true), Triple("Maniola jurtina", 3, false)),
+            saved.map { Triple(it.taxonLabel, it.effectif, it.dansCubeSterf) }.toSet(),
+        )
+        val outside = saved.single { it.dansCubeSterf == false }
+        assertEquals("""{"distance_sterf":"hors_cube","section_numero":"3"}""", outside.donneesComplementaires)
+        assertEquals("sec3", outside.sectionBranedorId)
+        // The section's start point, longitude first.
+        assertEquals("POINT(2.250000 48.500000)", outside.geometrie)
+    }
+
+    @Test
+    fun aForcedPassIsMarkedInEachObservation() {
+        val saved = save(mapOf("Pieris rapae" to (1 to 0)), forced = true)
+        assertEquals("""{"distance_sterf":"dans_cube","section_numero":"3","sterf_force":"true"}""", saved.single().donneesComplementaires)
+    }
+}

@@ -1,0 +1,75 @@
+package app.branedor
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import app.survey.ui.openRoute
+import app.survey.ui.startApp
+import app.survey.ui.waitForText
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J14 through MainActivity, opened on the routes (the site and session screens leading there are
+ * not joined yet): three transect sections made by the quick creation, then a STERF pass walked
+ * over them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SectionsSterfJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    @Test
+    fun createsThreeSectionsAndWalksASterfPass() {
+        startApp().use { scenario ->
+            val db = AppDatabase.INSTANCE!!
+            runBlocking {
+                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
+                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
+            }
+            compose.waitForText("Accueil")
+            scenario.openRoute("sites/site1/sections_branedor")
+            compose.waitForText("Aucune section pour site1")
+            compose.onNodeWithText("Nombre de sections").performTextReplacement("3")
+            compose.onNodeWithText("Créer 3 sections").performClick()
+            compose.waitForText("3 sections · 150m")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("💡 3 sections sans habitat décrit"))
+            compose.onNodeWithText("⚠️ Minimum 5 sections recommandées (3)").assertExists()
+            compose.onNodeWithText("💡 3 sections sans habitat décrit").assertExists()
+            val sections = runBlocking { db.sectionsBranedorDao().getBySite("site1").first() }
+            assertEquals(listOf(1 to 50, 2 to 50, 3 to 50), sections.map { it.numero to it.longueurM })
+
+            // The pass finds the site through its session; conditions not given are told first.
+            scenario.openRoute("sessions/s1/sterf")
+            compose.waitForText("Conditions météo non toutes renseignées")
+            compose.onNodeWithText("Informations").assertExists()
+            compose.onNodeWithText("Continuer").performClick()
+            compose.waitForText("Section 1 / 3")
+            compose.onNodeWithText("Suivant").performClick()
+            compose.onNodeWithText("Suivant").performClick()
+            compose.waitForText("Section 3 / 3")
+            compose.onNodeWithText("Terminer").performClick()
+            compose.waitForText("Nombre de sections")
+        }
+    }
+}
