@@ -277,7 +277,8 @@ fun GeometryEditorRoute(onBack: () -> Unit): ScreenRoute = titled("Éditeur de g
 fun ComptageAudioRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
     { ComptagePassageScreen(onBack, onHome) }
 
-fun MammiferesRoute(onBack: () -> Unit, onEndSession: () -> Unit): ScreenRoute = titled("Branedor mammifères")
+fun MammiferesRoute(onBack: () -> Unit, onEndSession: () -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { MammiferesRouteScreen(it, onBack, onEndSession) } ?: RouteTitle("Branedor mammifères") }
 
 fun SthematZenvizaListRoute(
     onBack: () -> Unit,

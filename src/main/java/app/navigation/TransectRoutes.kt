@@ -26,3 +26,16 @@ internal fun SterfRouteScreen(database: app.data.DatabaseHolder, onBack: () -> U
     val site = siteId.value ?: return
     BranedorEditor(biotopeId = sessionId, siteId = site, database = database, onAddSpecies = {}, onBack = onBack, onFinished = onBack)
 }
+
+/** J14: a mammal transect of the route's session (MammiferesScreen); the site is the session's when the route has none. */
+@Composable
+internal fun MammiferesRouteScreen(database: app.data.DatabaseHolder, onBack: () -> Unit, onEndSession: () -> Unit) {
+    val sessionId = routeArg("sessionId") ?: return
+    val routeSiteId = routeArg("siteId")
+    val siteId = remember { mutableStateOf(routeSiteId) }
+    LaunchedEffect(sessionId) {
+        if (siteId.value == null) siteId.value = database.database.sessionsDao().getById(sessionId)?.siteId
+    }
+    val site = siteId.value ?: return
+    app.observations.MammiferesScreen(site, database, onBack, onEndSession)
+}

@@ -1,0 +1,71 @@
+package app.observations
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.survey.ui.openRoute
+import app.survey.ui.startApp
+import app.survey.ui.waitForText
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J14 mammal transect through MainActivity, opened on the session's route (the session screens
+ * leading there are not joined yet): a fox seen twice is saved as one observation of two and the
+ * session is ended.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MammiferesJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    @Test
+    fun savesTheTransectObservationsAndEndsTheSession() {
+        startApp().use { scenario ->
+            val db = AppDatabase.INSTANCE!!
+            // The species reference is seeded when the database is created.
+            compose.waitUntil(10_000) { runBlocking { db.especeRefDao().getByCdNom(60585) } != null }
+            runBlocking {
+                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
+                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
+            }
+            compose.waitForText("Accueil")
+            scenario.openRoute("sessions/s1/mammiferes")
+            compose.waitForText("Branedor mammifères")
+            compose.onNodeWithText("Rechercher un mammifère").performTextInput("Vulpes")
+            compose.waitForText("Vulpes vulpes")
+            compose.onNodeWithText("Vulpes vulpes").performClick()
+            compose.waitForText("1 ind.")
+            // The search result comes before the listed species.
+            compose.onAllNodesWithText("Vulpes vulpes")[0].performClick()
+            compose.waitForText("2 ind.")
+            compose.onNodeWithText("— 1 obs. — 2 ind.", substring = true).assertExists()
+
+            compose.onNodeWithText("Clôturer").performClick()
+            compose.waitForText("Accueil")
+            val observation = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
+            assertEquals(listOf<Any?>(60585, 2, "Vulpes vulpes"), listOf(observation.cdNom, observation.effectif, observation.taxonLabel))
+            val session = runBlocking { db.sessionsDao().getById("s1") }!!
+            assertEquals(Session.STATUT_TERMINE, session.statut)
+            assertNotNull(session.dateFin)
+        }
+    }
+}
