@@ -3,6 +3,7 @@ package app.branedor
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +14,7 @@ import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.SectionBranedor
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
@@ -70,6 +72,50 @@ class SectionsSterfJobTest {
             compose.waitForText("Section 3 / 3")
             compose.onNodeWithText("Terminer").performClick()
             compose.waitForText("Nombre de sections")
+        }
+    }
+
+    private fun seedSite() = runBlocking {
+        val db = AppDatabase.INSTANCE!!
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
+        db
+    }
+
+    /** New sections are numbered after the highest existing one; more than 20 at once are refused. */
+    @Test
+    fun quickCreationNumbersAfterTheHighestSectionAndTakesAtMostTwenty() {
+        startApp().use { scenario ->
+            val db = seedSite()
+            runBlocking {
+                db.sectionsBranedorDao().upsertAll(listOf(1, 2, 5).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
+            }
+            compose.waitForText("Accueil")
+            scenario.openRoute("sites/site1/sections_branedor")
+            compose.waitForText("3 sections · 150m")
+            compose.onNodeWithText("Nombre de sections").performTextReplacement("2")
+            compose.onNodeWithText("Créer 2 sections").performClick()
+            compose.waitForText("5 sections · 250m")
+            assertEquals(listOf(1, 2, 5, 6, 7), runBlocking { db.sectionsBranedorDao().getBySite("site1").first() }.map { it.numero }.sorted())
+
+            compose.onNodeWithText("Nombre de sections").performTextReplacement("25")
+            compose.onNode(hasText("Créer 25 sections") and !isEnabled()).assertExists()
+        }
+    }
+
+    /** The conditions dialog can't be passed by: "Retour" leaves the pass before it starts. */
+    @Test
+    fun leavingFromTheConditionsDialogEndsThePass() {
+        startApp().use { scenario ->
+            val db = seedSite()
+            runBlocking { db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now())) }
+            compose.waitForText("Accueil")
+            scenario.openRoute("sessions/s1/sterf?siteId=site1")
+            compose.waitForText("Conditions météo non toutes renseignées")
+            // With no section the pass is at its last one; it only starts from the dialog.
+            compose.onNode(hasText("Terminer") and !isEnabled()).assertExists()
+            compose.onNodeWithText("Retour").performClick()
+            compose.waitForText("Accueil")
         }
     }
 }
