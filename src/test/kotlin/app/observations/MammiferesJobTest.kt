@@ -1,6 +1,8 @@
 package app.observations
 
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -66,6 +68,24 @@ class MammiferesJobTest {
             val session = runBlocking { db.sessionsDao().getById("s1") }!!
             assertEquals(Session.STATUT_TERMINE, session.statut)
             assertNotNull(session.dateFin)
+        }
+    }
+
+    /** Nothing seen, nothing to close: "Clôturer" stays off and the session runs on. */
+    @Test
+    fun aTransectWithNothingSeenCannotBeClosed() {
+        startApp().use { scenario ->
+            val db = AppDatabase.INSTANCE!!
+            runBlocking {
+                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
+                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
+            }
+            compose.waitForText("Accueil")
+            scenario.openRoute("sessions/s1/mammiferes?siteId=site1")
+            compose.waitForText("— 0 obs. — 0 ind.")
+            compose.onNode(hasText("Clôturer") and !isEnabled()).assertExists()
+            assertEquals(Session.STATUT_EN_COURS, runBlocking { db.sessionsDao().getById("s1") }!!.statut)
         }
     }
 }
