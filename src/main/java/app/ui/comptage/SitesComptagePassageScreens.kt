@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,13 +34,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
+import app.draft.LocationHelper
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
 import kotlinx.coroutines.launch
 import java.time.Instant
+import java.util.Locale
 import java.util.UUID
 
 @Suppress("UNCHECKED_CAST")
@@ -89,7 +95,7 @@ fun SitesComptagePassageScreen(
 
 /**
  * J13: a counting point of [siteId] (new) or the saved one [siteComptageId] (edit): name, context,
- * orientation, altitude, description, status and remarks. A point needs a name.
+ * orientation, GPS position, altitude, description, status and remarks. A point needs a name.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
@@ -110,6 +116,9 @@ fun SiteComptagePassageFormScreen(
     val description = remember { mutableStateOf("") }
     val statut = remember { mutableStateOf(SiteComptagePassage.STATUT_ACTIF) }
     val remarques = remember { mutableStateOf("") }
+    val latitude = remember { mutableStateOf<Double?>(null) }
+    val longitude = remember { mutableStateOf<Double?>(null) }
+    val context = LocalContext.current
     LaunchedEffect(siteComptageId) {
         val point = siteComptageId?.let { dao.getById(it) } ?: return@LaunchedEffect
         existing.value = point
@@ -120,6 +129,8 @@ fun SiteComptagePassageFormScreen(
         description.value = point.description.orEmpty()
         statut.value = point.statut
         remarques.value = point.remarques.orEmpty()
+        latitude.value = point.latitude
+        longitude.value = point.longitude
     }
     val save: () -> Unit = {
         val owner = existing.value?.siteId ?: siteId
@@ -134,6 +145,8 @@ fun SiteComptagePassageFormScreen(
                 description = description.value.ifBlank { null },
                 statut = statut.value,
                 remarques = remarques.value.ifBlank { null },
+                latitude = latitude.value,
+                longitude = longitude.value,
                 updatedAt = Instant.now(),
             )
             scope.launch {
@@ -178,6 +191,22 @@ fun SiteComptagePassageFormScreen(
                         label = { Text(ori) },
                     )
                 }
+            }
+            // A fix sets the point; its altitude fills the field when the fix has one.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    latitude.value?.let { String.format(Locale.ROOT, "📍 %.5f, %.5f", it, longitude.value) } ?: "Pas de position GPS",
+                    modifier = Modifier.weight(1f),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                TextButton(onClick = {
+                    scope.launch {
+                        val fix = LocationHelper.currentLocation(context) ?: return@launch
+                        latitude.value = fix.latitude
+                        longitude.value = fix.longitude
+                        fix.altitude?.let { altitude.value = it.toInt().toString() }
+                    }
+                }) { Text("Position GPS") }
             }
             OutlinedTextField(
                 value = altitude.value,

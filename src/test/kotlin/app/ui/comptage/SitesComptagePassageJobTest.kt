@@ -1,5 +1,12 @@
 package app.ui.comptage
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -60,13 +67,27 @@ class SitesComptagePassageJobTest {
             compose.onNodeWithText("Nom du point *").performTextInput("Col de Bretolet")
             compose.onNodeWithText("Guet à la mer (Seawatch)").performClick()
             compose.onNodeWithText("SO").performClick()
-            compose.onNodeWithText("Altitude (m)").performTextInput("1923")
+            // The GPS fix gives the position and the altitude.
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            scenario.onActivity { activity ->
+                val manager = activity.getSystemService(LocationManager::class.java)
+                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = 46.1234; longitude = 7.0156; altitude = 1923.4; time = System.currentTimeMillis()
+                    elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                })
+            }
+            compose.onNodeWithText("Position GPS").performClick()
+            compose.waitForText("📍 46.12340, 7.01560")
+            compose.onNodeWithText("1923").assertExists()
             compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
 
             compose.waitForText("1 actifs / 1 total")
             compose.onNodeWithText("Guet à la mer (Seawatch) · → SO · 1923m alt.").assertExists()
+            compose.onNodeWithText("📍 GPS").assertExists()
             val saved = runBlocking { db.sitesComptagePassageDao().getBySite("site1").first().single() }
-            assertEquals(listOf("GUET_MER", "SO", 1923, "ACTIF"), listOf(saved.contexte, saved.orientationPrincipale, saved.altitudeM, saved.statut))
+            assertEquals(listOf<Any?>("GUET_MER", "SO", 1923, "ACTIF", 46.1234, 7.0156),
+                listOf(saved.contexte, saved.orientationPrincipale, saved.altitudeM, saved.statut, saved.latitude, saved.longitude))
 
             // The edit form reloads what was saved; the point is set inactive.
             compose.onNodeWithText("Col de Bretolet").performClick()
