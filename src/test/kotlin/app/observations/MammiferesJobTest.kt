@@ -36,7 +36,10 @@ class MammiferesJobTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    fun tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // as AppTestEnvironment does
+    }
 
     @Test
     fun savesTheTransectObservationsAndEndsTheSession() {

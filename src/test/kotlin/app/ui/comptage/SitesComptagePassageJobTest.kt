@@ -45,7 +45,10 @@ class SitesComptagePassageJobTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    fun tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // as AppTestEnvironment does
+    }
 
     @Test
     fun createsEditsAndCountsOnACountingPoint() {
