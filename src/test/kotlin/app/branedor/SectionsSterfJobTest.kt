@@ -38,10 +38,7 @@ class SectionsSterfJobTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // as AppTestEnvironment does
-    }
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     @Test
     fun createsThreeSectionsAndWalksASterfPass() {

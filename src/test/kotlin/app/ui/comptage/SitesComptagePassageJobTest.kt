@@ -45,10 +45,7 @@ class SitesComptagePassageJobTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // as AppTestEnvironment does
-    }
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     @Test
     fun createsEditsAndCountsOnACountingPoint() {
