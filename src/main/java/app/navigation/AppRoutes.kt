@@ -179,13 +179,25 @@ object invScreens {
         onAddSiteComptage: (String) -> Unit,
         onEditSiteComptage: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Points de comptage")
+    ): ScreenRoute = {
+        val database = LocalDatabaseHolder.current
+        val siteId = routeArg("siteId")
+        if (database != null && siteId != null) {
+            app.ui.comptage.SitesComptagePassageScreen(siteId, database, onBack, onAddSiteComptage, onEditSiteComptage)
+        } else RouteTitle("Points de comptage")
+    }
 
     fun SiteComptagePassageNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouveau point de comptage")
+        { SiteComptagePassageForm("Nouveau point de comptage", onBack, onSaved) }
 
     fun SiteComptagePassageEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Point de comptage")
+        { SiteComptagePassageForm("Point de comptage", onBack, onSaved) }
+
+    @Composable
+    private fun SiteComptagePassageForm(title: String, onBack: () -> Unit, onSaved: () -> Unit) {
+        val database = LocalDatabaseHolder.current ?: return RouteTitle(title)
+        app.ui.comptage.SiteComptagePassageFormScreen(routeArg("siteId"), routeArg("siteComptageId"), database, onBack, onSaved)
+    }
 }
 
 fun DashboardRoute(onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNavigateToSite: (String) -> Unit): ScreenRoute =
@@ -265,7 +277,8 @@ fun GeometryEditorRoute(onBack: () -> Unit): ScreenRoute = titled("Éditeur de g
 fun ComptageAudioRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
     { ComptagePassageScreen(onBack, onHome) }
 
-fun MammiferesRoute(onBack: () -> Unit, onEndSession: () -> Unit): ScreenRoute = titled("Branedor mammifères")
+fun MammiferesRoute(onBack: () -> Unit, onEndSession: () -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { MammiferesRouteScreen(it, onBack, onEndSession) } ?: RouteTitle("Branedor mammifères") }
 
 fun SthematZenvizaListRoute(
     onBack: () -> Unit,
@@ -282,10 +295,10 @@ fun SthematReleveListRoute(onBack: () -> Unit, onAddReleve: (String) -> Unit, on
     titled("Relevés de la station")
 
 fun SectionsBranedorRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Sections")
+    { LocalDatabaseHolder.current?.let { SectionsBranedorRouteScreen(it, onBack) } ?: RouteTitle("Sections") }
 
 fun SterfRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Branedor STERF")
+    { LocalDatabaseHolder.current?.let { SterfRouteScreen(it, onBack) } ?: RouteTitle("Branedor STERF") }
 
 fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { app.photos.ui.PhotoGalleryScreen(routeArg("siteId"), it, onBack) } }
