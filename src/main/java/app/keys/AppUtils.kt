@@ -1,5 +1,8 @@
 package app.keys
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.jalvedex.app.data.local.db.dao.HabitatRefDao
 import com.jalvedex.app.data.local.entity.HabitatRef
 
@@ -9,3 +12,7 @@ suspend fun HabitatRefDao.deleteAndInsertAll(items: List<*>) {
     @Suppress("UNCHECKED_CAST")
     insertAll(items as List<HabitatRef>)
 }
+
+/** The "GPS" / "Ma position" icon of the map tool bars. */
+val myLocationIcon: ImageVector
+    get() = Icons.Filled.MyLocation

@@ -119,7 +119,7 @@ public final class EditToolAction implements Function2 {
                     Modifier offlineModifier = androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 8, 4);
                     String str = "Hors ligne";
                     e1_2 lcl = j5_2.a;
-                    TextStyle textStyle2 = ((i5_2) ((ComposerImpl) composer7).consume(lcl)).o;
+                    F0.J_2 textStyle2 = ((i5_2) ((ComposerImpl) composer7).consume(lcl)).o;
                     C4_2.b(str, offlineModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 54, 0, 65532);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();

@@ -258,9 +258,9 @@ fun ObservationRapideRoute(
     onOpenFeedback: (String?) -> Unit,
 ): ScreenRoute = titled("Observation rapide")
 
-fun MapPickerRoute(onBack: () -> Unit, onWeatherAvailable: (MeteoResult) -> Unit): ScreenRoute = titled("Choisir un point")
+fun MapPickerRoute(onBack: () -> Unit, onWeatherAvailable: (MeteoResult) -> Unit): ScreenRoute = { MapPickerDestination("Choisir un point", onBack) }
 
-fun GeometryEditorRoute(onBack: () -> Unit): ScreenRoute = titled("Éditeur de géométrie")
+fun GeometryEditorRoute(onBack: () -> Unit): ScreenRoute = { GeometryEditorDestination("Éditeur de géométrie", onBack) }
 
 fun ComptageAudioRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
     { ComptagePassageScreen(onBack, onHome) }
@@ -302,11 +302,16 @@ fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Uni
         // The perimeter drawn on "polygon-draw" comes back as the entry's "geometry_wkt" (RouteNavigator).
         val drawn = entry.savedStateHandle.getStateFlow<String?>("geometry_wkt", null).collectAsState()
         val repository = remember(projetId) { app.site.SiteRepository(database, projetId) }
-        app.site.showSiteEditor(null, routeArg("siteId"), repository, drawn.value, { _, _, _ -> }, { siteId -> onCreated(projetId, siteId, "") }, onBack)
+        // The drawing screen opens on the site's outline, or at its typed position (DrawRouteHandler kind 0).
+        val navController = LocalNavController.current
+        val onDraw: (String?, String, String) -> Unit = { wkt, lat, lon ->
+            navController?.let { DrawRouteHandler(it, 0)(wkt, lat.toDoubleOrNull() ?: 44.32, lon.toDoubleOrNull() ?: 2.95, 16.0) }
+        }
+        app.site.showSiteEditor(null, routeArg("siteId"), repository, drawn.value, onDraw, { siteId -> onCreated(projetId, siteId, "") }, onBack)
     } else RouteTitle("Nouvelle aire")
 }
 
-fun PolygonDrawRoute(onBack: () -> Unit): ScreenRoute = titled("Tracer le périmètre")
+fun PolygonDrawRoute(onBack: () -> Unit): ScreenRoute = { PolygonDrawDestination("Tracer le périmètre") }
 
 fun IbmrScreenRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Relevé IBMR")
 

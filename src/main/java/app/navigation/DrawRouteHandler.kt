@@ -1,6 +1,8 @@
 package app.navigation
 
 import androidx.navigation.NavController
+import app.navigation.GeometryEditorRoute.buildGeometryEditorRouteWithDefaults
+import app.navigation.SaisieObservation.buildObservationUrl
 import java.net.URLEncoder
 
 internal class DrawRouteHandler(

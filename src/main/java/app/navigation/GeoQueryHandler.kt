@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import app.navigation.GeometryEditorRoute.buildGeometryEditorRoute
 
 /** Builds the geometry editor route from the picked geometry and navigates to it. */
 class GeoQueryHandler(

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.ui.compose.ComposeUtils;
+import app.routes.Screen;
 
-public final class MapPickerRoute extends ComposeUtils {
+public final class MapPickerRoute extends Screen {
     /**
      * Bit 16 of mask discards the session id, and null ids become empty values. For example,
      * (48.5, 2.25, "A1", any, 20) gives

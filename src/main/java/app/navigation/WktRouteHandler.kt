@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.navigation.NavController
+import app.navigation.GeometryEditorRoute.buildGeometryEditorRouteWithDefaults
 
 internal class WktRouteHandler(
     private val navigator: NavController

@@ -21,7 +21,7 @@ import app.map2.PolygonEditorLayout
 import app.map2.PolygonOverlayUpdater
 import app.map2.PolygonPointsLoader
 import app.map2.TopBarContent
-import app.map2.WktCopyAction
+import app.draft.GeometryType
 import bridge.BridgeComposer
 import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.util.GeoPoint
@@ -48,7 +48,8 @@ fun GeometryEditorPlaceholder(
 
 /**
  * Points are added at the reticle (the map centre, kept by the map's listener), the top bar undoes,
- * resets and validates (from three points, through WktCopyAction); a given WKT is loaded first
+ * resets and validates (from three points; the closed POLYGON WKT as the geometry editor writes it:
+ * WktCopyAction, which writes the same, waits on SiteMappingFunction); a given WKT is loaded first
  * (PolygonPointsLoader) and the outline follows the points (PolygonOverlayUpdater).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -81,7 +82,7 @@ fun PolygonDrawScreen(
                     IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
                 },
                 actions = {
-                    TopBarContent(points, area) { _, areaHa -> WktCopyAction(points, areaHa, onResult).invoke() }
+                    TopBarContent(points, area) { drawn, areaHa -> onResult(toWkt(GeometryType.POLYGON, drawn), areaHa) }
                 },
             )
         },

@@ -610,3 +610,8 @@ fun addUnlistedSpecies(
         )
     }
 }
+
+/** Adds every point of [value] to [points] (PointAddAction kind 0). */
+fun addPoints(points: W.u_2<Any?>, value: List<Any?>) {
+    points.addAll(value)
+}

@@ -26,6 +26,7 @@ import app.navigation.AppNavigator
 import app.navigation.AppServices
 import app.navigation.AppState
 import app.navigation.LocalDatabaseHolder
+import app.navigation.LocalNavController
 import app.navigation.MesureRef
 import app.navigation.appNavGraph
 import kotlinx.coroutines.runBlocking
@@ -76,7 +77,7 @@ fun AppNavHost(container: DatabaseHolder) {
         currentCompassDisplay = compass, onSetCompassDisplay = { compass = it },
         appState = appState,
     )
-    CompositionLocalProvider(LocalDatabaseHolder provides container) {
+    CompositionLocalProvider(LocalDatabaseHolder provides container, LocalNavController provides navController) {
         NavHost(navController, startDestination = "home") { appNavGraph(services, navigator) }
     }
 }

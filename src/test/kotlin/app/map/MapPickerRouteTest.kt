@@ -1,0 +1,79 @@
+package app.map
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.navigation.MapPickerRoute
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import keystore.AndroidKeyStoreProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The picker has no way from home yet (its callers' screens are not joined): opened over home. */
+@RunWith(RobolectricTestRunner::class)
+class MapPickerRouteTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(SnapshotApplyRule()).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun pickedPoint() = compose.runOnIdle {
+        val handle = compose.activity.navController().currentBackStackEntry!!.savedStateHandle
+        handle.get<Double>("picked_lat") to handle.get<Double>("picked_lon")
+    }
+
+    private fun openPicker() {
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Commencer").performClick()
+        waitForText("Mes projets")
+        compose.runOnIdle { compose.activity.openRoute(MapPickerRoute.buildMapPickerUrl(45.0, 5.0, null, null, 20)) }
+        waitForText("Choisir un point")
+    }
+
+    @Test
+    fun thePointUnderTheReticleGoesBackToTheCaller() {
+        openPicker()
+        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
+        compose.onNodeWithText("Valider").performClick()
+        waitForText("Mes projets")
+        val (lat, lon) = pickedPoint()
+        assertEquals(45.25, lat!!, 1e-3)
+        assertEquals(5.5, lon!!, 1e-3)
+    }
+
+    @Test
+    fun myPositionCentresThePickerOnTheDevicePosition() {
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = compose.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 44.1; longitude = 3.2; accuracy = 8f; time = System.currentTimeMillis()
+        })
+        openPicker()
+        compose.onNodeWithText("Ma position").performClick()
+        waitForText("Précision ±8 m")
+        compose.onNodeWithText("Valider").performClick()
+        waitForText("Mes projets")
+        val (lat, lon) = pickedPoint()
+        assertEquals(44.1, lat!!, 1e-3)
+        assertEquals(3.2, lon!!, 1e-3)
+    }
+}

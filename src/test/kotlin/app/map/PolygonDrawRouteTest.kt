@@ -1,0 +1,85 @@
+package app.map
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.locationtech.jts.io.WKTReader
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PolygonDrawRouteTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(SnapshotApplyRule()).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+
+    /** Moves the map under the reticle to [point], as a pan does, and adds a vertex there. */
+    private fun addVertexAt(point: GeoPoint) {
+        compose.runOnIdle { moveMapTo(compose.activity, point) }
+        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+    }
+
+    @Test
+    fun aPerimeterDrawnOnTheMapIsSavedAsTheSiteGeometry() {
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking { db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien")) }
+        compose.onNodeWithText("Mes projets").performClick()
+        waitForText("Parc éolien")
+        compose.onNodeWithText("Fiche projet").performClick()
+        waitForText("Aires d'étude (0)")
+        compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
+        waitForText("Nouveau site")
+        compose.onNodeWithText("Nom").performTextInput("Marais")
+        compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
+
+        waitForText("0/3 sommets minimum")
+        addVertexAt(GeoPoint(45.0, 5.0))
+        addVertexAt(GeoPoint(45.0, 5.01))
+        waitForText("2/3 sommets minimum")
+        addVertexAt(GeoPoint(45.01, 5.01))
+        // A right triangle of 0.01° sides at 45° N: about 787 m by 1 112 m, halved.
+        waitForText("3 sommets · 43.70 ha")
+        // The top bar's actions, the ones without a label: undo, reset, then validate.
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
+
+        waitForText("Geometrie : POLYGON")
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        waitForText("0 session(s)")
+        val site = runBlocking { db.sitesDao().getByProjet("p1").first() }.single()
+        val polygon = WKTReader().read(site.geometrie)
+        assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").normalize(), polygon.normalize())
+        assertEquals(43.7, site.surfaceHa!!, 0.5)
+    }
+}
