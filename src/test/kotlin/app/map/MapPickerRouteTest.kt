@@ -11,11 +11,10 @@ import androidx.compose.ui.test.performClick
 import app.navigation.MapPickerRoute
 import app.navigation.openRoute
 import com.jalvedex.app.MainActivity
-import keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertEquals
+import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
@@ -28,9 +27,7 @@ class MapPickerRouteTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() = AndroidKeyStoreProvider.install()
-    }).around(SnapshotApplyRule()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     private fun waitForText(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()

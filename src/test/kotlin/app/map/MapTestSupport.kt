@@ -1,15 +1,10 @@
 package app.map
 
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
-import org.junit.rules.ExternalResource
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 
@@ -22,20 +17,7 @@ internal fun moveMapTo(activity: ComponentActivity, point: GeoPoint) {
     findMap(activity.window.decorView)!!.controller.setCenter(point)
 }
 
-/**
- * Applies state changes made outside a composition (a map listener, a typed text) as the app's global
- * snapshot manager does: Compose starts that manager once per process on the main dispatcher of the
- * first test, so in a later test class such changes would stay pending and Compose would never settle.
- */
-internal class SnapshotApplyRule : ExternalResource() {
-    private var handle: ObserverHandle? = null
-    override fun before() {
-        val main = Handler(Looper.getMainLooper())
-        handle = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
-    }
-    override fun after() { handle?.dispose() }
-}
-
+/** The nav host's controller, to read what a screen handed back to the entry below. */
 internal fun ComponentActivity.navController(): NavController {
     val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
         .apply { isAccessible = true }.get(lifecycle) as Iterable<*>
