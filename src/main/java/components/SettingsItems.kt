@@ -31,6 +31,11 @@ fun SettingsSectionHeader(icon: ImageVector, title: String, subtitle: String?) {
     }
 }
 
+/** The same heading for an icon of the decompiled code's icon getters (l0.ImageVector, which holds the real one). */
+@Composable
+fun SettingsSectionHeader(icon: l0.ImageVector, title: String, subtitle: String?) =
+    SettingsSectionHeader(icon.real() as ImageVector, title, subtitle)
+
 /** One choice of a settings option: the whole row selects it; the subtitle, when given, explains it. */
 @Composable
 fun SettingsRadioOption(label: String, subtitle: String?, selected: Boolean, onClick: () -> Unit) {

@@ -1,0 +1,48 @@
+package app.navigation
+
+import android.content.Context
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.settings.ThemeMode
+import com.jalvedex.app.MainActivity
+import keystore.AndroidKeyStoreProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsRouteTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    @Test
+    fun settingsSaveTheOperatorAndThemeAndShowThemReopened() {
+        compose.onNodeWithText("Commencer").performClick()
+        compose.onNodeWithText("Paramètres").performScrollTo().performClick()
+        compose.onNodeWithText("Profil opérateur").assertExists()
+
+        compose.onNodeWithText("Nom").performTextInput("Marie Dupont")
+        compose.onNodeWithText("Sombre").performScrollTo().performClick()
+
+        val prefs = compose.activity.getSharedPreferences("jalvedex_prefs", Context.MODE_PRIVATE)
+        assertEquals("Marie Dupont", prefs.getString("observateur", null))
+        assertEquals(ThemeMode.DARK.ordinal, prefs.getInt("theme_mode", -1))
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Paramètres").performScrollTo().performClick()
+        compose.onNodeWithText("Marie Dupont").assertExists()
+        compose.onNodeWithText("Sombre").assertIsSelected()
+    }
+}
