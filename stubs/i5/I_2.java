@@ -39,8 +39,8 @@ public final class I_2 {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
-    /** Icons.Filled.CloudDone */
-    public static ImageVector C() { return CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE); }
+    /** Icons.Filled.CloudDone, in the l0.d holder that SyncStatusBar casts it to */
+    public static l0.d C() { return new l0.d(CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE)); }
 
     /** Icons.Filled.GpsFixed */
     public static ImageVector H() { return GpsFixedKt.getGpsFixed(Icons.Filled.INSTANCE); }

@@ -46,8 +46,8 @@ public final class u0_2 {
     /** Icons.Filled.Add */
     public static ImageVector H() { return AddKt.getAdd(Icons.Filled.INSTANCE); }
 
-    /** Icons.Filled.CloudOff */
-    public static ImageVector J() { return CloudOffKt.getCloudOff(Icons.Filled.INSTANCE); }
+    /** Icons.Filled.CloudOff, in the l0.d holder that SyncStatusBar casts it to */
+    public static l0.d J() { return new l0.d(CloudOffKt.getCloudOff(Icons.Filled.INSTANCE)); }
 
     /** Icons.Filled.GpsNotFixed */
     public static ImageVector K() { return GpsNotFixedKt.getGpsNotFixed(Icons.Filled.INSTANCE); }

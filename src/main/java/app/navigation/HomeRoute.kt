@@ -11,6 +11,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -19,16 +21,21 @@ import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
 import app.map.TodaySummaryCard
 import app.map.TodaySummaryLoader
+import app.photos.SyncStatusBar
+import bridge.BridgeComposer
+import kotlinx.coroutines.CoroutineScope
 
 /** The app's database for the routes, provided by the navigation host. */
 val LocalDatabaseHolder = staticCompositionLocalOf<DatabaseHolder?> { null }
 
 /**
- * J1 home: today's summary (TodaySummaryLoader + TodaySummaryCard) and the menu, each entry calling
- * the callback the graph gives. Analyse and Données take the aire of today's last session, so they
- * show once there is one. The sites map (HomeViewModel, SiteMapOverlays) and SyncStatusBar are not
- * joined yet.
+ * J1 home: the sync status (SyncStatusBar over the sync repository's status), today's summary
+ * (TodaySummaryLoader + TodaySummaryCard) and the menu, each entry calling the callback the graph
+ * gives. Analyse and Données take the aire of today's last session, so they show once there is one.
+ * Opening it adds "HomeScreen" to the breadcrumbs. The sites map (HomeViewModel, SiteMapOverlays) is
+ * not joined yet.
  */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 @Composable
 fun HomeRoute(
     onStartNew: () -> Unit,
@@ -43,6 +50,7 @@ fun HomeRoute(
     onOpenTraitements: () -> Unit,
     onContinueAudit: (() -> Unit)?,
 ) {
+    LaunchedEffect(Unit, block = LogHomeScreen(2, null) as suspend CoroutineScope.() -> Unit)
     val database = LocalDatabaseHolder.current
     val lastSiteId = remember { mutableStateOf<String?>(null) }
     val summary = remember { mutableStateOf<Triple<Int, Int, Int>?>(null) }
@@ -51,6 +59,10 @@ fun HomeRoute(
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text("Accueil", style = MaterialTheme.typography.headlineSmall)
+        if (database != null) {
+            val status = database.syncRepository.value.status.collectAsState()
+            SyncStatusBar(status.value, null, BridgeComposer.wrap(currentComposer), 0)
+        }
         summary.value?.let { (sessions, observations, species) ->
             TodaySummaryCard(lastSiteId.value, sessions, observations, species)
         }

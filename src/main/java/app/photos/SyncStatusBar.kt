@@ -43,7 +43,7 @@ fun SyncStatusBar(status: SyncStatus, modifier: Y.q_2?, composer: M.m_2?, change
         }
         val showError = remembered as M.f0_2<Any?>
         impl.q(false)
-        val error = status.error
+        val error = status.lastError
         val syncing = status.isSyncing
         // icon, label and tint for the current state
         val display: M4.r_2
@@ -63,7 +63,7 @@ fun SyncStatusBar(status: SyncStatus, modifier: Y.q_2?, composer: M.m_2?, change
             display = M4.r_2(icon, "Erreur sync", color)
             impl.q(false)
         } else {
-            val lastSync = status.lastSync
+            val lastSync = status.lastSyncAt
             if (lastSync != null) {
                 impl.V(1702011584)
                 val icon = i5.I_2.C()

@@ -28,6 +28,7 @@ class HomeRouteTest {
         compose.waitUntil(5_000) {
             compose.onAllNodesWithText("Aujourd'hui : 0 session", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
+        compose.onNodeWithText("Jamais synchronisé").assertExists()
         for (entry in listOf("Nouveau projet", "Mes projets", "Aires d'étude", "Paramètres")) {
             compose.onNodeWithText(entry).assertExists()
         }

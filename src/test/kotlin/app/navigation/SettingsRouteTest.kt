@@ -17,6 +17,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.SupabaseStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
@@ -24,7 +25,11 @@ class SettingsRouteTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() = AndroidKeyStoreProvider.install()
+        // The settings' sync card builds the app's one server client: point it at the stand-in first.
+        override fun before() {
+            AndroidKeyStoreProvider.install()
+            SupabaseStandIn.start()
+        }
     }).around(compose)
 
     @Test
