@@ -5,4 +5,7 @@ public final class HashUtils {
     private HashUtils() {}
 
     public static int combine(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    /** the same step as LayerDef.hashCode calls it */
+    public static int mixInt(int value, int hash, int multiplier) { return combine(value, hash, multiplier); }
 }

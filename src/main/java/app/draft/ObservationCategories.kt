@@ -11,68 +11,68 @@ object ObservationCategories {
      */
     val categories = listOf(
         LayerDef(
-            id = "habitats_naturels",
-            label = "Habitats naturels",
-            emoji = "🟩",
-            color = 0xFF388E3C.toInt(),
-            weight = 11.0,
-            opacity = 16
+            "habitats_naturels",
+            "Habitats naturels",
+            "🟩",
+            0xFF388E3C.toInt(),
+            11.0,
+            16
         ),
         LayerDef(
-            id = "observations",
-            label = "Observations",
-            emoji = "🔵",
-            color = 0xFFFF5722.toInt(),
-            weight = 0.0,
-            opacity = 48
+            "observations",
+            "Observations",
+            "🔵",
+            0xFFFF5722.toInt(),
+            0.0,
+            48
         ),
         LayerDef(
-            id = "acoustique",
-            label = "Sessions acoustiques",
-            emoji = "🎙️",
-            color = 0xFF2196F3.toInt(),
-            weight = 0.0,
-            opacity = 48
+            "acoustique",
+            "Sessions acoustiques",
+            "🎙️",
+            0xFF2196F3.toInt(),
+            0.0,
+            48
         ),
         LayerDef(
-            id = "habitat",
-            label = "Habitats d'espèces",
-            emoji = "📍",
-            color = 0xFF4CAF50.toInt(),
-            weight = 0.0,
-            opacity = 48
+            "habitat",
+            "Habitats d'espèces",
+            "📍",
+            0xFF4CAF50.toInt(),
+            0.0,
+            48
         ),
         LayerDef(
-            id = "plaque",
-            label = "Plaques reptiles",
-            emoji = "🟫",
-            color = 0xFF795548.toInt(),
-            weight = 0.0,
-            opacity = 48
+            "plaque",
+            "Plaques reptiles",
+            "🟫",
+            0xFF795548.toInt(),
+            0.0,
+            48
         ),
         LayerDef(
-            id = "zenviza_photo",
-            label = "Pièges photo",
-            emoji = "📷",
-            color = 0xFF607D8B.toInt(),
-            weight = 0.0,
-            opacity = 48
+            "zenviza_photo",
+            "Pièges photo",
+            "📷",
+            0xFF607D8B.toInt(),
+            0.0,
+            48
         ),
         LayerDef(
-            id = "phyto",
-            label = "Relevés phyto",
-            emoji = "🌱",
-            color = 0xFF2E7D32.toInt(),
-            weight = 0.0,
-            opacity = 48
+            "phyto",
+            "Relevés phyto",
+            "🌱",
+            0xFF2E7D32.toInt(),
+            0.0,
+            48
         ),
         LayerDef(
-            id = "zone_humide",
-            label = "Sondages zone humide",
-            emoji = "⬇️",
-            color = 0xFF0288D1.toInt(),
-            weight = 0.0,
-            opacity = 48
+            "zone_humide",
+            "Sondages zone humide",
+            "⬇️",
+            0xFF0288D1.toInt(),
+            0.0,
+            48
         )
     )
     
@@ -92,7 +92,7 @@ object ObservationCategories {
         // Only the "habitat" layer varies its icon per habitat type. A null or unlisted type falls
         // back to the category emoji.
         val emoji = if (layerId == "habitat" && habitatType != null) {
-            EmojiRegistry.waterHabitatIcons[habitatType] ?: category.emoji
+            SurveyVocabulary.WATER_HABITAT_ICONS[habitatType] ?: category.emoji
         } else {
             category.emoji
         }

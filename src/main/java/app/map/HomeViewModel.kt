@@ -31,7 +31,7 @@ class HomeViewModel(
      * flatMapLatest drops the previous site's query when the selection changes; null emits null.
      */
     val sites = _selectedId.flatMapLatest { siteId ->
-        if (siteId == null) flowOf(null) else sitesDao.getById(siteId)
+        if (siteId == null) flowOf(null) else sitesDao.getByProjet(siteId)
     }
 
     val _habitats = MutableStateFlow<List<String>>(emptyList())

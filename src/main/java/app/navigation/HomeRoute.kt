@@ -1,11 +1,16 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -13,27 +18,37 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.DatabaseHolder
+import app.draft.BaseMapType
+import app.draft.ObservationCategories
+import app.map.HomeViewModel
+import app.map.buildSiteMapOverlays
 import app.map.TodaySummaryCard
 import app.map.TodaySummaryLoader
 import app.photos.SyncStatusBar
 import bridge.BridgeComposer
 import kotlinx.coroutines.CoroutineScope
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
 
 /** The app's database for the routes, provided by the navigation host. */
 val LocalDatabaseHolder = staticCompositionLocalOf<DatabaseHolder?> { null }
 
 /**
  * J1 home: the sync status (SyncStatusBar over the sync repository's status), today's summary
- * (TodaySummaryLoader + TodaySummaryCard) and the menu, each entry calling the callback the graph
- * gives. Analyse and Données take the aire of today's last session, so they show once there is one.
- * Opening it adds "HomeScreen" to the breadcrumbs. The sites map (HomeViewModel, SiteMapOverlays) is
- * not joined yet.
+ * (TodaySummaryLoader + TodaySummaryCard), the menu, each entry calling the callback the graph gives,
+ * then the projects and the map of the selected one's sites and protocol layers (HomeViewModel,
+ * buildSiteMapOverlays). Analyse and Données take the aire of today's last session, so they show once
+ * there is one. Opening it adds "HomeScreen" to the breadcrumbs.
  */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 @Composable
@@ -80,6 +95,7 @@ fun HomeRoute(
         HomeEntry("Traitements", onOpenTraitements)
         HomeEntry("Paramètres", onOpenSettings)
         onContinueAudit?.let { HomeEntry("Reprendre l'audit", it) }
+        if (database != null) SitesMap(database)
     }
 }
 
@@ -88,4 +104,37 @@ private fun HomeEntry(label: String, onClick: () -> Unit) {
     OutlinedButton(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
         Text(label)
     }
+}
+
+/**
+ * The projects as chips, the one tapped selected in HomeViewModel, over the map of its sites and of its
+ * protocol layers of the year (the layers ObservationCategories shows by default), on the base map last
+ * chosen ("fond_de_carte", the standard map until one is). The graph gives home no destination for a
+ * tapped map object, so a tap does nothing.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun SitesMap(database: DatabaseHolder) {
+    val db = database.database
+    val viewModel = viewModel { HomeViewModel(db.projetsDao(), db.sitesDao(), db.mapDataDao()) }
+    val projects by viewModel.projects.collectAsState(emptyList())
+    val selectedId by viewModel.selectedId.collectAsState()
+    val sites by viewModel.sites.collectAsState(null)
+    val layers by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val baseMap = remember {
+        val saved = context.getSharedPreferences("jalvedex_map_prefs", android.content.Context.MODE_PRIVATE).getString("fond_de_carte", null)
+        BaseMapType.entries.firstOrNull { it.name == saved } ?: BaseMapType.STANDARD
+    }
+    val layerFlags = remember { ObservationCategories.categories.associate { it.id to it.enabledByDefault } }
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        projects.forEach { projet ->
+            FilterChip(selected = projet.id == selectedId, onClick = { viewModel._selectedId.value = projet.id }, label = { Text(projet.nom) })
+        }
+    }
+    AndroidView(
+        factory = { MapView(it).apply { controller.setZoom(6.0); controller.setCenter(GeoPoint(46.6, 2.4)) } },
+        modifier = Modifier.fillMaxWidth().height(280.dp),
+        update = buildSiteMapOverlays(context, baseMap, null, null, emptyList(), sites.orEmpty(), emptyList(), layerFlags, layers) {},
+    )
 }

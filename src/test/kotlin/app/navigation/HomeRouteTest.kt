@@ -4,7 +4,17 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import android.view.View
+import android.view.ViewGroup
 import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import keystore.AndroidKeyStoreProvider
 import org.junit.Rule
 import org.junit.Test
@@ -33,9 +43,34 @@ class HomeRouteTest {
             compose.onNodeWithText(entry).assertExists()
         }
 
-        compose.onNodeWithText("Aires d'étude").performClick()
+        compose.onNodeWithText("Aires d'étude").performScrollTo().performClick()
 
         compose.onNodeWithText("Accueil").assertDoesNotExist()
         compose.onNodeWithText("Aires d'étude").assertExists()
+    }
+
+    @Test
+    fun theMapShowsTheSitesOfTheProjectPicked() {
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet("p1", "Parc éolien"))
+            db.sitesDao().upsert(Site("s1", "p1", "Mare du Bois", geometrie = "POINT(2.35 48.85)"))
+        }
+        compose.onNodeWithText("Commencer").performClick()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Parc éolien").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Parc éolien").performScrollTo().performClick()
+        compose.waitUntil(5_000) { siteMarkers().isNotEmpty() }
+
+        assertEquals(listOf("Mare du Bois"), siteMarkers())
+    }
+
+    private fun siteMarkers(): List<String> {
+        var map: MapView? = null
+        fun find(view: View) {
+            if (view is MapView) map = view else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
+        }
+        compose.runOnUiThread { find(compose.activity.window.decorView) }
+        return map!!.overlays.filterIsInstance<Marker>().map { it.title }
     }
 }

@@ -216,17 +216,17 @@ internal fun buildSiteMapOverlays(
         // 5. Habitats naturels (Directive Habitats) — polygones fill + border
         if (layerFlags["habitats_naturels"] == true) {
             for (habitat in layers.habitatsNaturels) {
-                val ring = GeoUtils.parsePolygonWkt(habitat.geometry)
+                val ring = GeoUtils.parsePolygonWkt(habitat.geometrie)
                 if (ring.size < 3) continue
                 // The branches are checked in order, so a priority habitat is red whatever its
                 // stake, and a known stake wins over N2000 membership. Grey is used only when none
                 // of them apply.
                 val stakeColor = when {
                     habitat.isPrioritaire -> Triple(244, 67, 54) // Rouge — habitat prioritaire
-                    habitat.stake == "TRES_FORT" -> Triple(244, 67, 54)
-                    habitat.stake == "FORT" -> Triple(255, 152, 0)
-                    habitat.stake == "MOYEN" -> Triple(255, 193, 7)
-                    habitat.stake == "FAIBLE" -> Triple(76, 175, 80)
+                    habitat.enjeu == "TRES_FORT" -> Triple(244, 67, 54)
+                    habitat.enjeu == "FORT" -> Triple(255, 152, 0)
+                    habitat.enjeu == "MOYEN" -> Triple(255, 193, 7)
+                    habitat.enjeu == "FAIBLE" -> Triple(76, 175, 80)
                     habitat.isN2000 -> Triple(56, 142, 60) // Vert standard N2000
                     else -> Triple(158, 158, 158) // Gris — sans statut
                 }
@@ -245,32 +245,32 @@ internal fun buildSiteMapOverlays(
                     outlinePaint.color = outlineColor
                     outlinePaint.strokeWidth = 2.5f
                     outlinePaint.isAntiAlias = true
-                    title = habitat.label ?: "Habitat naturel"
+                    title = habitat.libelle ?: "Habitat naturel"
                     snippet = buildString {
-                        if (habitat.n2000Code != null) append("N2000 ${habitat.n2000Code} · ")
+                        if (habitat.codeN2000 != null) append("N2000 ${habitat.codeN2000} · ")
                         // Square metres are divided by 10 000 to get hectares and rounded to a
                         // whole number here, e.g. 15 400 m² gives "2 ha". The info window below
                         // shows two decimals ("1.54"). Both use the default locale, so the decimal
                         // separator may be a comma.
                         if (habitat.surfaceM2 != null) append("${"%.0f".format(habitat.surfaceM2!!.toDouble() / 10000)} ha · ")
-                        append(habitat.siteName)
+                        append(habitat.siteNom)
                     }
                     // An empty badge line falls back to the site name, and an empty detail block
                     // becomes null.
                     infoWindow = MarkerInfoWindow(
-                        mapView, habitat.label ?: "Habitat naturel",
+                        mapView, habitat.libelle ?: "Habitat naturel",
                         buildString {
-                            if (habitat.n2000Code != null) append("🇪🇺 N2000 ${habitat.n2000Code}")
+                            if (habitat.codeN2000 != null) append("🇪🇺 N2000 ${habitat.codeN2000}")
                             if (habitat.isPrioritaire) append(" · ⭐ prioritaire")
                             if (habitat.isZh) append(" · 💧 ZH")
-                        }.ifEmpty { habitat.siteName },
+                        }.ifEmpty { habitat.siteNom },
                         buildString {
                             if (habitat.surfaceM2 != null) append("Surface : ${"%.2f".format(habitat.surfaceM2!!.toDouble() / 10000)} ha\n")
-                            if (habitat.conservationState != null) append("État : ${habitat.conservationState}\n")
-                            if (habitat.stake != null) append("Enjeu : ${habitat.stake}")
+                            if (habitat.etatConservation != null) append("État : ${habitat.etatConservation}\n")
+                            if (habitat.enjeu != null) append("Enjeu : ${habitat.enjeu}")
                         }.ifEmpty { null },
                         0xFF388E3C.toInt()
-                    ) { _ -> onClick(habitat) }
+                    ) { onClick(habitat) }
                     // A tap opens the info window. onClick is reached only through the info window
                     // callback, not from the tap itself.
                     setOnClickListener { polygon, _, _ -> polygon.showInfoWindow(); true }
@@ -282,15 +282,15 @@ internal fun buildSiteMapOverlays(
         // 6. Observations — patrimoniales en rouge
         if (layerFlags["observations"] == true) {
             for (obs in layers.observations) {
-                val center = GeoUtils.centroidOfWkt(obs.geometry) ?: continue
+                val center = GeoUtils.centroidOfWkt(obs.geometrie) ?: continue
                 // Only the value 1 marks an observation as patrimonial. Any other value, including
                 // null, gets the regular category icon.
                 val isPatrimonial = obs.patrimonial == 1
                 val infoTitle = "${if (isPatrimonial) "\u26A0\uFE0F " else ""}${obs.taxon ?: "Observation"}"
                 val infoSnippet = buildString {
                     // A fractional count is truncated, e.g. 2.9 shows as "×2".
-                    if (obs.count != null) append("×${obs.count!!.toInt()}")
-                    append(" · ${obs.siteName}")
+                    if (obs.effectif != null) append("×${obs.effectif!!.toInt()}")
+                    append(" · ${obs.siteNom}")
                 }
                 val marker = Marker(mapView).apply {
                     this.position = center
@@ -308,9 +308,9 @@ internal fun buildSiteMapOverlays(
                     infoWindow = MarkerInfoWindow(
                         mapView, infoTitle,
                         infoSnippet,
-                        obs.group,
+                        obs.groupe,
                         if (isPatrimonial) Color.rgb(211, 47, 47) else 0xFFFF5722.toInt()
-                    ) { _ -> onClick(obs) }
+                    ) { onClick(obs) }
                     setOnMarkerClickListener { _, _ -> true }
                 }
                 mapView.overlays.add(marker)
@@ -323,7 +323,7 @@ internal fun buildSiteMapOverlays(
                 val center = GeoUtils.centroidOfWkt(ac.geometrie) ?: continue
                 // The species count is the number of newline-separated lines, e.g. "A\nB\nC" gives
                 // 3. A null list gives 0, which omits the count from the snippet.
-                val speciesCount = ac.especes?.split("\n")?.size ?: 0
+                val speciesCount = ac.taxons?.split("\n")?.size ?: 0
                 val marker = Marker(mapView).apply {
                     this.position = center
                     setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_CENTER)
@@ -336,9 +336,9 @@ internal fun buildSiteMapOverlays(
                     infoWindow = MarkerInfoWindow(
                         mapView, ac.siteNom,
                         infoSnippet,
-                        ac.especes ?: "Aucune espèce contactée",
+                        ac.taxons ?: "Aucune espèce contactée",
                         0xFF2196F3.toInt()
-                    ) { _ -> onClick(ac) }
+                    ) { onClick(ac) }
                     setOnMarkerClickListener { _, _ -> true }
                 }
                 mapView.overlays.add(marker)
@@ -348,26 +348,26 @@ internal fun buildSiteMapOverlays(
         // 8. Habitat
         if (layerFlags["habitat"] == true) {
             for (hab in layers.habitats) {
-                val center = GeoUtils.centroidOfWkt(hab.geometry) ?: continue
+                val center = GeoUtils.centroidOfWkt(hab.geometrie) ?: continue
                 // Unknown or null types fall back to the pin emoji.
-                val emoji = if (hab.type != null) SurveyVocabulary.waterHabitatIcons[hab.type] ?: "📍" else "📍"
+                val emoji = if (hab.type != null) SurveyVocabulary.WATER_HABITAT_ICONS[hab.type] ?: "📍" else "📍"
                 val marker = Marker(mapView).apply {
                     this.position = center
                     setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_CENTER)
                     icon = ObservationCategories.getCategoryDrawable(ctx, "habitat", hab.type)
                     // A named habitat uses its name as title, and the emoji appears only in the
                     // fallback title.
-                    val infoTitle = hab.name ?: "${emoji} Habitat"
+                    val infoTitle = hab.nom ?: "${emoji} Habitat"
                     val infoSnippet = buildString {
                         if (hab.type != null) append("$emoji ${hab.type}")
-                        append(" · ${hab.siteName}")
+                        append(" · ${hab.siteNom}")
                     }
                     infoWindow = MarkerInfoWindow(
                         mapView, infoTitle,
                         infoSnippet,
-                        if (hab.status != null) "Statut : ${hab.status}" else null,
+                        if (hab.statut != null) "Statut : ${hab.statut}" else null,
                         0xFF4CAF50.toInt()
-                    ) { _ -> onClick(hab) }
+                    ) { onClick(hab) }
                     setOnMarkerClickListener { _, _ -> true }
                 }
                 mapView.overlays.add(marker)
@@ -393,7 +393,7 @@ internal fun buildSiteMapOverlays(
                             if (plaque.statut != null) { if (isNotEmpty()) append("\n"); append("Statut : ${plaque.statut}") }
                         }.ifEmpty { null },
                         0xFF795548.toInt()
-                    ) { _ -> onClick(plaque) }
+                    ) { onClick(plaque) }
                     setOnMarkerClickListener { _, _ -> true }
                 }
                 mapView.overlays.add(marker)
@@ -409,10 +409,10 @@ internal fun buildSiteMapOverlays(
                     icon = ObservationCategories.getCategoryDrawable(ctx, "zenviza_photo", null)
                     infoWindow = MarkerInfoWindow(
                         mapView, "📷 ${zenviza.code ?: "Piège photo"}",
-                        zenviza.siteName,
-                        if (zenviza.status != null) "Statut : ${zenviza.status}" else null,
+                        zenviza.siteNom,
+                        if (zenviza.statut != null) "Statut : ${zenviza.statut}" else null,
                         0xFF607D8B.toInt()
-                    ) { _ -> onClick(zenviza) }
+                    ) { onClick(zenviza) }
                     setOnMarkerClickListener { _, _ -> true }
                 }
                 mapView.overlays.add(marker)
@@ -431,7 +431,7 @@ internal fun buildSiteMapOverlays(
                         phyto.siteNom,
                         phyto.habitat,
                         0xFF2E7D32.toInt()
-                    ) { _ -> onClick(phyto) }
+                    ) { onClick(phyto) }
                     setOnMarkerClickListener { _, _ -> true }
                 }
                 mapView.overlays.add(marker)
@@ -456,7 +456,7 @@ internal fun buildSiteMapOverlays(
                         zh.siteNom,
                         statutLabel,
                         0xFF0288D1.toInt()
-                    ) { _ -> onClick(zh) }
+                    ) { onClick(zh) }
                     setOnMarkerClickListener { _, _ -> true }
                 }
                 mapView.overlays.add(marker)
