@@ -9,11 +9,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.settings.ThemeMode
 import com.jalvedex.app.MainActivity
-import keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,13 +22,8 @@ class SettingsRouteTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        // The settings' sync card builds the app's one server client: point it at the stand-in first.
-        override fun before() {
-            AndroidKeyStoreProvider.install()
-            SupabaseStandIn.start()
-        }
-    }).around(compose)
+    // The settings' sync card builds the app's one server client: point it at the stand-in first.
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment { SupabaseStandIn.start() }).around(compose)
 
     @Test
     fun settingsSaveTheOperatorAndThemeAndShowThemReopened() {
