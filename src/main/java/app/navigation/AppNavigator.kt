@@ -138,7 +138,8 @@ class AppNavigator(val navController: NavController) {
     fun openTraitementsEspeces() {}
     fun openExportBackup() {}
     fun openAcoustiquePreferences() {}
-    fun openAireEdit(aireId: String, siteId: String) {}
+    /** The site editor of an existing site; [aireId] is the project the site belongs to. */
+    fun openAireEdit(aireId: String, siteId: String) = navController.navigate("projets/$aireId/site/new?siteId=$siteId")
     fun openZenvizaNew(siteId: String) {}
     fun openReleveRapide(stationId: String) {}
     fun openSaisieSavante(saisieRapideId: String) {}

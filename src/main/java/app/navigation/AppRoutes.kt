@@ -219,7 +219,13 @@ object habScreens {
         onOpenHabitatNaturel: (String) -> Unit,
         onEditAire: (String, String) -> Unit,
         onNavigateToMesures: (String) -> Unit,
-    ): ScreenRoute = titled("Habitats")
+    ): ScreenRoute = {
+        val database = LocalDatabaseHolder.current
+        val aireId = routeArg("aireId")
+        if (database != null && aireId != null) {
+            app.habitat.AireHabitatsScreen(database, aireId, onBack, onHome, onOpenHabitatNaturel, onEditAire, onNavigateToMesures)
+        } else RouteTitle("Habitats")
+    }
 
     fun AireHabitatsNaturelsRoute(
         onBack: () -> Unit,
@@ -248,7 +254,11 @@ object habScreens {
 
     fun HabitatFormEditRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = titled("Habitat d'espèce")
 
-    fun HabitatVisiteNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Nouvelle visite")
+    fun HabitatVisiteNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = {
+        val database = LocalDatabaseHolder.current
+        val habitatId = routeArg("habitatId")
+        if (database != null && habitatId != null) app.ui.habitat2.HabitatVisiteScreen(database, habitatId, onBack, onSaved) else RouteTitle("Nouvelle visite")
+    }
 }
 
 fun ObservationRapideRoute(

@@ -9,7 +9,7 @@ import app.data.DatabaseHolder
 import java.time.Instant
 import java.time.LocalDate
 
-private class SaveVisitAction(
+class SaveVisitAction(
     private val container: DatabaseHolder,
     private val habitatId: String,
     private val observer: String,
@@ -23,8 +23,8 @@ private class SaveVisitAction(
     private val noteField: MutableState<String>,
     private val photoField: MutableState<String>,
     private val anomalyField: MutableState<String>
-) {
-    suspend operator fun invoke() {
+) : suspend (A6.C_2) -> Unit {
+    override suspend fun invoke(scope: A6.C_2) {
         // An input that is not an ISO date throws here, before anything is written. In that case
         // no toast appears and onSaved is not called.
         val parsedDate = LocalDate.parse(dateField.value)

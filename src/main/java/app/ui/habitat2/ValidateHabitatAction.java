@@ -64,9 +64,9 @@ public final class ValidateHabitatAction implements Function0 {
         if (p_2.d0(this.$etatState.getValue())) {
             Toast.makeText(this.$context, "Indiquez l'état constaté", 0).show();
         } else {
-            // SaveVisitAction gets the habitat key, species name, database, habitat, context,
+            // SaveVisitAction gets the database, habitat key, species name, habitat, context,
             // callback and all captured states.
-            F_2.A(this.$scope, null, null, new SaveVisitAction(this.$habitatKey, this.$nomEspece, this.$context$inlined, this.$habitat, this.$context, this.$onSaved, this.$dateState, this.$notesState, this.$coverageState, this.$etatState, this.$regionState, this.$title, this.$speciesState, null), 3);
+            F_2.A(this.$scope, null, null, new SaveVisitAction(this.$context$inlined, this.$habitatKey, this.$nomEspece, this.$habitat, this.$context, this.$onSaved, this.$dateState, this.$notesState, this.$coverageState, this.$etatState, this.$regionState, this.$title, this.$speciesState), 3);
         }
         return Unit.INSTANCE;
     }

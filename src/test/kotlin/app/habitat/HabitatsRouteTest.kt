@@ -1,0 +1,109 @@
+package app.habitat
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import app.survey.ui.openRoute
+import app.survey.ui.startApp
+import app.survey.ui.waitForText
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.HabitatEspece
+import com.jalvedex.app.data.local.entity.HabitatNaturel
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+/** J22: the aire's habitats overview and a species habitat's visit (no way from home yet: openRoute). */
+@RunWith(RobolectricTestRunner::class)
+class HabitatsRouteTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    private val db get() = AppDatabase.INSTANCE!!
+
+    private fun waitForText(text: String) = compose.waitForText(text)
+
+    /** The app at home (past the onboarding), an aire with one species habitat and one natural habitat. */
+    private fun seed(): ActivityScenario<MainActivity> {
+        val scenario = startApp()
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
+            db.habitatsDao().upsert(HabitatEspece(id = "h1", siteId = "s1", type = "mare", nom = "Mare aux tritons"))
+            db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "n1", siteId = "s1", lbCode = "22.1", lbHabitat = "Eaux douces", surfaceM2 = 1200.0))
+        }
+        waitForText("Accueil")
+        return scenario
+    }
+
+    @Test
+    fun aSpeciesHabitatGetsAVisitThatTheOverviewThenShows() {
+        val app = seed()
+        app.openRoute("aires/s1/habitats")
+        waitForText("Habitats d'espèces (1)")
+        compose.onNodeWithText("Mare aux tritons", substring = true).assertExists()
+        compose.onNodeWithText("22.1 · Eaux douces · 1200 m²").assertExists()
+
+        app.openRoute("habitats/h1/visite/new")
+        waitForText("Nouvelle visite")
+        waitForText("Mare aux tritons")
+        // The date field keeps digits and shapes them as a date.
+        compose.onNodeWithText(LocalDate.now().toString()).performTextClearance()
+        compose.onNodeWithText("Date (AAAA-MM-JJ)").performTextInput("20260512")
+        compose.onNodeWithText("2026-05-12").assertExists()
+        compose.onNodeWithText("Observateur").performTextInput("Dupont J.")
+        compose.onNodeWithText("Dégradé").performClick()
+        compose.onNodeWithText("Travaux").performClick()
+        compose.onNodeWithText("Drainage").performScrollTo().performClick()
+        compose.onNodeWithText("Pollution").performScrollTo().performClick()
+        compose.onNodeWithText("Enregistrer").performClick()
+
+        // Saved, back on the overview: the habitat took the degraded state of its visit.
+        waitForText("Habitats d'espèces (1)")
+        waitForText("Mare aux tritons · Mare · degrade")
+        val visites = runBlocking { db.habitatsDao().getVisites("h1").first() }
+        assertEquals(1, visites.size)
+        with(visites[0]) {
+            assertEquals(listOf("h1", "2026-05-12", "Dupont J.", "travaux", "degrade", "drainage,pollution"),
+                listOf(habitatId, dateVisite.toString(), observateur, phase, etatConstate, menaces))
+        }
+        assertEquals("degrade", runBlocking { db.habitatsDao().getById("h1") }!!.statut)
+
+        // The visit form now lists it as the previous visit.
+        app.openRoute("habitats/h1/visite/new")
+        waitForText("1 visite précédente")
+        compose.onNodeWithText("2026-05-12 — Dégradé").assertExists()
+    }
+
+    @Test
+    fun aVisitWithoutItsStateIsRefused() {
+        val app = seed()
+        app.openRoute("habitats/h1/visite/new")
+        waitForText("Mare aux tritons")
+        compose.onNodeWithText("Enregistrer").performClick()
+        compose.waitForIdle()
+        assertEquals("Indiquez l'état constaté", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { db.habitatsDao().getVisites("h1").first() }.isEmpty())
+        compose.onNodeWithText("Nouvelle visite").assertExists()
+    }
+}
