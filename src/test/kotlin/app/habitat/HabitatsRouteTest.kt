@@ -63,6 +63,10 @@ class HabitatsRouteTest {
         waitForText("Habitats d'espèces (1)")
         compose.onNodeWithText("Mare aux tritons", substring = true).assertExists()
         compose.onNodeWithText("22.1 · Eaux douces · 1200 m²").assertExists()
+        // "Modifier l'aire" opens the site editor on this site.
+        compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
+        waitForText("Commune")
+        compose.onNodeWithText("Marais").assertExists()
 
         app.openRoute("habitats/h1/visite/new")
         waitForText("Nouvelle visite")
