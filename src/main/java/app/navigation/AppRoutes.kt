@@ -250,9 +250,16 @@ object habScreens {
         app.habitat.HabitatNaturelFormScreen(database, routeArg("aireId"), routeArg("habitatNaturelId"), drawn.value, onBack, onSaved)
     }
 
-    fun HabitatFormRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = titled("Nouvel habitat d'espèce")
+    fun HabitatFormRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = { HabitatEspeceForm(onBack, onSaved) }
 
-    fun HabitatFormEditRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = titled("Habitat d'espèce")
+    fun HabitatFormEditRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = { HabitatEspeceForm(onBack, onSaved) }
+
+    /** The species habitat form of the current entry: a new one of "aireId", or "habitatId" to edit. */
+    @Composable
+    private fun HabitatEspeceForm(onBack: () -> Unit, onSaved: (String) -> Unit) {
+        val database = LocalDatabaseHolder.current ?: return RouteTitle("Habitat d'espèce")
+        app.ui.habitat2.HabitatEspeceFormScreen(database, routeArg("aireId"), routeArg("habitatId"), onBack, onSaved)
+    }
 
     fun HabitatVisiteNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = {
         val database = LocalDatabaseHolder.current

@@ -100,7 +100,38 @@ class HabitatsRouteTest {
     }
 
     @Test
-    fun aVisitWithoutItsStateIsRefused() {
+    fun aSpeciesHabitatIsCreatedWithItsTypeDetailsAndReloadsForEditing() {
+        val app = seed()
+        app.openRoute("aires/s1/habitats")
+        waitForText("Habitats d'espèces (1)")
+        app.openRoute("aires/s1/habitat/new")
+        waitForText("Nouvel habitat d'espèce")
+        compose.onNodeWithText("💧 mare").performClick()
+        compose.onNodeWithText("Nom").performTextInput("Mare du bois")
+        compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("350")
+        compose.onNodeWithText("Profondeur (cm)").performTextInput("80")
+        compose.onNodeWithText("temporaire").performScrollTo().performClick()
+        compose.onNodeWithText("Amphibiens").performScrollTo().performClick()
+        compose.onNodeWithText("Travaux").performScrollTo().performClick()
+        compose.onNodeWithText("Enregistrer l'habitat").performClick()
+
+        // Saved: the form and the overview below it are left.
+        waitForText("Accueil")
+        val saved = runBlocking { db.habitatsDao().getBySite("s1").first() }.single { it.id != "h1" }
+        with(saved) {
+            assertEquals(listOf("mare", "Mare du bois", 350.0, 80, "temporaire", "Amphibiens", "travaux"),
+                listOf(type, nom, surfaceM2, profondeurCm, permanence, potentialitesTaxo, phase))
+        }
+
+        app.openRoute("habitats/${saved.id}/edit")
+        waitForText("Habitat d'espèce")
+        waitForText("Mare du bois")
+        compose.onNodeWithText("350.0").assertExists()
+        compose.onNodeWithText("Enregistrer les modifications").assertExists()
+    }
+
+    @Test
+    fun aVisitWithoutItsStateAndAHabitatWithoutItsTypeAreRefused() {
         val app = seed()
         app.openRoute("habitats/h1/visite/new")
         waitForText("Mare aux tritons")
@@ -109,5 +140,14 @@ class HabitatsRouteTest {
         assertEquals("Indiquez l'état constaté", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { db.habitatsDao().getVisites("h1").first() }.isEmpty())
         compose.onNodeWithText("Nouvelle visite").assertExists()
+
+        // Nor is a species habitat without its type.
+        app.openRoute("aires/s1/habitat/new")
+        waitForText("Nouvel habitat d'espèce")
+        compose.onNodeWithText("Nom").performTextInput("Haie")
+        compose.onNodeWithText("Enregistrer l'habitat").performClick()
+        compose.waitForIdle()
+        assertEquals("Choisissez le type d'habitat", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, runBlocking { db.habitatsDao().getBySite("s1").first() }.size)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import habitaticons.SaveIcons
+import icons.AppIcons as SaveIcons
 import icons.AppIcons
 import mapicons.MapIcons
 
@@ -26,6 +26,7 @@ class ButtonLabel(
         composer: Composer?,
         changed: Int,
     ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
         when (caseIndex) {
             0 -> {
                 // Icon is 18dp with a 6dp gap, narrower than the 8dp gap used by the other cases.
@@ -62,5 +63,8 @@ class ButtonLabel(
                 Text(text = if (editing) "Enregistrer les modifications" else "Créer la mesure")
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer!!, changed)
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,7 +32,7 @@ import com.jalvedex.app.data.local.entity.HabitatRef
 import app.data.DatabaseHolder
 import app.ui.habref.HabRefSearchField
 import app.ui.location.GpsButton
-import app.ui.photos.PhotoSection
+import photos.PhotoSection
 import java.io.File
 
 @Composable
@@ -174,13 +175,13 @@ internal fun HabitatFormContent2(
                 modifier = Modifier.weight(1f)
             ) {
                 // The label depends on hasLocation, so it changes once a point or geometry exists.
-                ButtonLabel(hasLocation)
+                ButtonLabel(hasLocation, 0)(this, currentComposer, 0)
             }
         }
         // The details appear only after a type is chosen; a blank or whitespace type counts as
         // none.
         AnimatedVisibility(visible = typeField.value.isNotBlank()) {
-            HabitatDetailsFields(
+            habitatFormContent(
                 surfaceField,
                 surfaceUnit,
                 typeField,
@@ -190,7 +191,7 @@ internal fun HabitatFormContent2(
                 cadreField,
                 descriptionField,
                 detailField
-            )
+            )()
         }
         // The code fields are handed to the group chips together with the selected group.
         AnimatedVisibility(visible = groups.isNotEmpty()) {

@@ -51,7 +51,7 @@ suspend fun saveHabitat(
     // A null identifier gets a fresh UUID, so the upsert inserts a new row.
     val e = HabitatEspece(
         id = habitatIdentifier ?: UUID.randomUUID().toString(),
-        typeCode = typeCode,
+        siteId = typeCode,
         type = type.value,
         sousType = subType.value.takeIf { it.isNotBlank() },
         nom = name.value.takeIf { it.isNotBlank() },
@@ -90,11 +90,11 @@ suspend fun saveHabitat(
         }.toString().takeIf { it != "{}" },
         potentialitesTaxo = taxoPotentialities.value.joinToString(",").takeIf { it.isNotBlank() },
         cdHabRef = habitatRef.value?.cdHab,
-        cdTypo = habitatRef.value?.cdTypo,
+        cdTypoRef = habitatRef.value?.cdTypo,
         phase = phase.value.takeIf { it.isNotBlank() },
         remarques = remarks.value.takeIf { it.isNotBlank() },
-        dateCreation = Instant.now(),
-        dateModification = Instant.now()
+        createdAt = Instant.now(),
+        updatedAt = Instant.now()
     )
     // The toast and onSaved run only after the upsert returns; an exception from it skips both.
     container.database.habitatsDao().upsert(e)

@@ -15,12 +15,12 @@ import com.jalvedex.app.data.local.entity.HabitatEspece
 fun FlowRowScope.HabitatTypeRow(
     activeType: MutableState<String>,
     subType: MutableState<String>,
-    nom: MutableState<Any?>,
-    typeIng: MutableState<Any?>,
-    essence: MutableState<Any?>,
+    nom: MutableState<String>,
+    typeIng: MutableState<String>,
+    essence: MutableState<String>,
 ) {
     HabitatEspece.TYPES.forEach { t ->
-        val icon = SurveyVocabulary.waterHabitatIcons[t] ?: ""
+        val icon = SurveyVocabulary.WATER_HABITAT_ICONS[t] ?: ""
         // A type with no icon gets a label with a leading space.
         FilterChip(
             selected = activeType.value == t,
