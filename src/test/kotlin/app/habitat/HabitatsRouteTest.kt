@@ -36,8 +36,13 @@ class HabitatsRouteTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    fun tearDown() {
+        scenario?.close()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
 
     private val db get() = AppDatabase.INSTANCE!!
 
@@ -45,7 +50,7 @@ class HabitatsRouteTest {
 
     /** The app at home (past the onboarding), an aire with one species habitat and one natural habitat. */
     private fun seed(): ActivityScenario<MainActivity> {
-        val scenario = startApp()
+        val scenario = startApp().also { scenario = it }
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))

@@ -1,0 +1,94 @@
+package app.habitat
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.test.core.app.ActivityScenario
+import app.survey.ui.openRoute
+import app.survey.ui.startApp
+import app.survey.ui.waitForText
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.locationtech.jts.io.WKTReader
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J22 natural habitat: found in HabRef by full-text search, drawn past the site and saved clipped to it. */
+@RunWith(RobolectricTestRunner::class)
+class HabitatNaturelRouteTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        scenario?.close()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    /** Hands a drawn outline back to the shown destination, as the map editor does (its "geometry_wkt"). */
+    private fun ActivityScenario<MainActivity>.returnDrawnOutline(wkt: String) = onActivity { activity ->
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
+        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
+        val controller = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
+            .apply { isAccessible = true }.get(observer) as NavController
+        controller.currentBackStackEntry!!.savedStateHandle["geometry_wkt"] = wkt
+    }
+
+    @Test
+    fun aHabitatFoundByFullTextSearchIsSavedClippedToTheSitePerimeter() {
+        val app = startApp().also { scenario = it }
+        val db = AppDatabase.INSTANCE!!
+        val perimeter = "POLYGON ((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))"
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais", geometrie = perimeter))
+        }
+        compose.waitForText("Accueil")
+        app.openRoute("aires/s1/habitat-naturel/new")
+        compose.waitForText("Nouvel habitat naturel")
+
+        compose.onNodeWithText("Rechercher un habitat (HabRef v7)").performTextInput("fauche")
+        compose.waitForText("Prairies de fauche de basse et moyenne altitudes")
+        compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").performClick()
+        compose.waitForText("EUNIS E2.2")
+        compose.onNodeWithText("N2000 6510").assertExists()
+
+        // Drawn past the perimeter: only its south-west quarter lies inside the site.
+        app.returnDrawnOutline("POLYGON ((5.005 45.005, 5.015 45.005, 5.015 45.015, 5.005 45.015, 5.005 45.005))")
+        compose.waitForText("Contour tracé")
+        compose.onNodeWithText("Enregistrer l'habitat").performScrollTo().performClick()
+
+        // The save runs on Dispatchers.Main: the main looper is run while waiting for it.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { db.habitatsNaturelsDao().countBySite("s1") } == 1
+        }
+        val saved = runBlocking { db.habitatsNaturelsDao().getBySiteWithGeometry("s1") }.single()
+        assertEquals(listOf(10002, "E2.2", "6510"), listOf(saved.cdHab, saved.lbCode, saved.codeN2000))
+        val reader = WKTReader()
+        val clipped = reader.read(saved.geometrie)
+        val expected = reader.read("POLYGON ((5.005 45.005, 5.01 45.005, 5.01 45.01, 5.005 45.01, 5.005 45.005))")
+        assertTrue(reader.read(perimeter).buffer(1e-7).covers(clipped))
+        assertEquals(expected.area, clipped.area, 1e-9)
+        // About 393 m by 556 m, i.e. some 21.9 ha: the surface is the clipped part's.
+        assertEquals(218_000.0, saved.surfaceM2!!, 3_000.0)
+    }
+}
