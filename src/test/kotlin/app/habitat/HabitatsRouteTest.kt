@@ -113,6 +113,10 @@ class HabitatsRouteTest {
         waitForText("Nouvel habitat d'espèce")
         compose.onNodeWithText("💧 mare").performClick()
         compose.onNodeWithText("Nom").performTextInput("Mare du bois")
+        compose.onNodeWithText("Rechercher un habitat HabRef").performTextInput("fauche")
+        waitForText("Prairies de fauche de basse et moyenne altitudes")
+        compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").performScrollTo().performClick()
+        waitForText("E2.2 — Prairies de fauche")
         compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("350")
         compose.onNodeWithText("Profondeur (cm)").performTextInput("80")
         compose.onNodeWithText("temporaire").performScrollTo().performClick()
@@ -124,8 +128,8 @@ class HabitatsRouteTest {
         waitForText("Accueil")
         val saved = runBlocking { db.habitatsDao().getBySite("s1").first() }.single { it.id != "h1" }
         with(saved) {
-            assertEquals(listOf("mare", "Mare du bois", 350.0, 80, "temporaire", "Amphibiens", "travaux"),
-                listOf(type, nom, surfaceM2, profondeurCm, permanence, potentialitesTaxo, phase))
+            assertEquals(listOf("mare", "Mare du bois", 350.0, 80, "temporaire", "Amphibiens", "travaux", 10002, "EUNIS"),
+                listOf(type, nom, surfaceM2, profondeurCm, permanence, potentialitesTaxo, phase, cdHabRef, cdTypoRef))
         }
 
         app.openRoute("habitats/${saved.id}/edit")
