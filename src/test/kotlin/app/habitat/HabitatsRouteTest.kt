@@ -156,7 +156,7 @@ class HabitatsRouteTest {
         compose.onNodeWithText("Nom").performTextInput("Haie")
         compose.onNodeWithText("Enregistrer l'habitat").performClick()
         compose.waitForIdle()
-        assertEquals("Choisissez le type d'habitat", ShadowToast.getTextOfLatestToast())
+        assertEquals("Choisissez un type d'habitat", ShadowToast.getTextOfLatestToast())
         assertEquals(1, runBlocking { db.habitatsDao().getBySite("s1").first() }.size)
     }
 }

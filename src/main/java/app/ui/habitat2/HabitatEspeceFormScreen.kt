@@ -26,7 +26,8 @@ import kotlinx.coroutines.launch
 /**
  * J22 species habitat form ("aires/{aireId}/habitat/new", "habitats/{habitatId}/edit"): the states
  * loadHabitat fills and saveHabitat stores, shown by HabitatFormContent2 (type, sub-type, name, HabRef,
- * location by GPS, the type's details, taxonomic potentialities, phase, remarks). A type is required.
+ * location by GPS, the type's details, taxonomic potentialities, phase, remarks). A type is required,
+ * as SubmitAction (mode 0) requires it; that class stays pending with its phyto branch.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -66,7 +67,7 @@ fun HabitatEspeceFormScreen(database: DatabaseHolder, aireId: String?, habitatId
                 TextButton(onClick = {
                     val site = siteId.value
                     if (type.value.isBlank() || site == null) {
-                        Toast.makeText(context, "Choisissez le type d'habitat", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, "Choisissez un type d'habitat", Toast.LENGTH_SHORT).show()
                         return@TextButton
                     }
                     val id = habitatId ?: UUID.randomUUID().toString()
