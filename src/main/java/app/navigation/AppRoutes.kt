@@ -231,7 +231,13 @@ object habScreens {
         onOpenHabitatNaturel: (String) -> Unit,
         onEditAire: (String, String) -> Unit,
         onNavigateToMesures: (String) -> Unit,
-    ): ScreenRoute = titled("Habitats")
+    ): ScreenRoute = {
+        val database = LocalDatabaseHolder.current
+        val aireId = routeArg("aireId")
+        if (database != null && aireId != null) {
+            app.habitat.AireHabitatsScreen(database, aireId, onBack, onHome, onOpenHabitatNaturel, onEditAire, onNavigateToMesures)
+        } else RouteTitle("Habitats")
+    }
 
     fun AireHabitatsNaturelsRoute(
         onBack: () -> Unit,
@@ -256,11 +262,22 @@ object habScreens {
         app.habitat.HabitatNaturelFormScreen(database, routeArg("aireId"), routeArg("habitatNaturelId"), drawn.value, onBack, onSaved)
     }
 
-    fun HabitatFormRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = titled("Nouvel habitat d'espèce")
+    fun HabitatFormRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = { HabitatEspeceForm(onBack, onSaved) }
 
-    fun HabitatFormEditRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = titled("Habitat d'espèce")
+    fun HabitatFormEditRoute(onBack: () -> Unit, onSaved: (String) -> Unit): ScreenRoute = { HabitatEspeceForm(onBack, onSaved) }
 
-    fun HabitatVisiteNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Nouvelle visite")
+    /** The species habitat form of the current entry: a new one of "aireId", or "habitatId" to edit. */
+    @Composable
+    private fun HabitatEspeceForm(onBack: () -> Unit, onSaved: (String) -> Unit) {
+        val database = LocalDatabaseHolder.current ?: return RouteTitle("Habitat d'espèce")
+        app.ui.habitat2.HabitatEspeceFormScreen(database, routeArg("aireId"), routeArg("habitatId"), onBack, onSaved)
+    }
+
+    fun HabitatVisiteNewRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = {
+        val database = LocalDatabaseHolder.current
+        val habitatId = routeArg("habitatId")
+        if (database != null && habitatId != null) app.ui.habitat2.HabitatVisiteScreen(database, habitatId, onBack, onSaved) else RouteTitle("Nouvelle visite")
+    }
 }
 
 fun ObservationRapideRoute(
