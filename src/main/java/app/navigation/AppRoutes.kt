@@ -165,13 +165,13 @@ object invScreens {
         onAddStation: (String) -> Unit,
         onEditStation: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Points d'eau")
+    ): ScreenRoute = { LocalDatabaseHolder.current?.let { StationsAmphibienListScreen(onBack, onAddStation, onEditStation) } ?: RouteTitle("Points d'eau") }
 
     fun StationAmphibienNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouveau point d'eau")
+        { LocalDatabaseHolder.current?.let { StationAmphibienFormScreen(onBack, onSaved) } ?: RouteTitle("Nouveau point d'eau") }
 
     fun StationAmphibienEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Point d'eau")
+        { LocalDatabaseHolder.current?.let { StationAmphibienFormScreen(onBack, onSaved) } ?: RouteTitle("Point d'eau") }
 
     fun SitesComptagePassageListRoute(
         onBack: () -> Unit,

@@ -26,7 +26,7 @@ class PlaqueHeaderContent(
                 // If the material code has no entry in shelterTypes, the raw code is shown. For
                 // example, ordre 3 and idPhysique P12 give "#3 P12 — " followed by the label or
                 // the code.
-                val label = SurveyVocabulary.shelterTypes[plaque.materiau]
+                val label = SurveyVocabulary.SHELTER_TYPES[plaque.materiau]
                 Text(text = str + (label ?: plaque.materiau))
             }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.photos.LabelTextContent
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 
 /** Puces de sélection du type de protocole. */
@@ -21,7 +22,7 @@ class ProtocoleFlowContent(private val selectedType: MutableState<String?>) {
             val label = ReleveHerpeto.TYPES_PROTOCOLE_LABELS[type] ?: type
             // A null selection matches no chip. Tapping the selected chip keeps it selected; there
             // is no way to clear it here.
-            FilterChip(selected = selectedType.value == type, onClick = { selectedType.value = type }, label = { LabelTextContent(kind = 2, prefix = emoji, label = label) })
+            FilterChip(selected = selectedType.value == type, onClick = { selectedType.value = type }, label = { LabelTextContent(kind = 2, groupIndex = emoji, question = label) })
         }
     }
 }

@@ -3,6 +3,7 @@ package app.releve.ui
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import java.time.Instant
+import java.time.LocalDate
 import app.data.DatabaseHolder
 
 class SaveReleveHerpetoCoroutine(
@@ -12,13 +13,13 @@ class SaveReleveHerpetoCoroutine(
     private val database: DatabaseHolder,
     private val onComplete: () -> Unit,
     private val protocolState: MutableState<String>,
-    private val weatherState: MutableState<String>,
+    private val habitatState: MutableState<String>,
     private val cloudState: MutableState<String>,
     private val windState: MutableState<String>,
-    private val humidityState: MutableState<String>,
+    private val heureDebutState: MutableState<String>,
     private val temperatureState: MutableState<String>,
-    private val pressureState: MutableState<String>,
-    private val sampleState: MutableState<String>,
+    private val heureFinState: MutableState<String>,
+    private val observateurState: MutableState<String>,
     private val noteState: MutableState<String>,
     private val placeState: MutableState<String>,
 ) {
@@ -31,19 +32,19 @@ class SaveReleveHerpetoCoroutine(
 
             // Renseignements herpéto
             val releve = ReleveHerpeto(
-                key = releveKey,
-                siteKey = siteKey,
-                sessionKey = sessionKey,
-                protocole = protocolState.value,
-                meteoConditions = weatherState.value.ifBlank { null },
-                nebulosity = cloudState.value.ifBlank { null },
+                id = releveKey,
+                siteId = siteKey,
+                sessionId = sessionKey,
+                dateReleve = database.db.releveHerpetoDao().getById(releveKey)?.dateReleve ?: LocalDate.now().toString(),
+                typeProtocole = protocolState.value,
+                conditionsTerrain = habitatState.value.ifBlank { null },
+                nebulosite = cloudState.value.ifBlank { null },
                 vent = windState.value,
-                humidity = humidityState.value.ifBlank { null },
-                temperature = temperatureState.value.toFloatOrNull(),
-                pressure = pressureState.value.ifBlank { null },
-                baitType = sampleState.value.ifBlank { null },
-                notes = noteState.value.ifBlank { null },
-                placeName = placeState.value.ifBlank { null },
+                heureDebut = heureDebutState.value.ifBlank { null },
+                temperatureC = temperatureState.value.toFloatOrNull(),
+                heureFin = heureFinState.value.ifBlank { null },
+                observateur = observateurState.value.ifBlank { null },
+                remarques = noteState.value.ifBlank { null },
                 createdAt = Instant.now()
             )
             database.db.releveHerpetoDao().upsert(releve)

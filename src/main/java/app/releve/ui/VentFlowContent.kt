@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 
 /** Puces de sélection du vent. */
@@ -13,7 +14,7 @@ class VentFlowContent(private val selectedVent: MutableState<String>) {
         // Tapping a chip that is already selected sets the same value again, so the choice can
         // change but never be cleared.
         ReleveHerpeto.VENTS.forEach { vent ->
-            FilterChip(selected = selectedVent.value == vent, onClick = { selectedVent.value = vent }, label = { VentsLabelLambda(labelKey = vent).invoke() })
+            FilterChip(selected = selectedVent.value == vent, onClick = { selectedVent.value = vent }, label = { VentsLabelLambda(vent).invoke(currentComposer, 0) })
         }
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
 import app.ui.location.LocationCaptureButton
-import app.ui.photos.PhotoSection
+import photos.PhotoSection
 import com.jalvedex.app.data.local.db.dao.PhotosDao
 import com.jalvedex.app.data.local.entity.StationAmphibien
 import java.io.File
@@ -80,8 +80,8 @@ class StationFormContent(
             value = habitatType.value,
             onValueChange = { habitatType.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text("Type d'habitat") },
-            placeholder = { Text("Description") },
+            label = { Text("Nom / identifiant *") },
+            placeholder = { Text("MA-01, Mare nord…") },
             singleLine = true
         )
 
@@ -92,7 +92,7 @@ class StationFormContent(
         ) {
             // Chips act as single choice. Tapping sets the value and never clears it. A value that
             // is not in MILIEUX leaves no chip selected.
-            StationAmphibien.MILIEUX.forEach { milieu ->
+            StationAmphibien.TYPES_MILIEU.forEach { milieu ->
                 FilterChip(
                     selected = habitatChoice.value == milieu,
                     onClick = { habitatChoice.value = milieu },
@@ -106,7 +106,7 @@ class StationFormContent(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            StationAmphibien.PERSISTANCES.forEach { p ->
+            StationAmphibien.PERMANENCES.forEach { p ->
                 FilterChip(
                     selected = permanence.value == p,
                     onClick = { permanence.value = p },
@@ -125,7 +125,7 @@ class StationFormContent(
                 value = sizeField.value,
                 onValueChange = { sizeField.value = it },
                 modifier = Modifier.weight(1f),
-                label = { Text("Taille") },
+                label = { Text("Surface (m²)") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true
             )
@@ -133,7 +133,7 @@ class StationFormContent(
                 value = countField.value,
                 onValueChange = { countField.value = it },
                 modifier = Modifier.weight(1f),
-                label = { Text("Nombre") },
+                label = { Text("Prof. max (cm)") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true
             )
@@ -143,7 +143,7 @@ class StationFormContent(
             value = fishPresence.value,
             onValueChange = { fishPresence.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text("Poissons") },
+            label = { Text("Végétation aquatique (% couverture)") },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true
         )

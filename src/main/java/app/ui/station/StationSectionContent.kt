@@ -222,7 +222,7 @@ class StationSectionContent(
                     (composer as M.q_2).P()
                 } else {
                     // Codes missing from vegetationStrataLabels are shown as the raw label.
-                    val text = SurveyVocabulary.vegetationStrataLabels[label] ?: label
+                    val text = SurveyVocabulary.VEGETATION_STRATA_LABELS[label] ?: label
                     val typographyKey = j5_2.a
                     val titleStyle = ((composer as M.q_2).l(typographyKey) as i5_2).i
                     val semiBold = K0.k_2.s
