@@ -32,6 +32,7 @@ import app.ui.station.StationFormContent
 import app.ui.station.StationFormLoader
 import app.ui.station.SurveyPointsContent
 import com.jalvedex.app.data.local.entity.StationAmphibien
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -106,7 +107,7 @@ internal fun StationAmphibienFormScreen(onBack: () -> Unit, onSaved: () -> Unit)
                 actions = {
                     IconButton(onClick = {
                         val site = siteId.value
-                        if (nom.value.isNotBlank() && site != null) scope.launch {
+                        if (nom.value.isNotBlank() && site != null) scope.launch(Dispatchers.Main) {
                             SaveAmphibienStationAction(stationId, site, database, onSaved, nom, typeMilieu, permanence, surface,
                                 profondeur, vegetation, poissons, ombrage, latitude, longitude, statut, remarques)()
                         }

@@ -1,0 +1,99 @@
+package app.ui.station
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J16 through MainActivity, opened on a site's water points (no screen joined from home leads there
+ * yet): a water point is created, counted active, then edited; one without a name is not saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StationsAmphibienJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun openStations(): AppDatabase {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
+        }
+        compose.runOnIdle { compose.activity.openRoute("sites/site1/stations-amphibien") }
+        waitForText("0 actives / 0 total")
+        return db
+    }
+
+    @Test
+    fun createsAWaterPointCountsItActiveAndEditsIt() {
+        val db = openStations()
+        compose.onNodeWithContentDescription("Nouvelle station").performClick()
+        waitForText("Nouveau point d'eau")
+        compose.onNodeWithText("Nom / identifiant *").performTextInput("MA-01")
+        compose.onNodeWithText("mare").performClick()
+        compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("40")
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+
+        waitForText("1 actives / 1 total")
+        compose.onNodeWithText("MA-01").assertExists()
+        val station = runBlocking { db.stationsAmphibienDao().getBySite("site1").first().single() }
+        assertEquals("mare", station.typeMilieu)
+        assertEquals(40f, station.surfaceM2)
+
+        compose.onNodeWithText("MA-01").performClick()
+        waitForText("Point d'eau")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("40").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("MA-01").performTextReplacement("MA-02")
+        compose.onNodeWithText("assechee").performScrollTo().performClick()
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+
+        waitForText("0 actives / 1 total")
+        compose.onNodeWithText("MA-02").assertExists()
+        val edited = runBlocking { db.stationsAmphibienDao().getById(station.id) }!!
+        assertEquals("assechee", edited.statut)
+        assertEquals(station.createdAt, edited.createdAt)
+    }
+
+    @Test
+    fun aWaterPointWithoutNameIsNotSaved() {
+        val db = openStations()
+        compose.onNodeWithContentDescription("Nouvelle station").performClick()
+        waitForText("Nouveau point d'eau")
+        compose.onNodeWithText("mare").performClick()
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitForIdle()
+
+        compose.onNodeWithText("Nouveau point d'eau").assertExists()
+        assertTrue(runBlocking { db.stationsAmphibienDao().getBySite("site1").first() }.isEmpty())
+    }
+}
