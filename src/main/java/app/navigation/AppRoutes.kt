@@ -151,7 +151,7 @@ object invScreens {
         onAddPlaque: (String) -> Unit,
         onEditPlaque: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Plaques du branedor")
+    ): ScreenRoute = { LocalDatabaseHolder.current?.let { PlaquesListScreen(onBack, onAddPlaque, onEditPlaque) } ?: RouteTitle("Plaques du branedor") }
 
     fun PlaqueNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
         titled("Nouvelle plaque")
@@ -344,4 +344,5 @@ fun ReleveHerpetoEditScreenRoute(
 fun SaisieSavanteScreenRoute(onBack: () -> Unit, onValidate: () -> Unit, onOpenConfig: (String?) -> Unit): ScreenRoute =
     titled("Observation")
 
-fun SuiviPlaquesHerpetoRoute(onBack: () -> Unit, onAddPlaque: (String) -> Unit): ScreenRoute = titled("Suivi des plaques")
+fun SuiviPlaquesHerpetoRoute(onBack: () -> Unit, onAddPlaque: (String) -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { SuiviPlaquesScreen(onBack, onAddPlaque) } ?: RouteTitle("Suivi des plaques") }

@@ -33,7 +33,7 @@ suspend fun savePlaqueReptileCoroutine(
     container.database.plaquesReptileDao().upsert(
         PlaqueReptile(
             id = id,
-            idSource = sourceId,
+            siteId = sourceId,
             idPhysique = physique,
             ordre = ordre,
             materiau = materiauState.value.ifBlank { null },
@@ -45,8 +45,8 @@ suspend fun savePlaqueReptileCoroutine(
             statut = statutState.value,
             habitatContexte = habitatState.value.ifBlank { null },
             exposition = expositionState.value.ifBlank { null },
-            creeLe = Instant.now(),
-            modifieLe = Instant.now(),
+            createdAt = Instant.now(),
+            updatedAt = Instant.now(),
         )
     )
     // Runs only after the upsert has returned.

@@ -1,0 +1,80 @@
+package app.releve.ui
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.PlaqueReptile
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReleveHerpeto
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J15 through MainActivity, opened on the routes (no screen joined from home leads there yet): a
+ * site's plates with their active count, and a plate relevé's follow-up listing only the active
+ * plates of its site. The plates are stored through the DAO, as the plate form is not joined.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaquesJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun storePlates() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "caoutchouc"))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl2", siteId = "site1", idPhysique = "P02", ordre = 2, materiau = "tole_ondulee"))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl3", siteId = "site1", idPhysique = "P03", ordre = 3, materiau = "bois", statut = "PERDUE"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
+                typeProtocole = ReleveHerpeto.TYPE_PLAQUE))
+        }
+    }
+
+    @Test
+    fun listsTheSitesPlatesWithTheirActiveCount() {
+        storePlates()
+        compose.runOnIdle { compose.activity.openRoute("sites/site1/plaques") }
+        waitForText("2 actives / 3 total")
+        compose.onNodeWithText("#1 P01 — Caoutchouc").assertExists()
+        compose.onNodeWithText("#2 P02 — Tôle ondulée").assertExists()
+        compose.onNodeWithText("#3 P03 — Planche bois").assertExists()
+    }
+
+    @Test
+    fun theFollowUpListsOnlyTheActivePlatesOfTheRelevesSite() {
+        storePlates()
+        compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/suivi-plaques?siteId=site1") }
+        waitForText("Suivi des plaques (2)")
+        compose.onNodeWithText("#1 P01 — Caoutchouc").assertExists()
+        compose.onNodeWithText("#2 P02 — Tôle ondulée").assertExists()
+        compose.onAllNodesWithText("P03", substring = true).fetchSemanticsNodes().let { check(it.isEmpty()) }
+        // A plate opens the observation form of the relevé under that plate (still its title only).
+        compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
+        waitForText("Observation")
+    }
+}
