@@ -20,11 +20,13 @@ import R2.RowPolicies
 import app.data.DatabaseHolder
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.measurement.D0_2
 import com.jalvedex.app.data.local.db.dao.PhotosDao
 import app.site.SessionScreenLambda
 import d5.LocationInput
-import app.species.ui2.ScreensKt
 import java.io.File
 import m3.DbUtil
 import u.K_2
@@ -40,6 +42,7 @@ import app.ui.releve.StateUpdater
 /**
  * Content of the plaque detail screen, laid out inside the given padding.
  */
+@Suppress("UNCHECKED_CAST")
 class PlaqueDetailContent(
     val materialDetail: f0_2<String>,
     val materialNumber: f0_2<String>,
@@ -76,9 +79,9 @@ class PlaqueDetailContent(
             // This one 16f value is reused three times: as the padding given to k, as the column
             // spacing, and in the c_2.e call before the photos.
             val spacing = 16f
-            val columnModifier = ScreensKt.verticalScroll(
+            val columnModifier = app.species.ui2.Y_2.H(
                 androidx.compose.foundation.layout.a_2.k(paddedModifier, spacing),
-                ScreensKt.rememberScrollState(composer)
+                app.species.ui2.Y_2.F(composer)
             )
             val top: u.d = u.m_2.a
             val columnPolicy: x_2 = w_2.a(u.j_2(spacing), Y.b_2.z, composer, 6)
@@ -145,7 +148,7 @@ class PlaqueDetailContent(
             composerImpl.V(1822845286)
             val identificationChanged = composerImpl.g(identificationState)
             var identificationSetter = composerImpl.L()
-            val empty: X_2 = l_2.a
+            val empty = l_2.a
             // A new StateUpdater is built and stored with f0 only when the state changed or L()
             // returns the empty sentinel. Otherwise the stored setter is reused. Every setter
             // below follows this rule.
@@ -234,7 +237,7 @@ class PlaqueDetailContent(
             val onLocateClick = locateAction as () -> Unit
             composerImpl.q(false)
             H2_2.j(onLocateClick, rowScope.a(modifierCompanion, 1.0f, true), false, null, null, null, null, null, null,
-                U.b_2.c(-907389320, SessionScreenLambda(latitudeState, longitudeState, 23), composer), composer,
+                U.b_2.c(-907389320, SessionScreenLambda(latitudeState as MutableState<Any?>, longitudeState as MutableState<Any?>, 23), composer), composer,
                 805306368, 508)
             // Closes the localisation row, after both the input and the button.
             composerImpl.q(true)
@@ -247,7 +250,7 @@ class PlaqueDetailContent(
             val chipRowSpacing = u.j_2(chipSpacing)
             val chipLineSpacing = 4f
             K_2.a(null, chipRowSpacing, u.j_2(chipLineSpacing), 0, 0, null,
-                U.b_2.c(-1959913696, MaterialOptionsRow(materialKind), composer), composer, 1573296, 57)
+                U.b_2.c(-1959913696, @Composable { _: Any? -> MaterialOptionsRow(materialKind as MutableState<String>) }, composer), composer, 1573296, 57)
             val materialDetailState = materialDetail
             val materialDetailValue = materialDetailState.value
             composerImpl.V(821673321)
@@ -286,12 +289,12 @@ class PlaqueDetailContent(
             C4_2.b("Habitat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
             K_2.a(null, u.j_2(chipSpacing), u.j_2(chipLineSpacing), 0, 0, null,
-                U.b_2.c(-789080055, OptionRowContent(3, habitat), composer), composer, 1573296, 57)
+                U.b_2.c(-789080055, @Composable { scope: FlowRowScope -> with(OptionRowContent(3, habitat as MutableState<Any?>)) { scope.Content() } }, composer), composer, 1573296, 57)
 
             C4_2.b("Exposition", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
             K_2.a(null, u.j_2(chipSpacing), u.j_2(chipLineSpacing), 0, 0, null,
-                U.b_2.c(-1030777368, OptionRowContent(4, exposure), composer), composer, 1573296, 57)
+                U.b_2.c(-1030777368, @Composable { scope: FlowRowScope -> with(OptionRowContent(4, exposure as MutableState<Any?>)) { scope.Content() } }, composer), composer, 1573296, 57)
 
             // The status section is only shown when showStatus is false
             composerImpl.V(821734679)
@@ -299,7 +302,7 @@ class PlaqueDetailContent(
                 C4_2.b("Statut", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
                 K_2.a(null, u.j_2(chipSpacing), u.j_2(chipLineSpacing), 0, 0, null,
-                    U.b_2.c(272770405, StatusOptionsRow(status), composer), composer, 1573296, 57)
+                    U.b_2.c(272770405, @Composable { _: Any? -> StatusOptionsRow(status as MutableState<String>) }, composer), composer, 1573296, 57)
             }
             // This runs whether or not the status section was emitted, so the group opened by V is
             // closed in both cases.

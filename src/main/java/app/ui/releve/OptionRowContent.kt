@@ -31,22 +31,22 @@ class OptionRowContent(
     fun FlowRowScope.Content() {
         // Every kind other than 0, 1 and 3 shows the exposure list.
         when (kind) {
-            0 -> for (v in SurveyVocabulary.coverClasses) {
+            0 -> for (v in SurveyVocabulary.COVER_CLASSES) {
                 // Keyed on state and option, so the click action is only rebuilt when either one
                 // changes.
                 val action = remember(state, v) { FilterSelectAction(v, state, 15) }
                 // A null value selects no chip.
                 FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 24))
             }
-            1 -> for (v in SurveyVocabulary.coverClassesNumeric) {
+            1 -> for (v in SurveyVocabulary.COVER_CLASSES_NUMERIC) {
                 val action = remember(state, v) { FilterSelectAction(v, state, 16) }
                 FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 25))
             }
-            3 -> for (v in SurveyVocabulary.habitatTypes) {
+            3 -> for (v in SurveyVocabulary.HABITAT_TYPES) {
                 val action = remember(state, v) { FilterSelectAction(v, state, 21) }
                 FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 28))
             }
-            else -> for (v in SurveyVocabulary.exposures) {
+            else -> for (v in SurveyVocabulary.EXPOSITIONS) {
                 val action = remember(state, v) { FilterSelectAction(v, state, 22) }
                 FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 29))
             }

@@ -10,6 +10,10 @@ class StateUpdater(
     private val kind: Int,
     private val state: MutableState<Any?>,
 ) : (Any?) -> Unit {
+    /** The decompiled forms hand their states as M.f0_2 (the snapshot state behind both names). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(kind: Int, state: M.f0_2<*>) : this(kind, state as MutableState<Any?>)
+
     override fun invoke(p1: Any?) {
         when (kind) {
     0 -> state.value = p1 as String
