@@ -21,6 +21,7 @@ class EntityUpdater(
         2 -> 5      // mesures_compensatoires
         3, 4 -> 7   // observations_herpeto
         7 -> 12     // projets
+        8 -> 13     // releves_herpeto
         9 -> 14     // releves_zenviza_photo
         10 -> 15    // sections_branedor
         11 -> 16    // sessions_acoustiques

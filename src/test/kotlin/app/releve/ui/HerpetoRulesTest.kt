@@ -1,0 +1,102 @@
+package app.releve.ui
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.data.DatabaseHolder
+import app.plaque.loadPlaqueReptileCoroutine
+import app.plaque.savePlaqueReptileCoroutine
+import com.jalvedex.app.data.local.entity.ObservationHerpeto
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReleveHerpeto
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/** The saves J15 rests on: a plate and its reload for editing, a relevé saved twice, a soft-deleted observation. */
+@RunWith(RobolectricTestRunner::class)
+class HerpetoRulesTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val holder = DatabaseHolder(context, ByteArray(32) { it.toByte() })
+    private val db = holder.database
+
+    private fun seed() = runBlocking {
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+    }
+
+    private fun text(value: String = "") = mutableStateOf(value)
+
+    @Test
+    fun aSavedPlateReloadsForEditingWithBlankFieldsStoredAsNull() {
+        seed()
+        var saved = false
+        runBlocking {
+            savePlaqueReptileCoroutine("pl1", "site1", holder, context, { saved = true }, text(" P07 "), text(""),
+                text("caoutchouc"), mutableStateOf(44.1), mutableStateOf(3.2), text(" "), text("Sous la haie"),
+                text("2026-04-01"), text("ACTIVE"), text(""), text("S"))
+        }
+        assertTrue(saved)
+        val plaque = runBlocking { db.plaquesReptileDao().getById("pl1") }!!
+        assertEquals("P07", plaque.idPhysique)
+        assertEquals(1, plaque.ordre)                  // a blank order falls back to 1
+        assertNull(plaque.dimensionsCm)
+        assertNull(plaque.habitatContexte)
+
+        val physique = text(); val ordre = text(); val materiau = text(); val dims = text("x"); val remarques = text()
+        val date = text(); val habitat = text("x"); val exposition = text(); val statut = text()
+        val lat = mutableStateOf<Double?>(null); val lon = mutableStateOf<Double?>(null)
+        runBlocking {
+            loadPlaqueReptileCoroutine(physique, ordre, materiau, dims, remarques, date, habitat, exposition, statut, lat, lon, holder, "pl1")
+        }
+        assertEquals(listOf("P07", "1", "caoutchouc", "", "Sous la haie", "2026-04-01", "", "S", "ACTIVE"),
+            listOf(physique, ordre, materiau, dims, remarques, date, habitat, exposition, statut).map { it.value })
+        assertEquals(44.1, lat.value)
+    }
+
+    @Test
+    fun aReleveSavedAgainKeepsItsDateAndOnlyAParsedTemperature() {
+        seed()
+        fun save(temperature: String) = runBlocking {
+            SaveReleveHerpetoCoroutine("r1", "site1", "s1", holder, {}, text(ReleveHerpeto.TYPE_PLAQUE), text("Lande sèche"),
+                text(ReleveHerpeto.NEBULOSITE_NUAGEUX), text(ReleveHerpeto.VENT_FAIBLE), text("09:00"), text(temperature),
+                text(""), text("Martin"), text(""), text("Le Puech")).run()
+        }
+        save("12,5")
+        val first = runBlocking { db.releveHerpetoDao().getById("r1") }!!
+        assertNull(first.temperatureC)                 // "12,5" doesn't parse
+        assertNull(first.heureFin)
+        assertEquals("Lande sèche", first.conditionsTerrain)
+        runBlocking { db.releveHerpetoDao().update(first.copy(dateReleve = "2026-05-02")) }
+
+        save("12.5")
+        val second = runBlocking { db.releveHerpetoDao().getById("r1") }!!
+        assertEquals(12.5f, second.temperatureC)
+        assertEquals("2026-05-02", second.dateReleve)
+        assertEquals("Martin", second.observateur)
+    }
+
+    @Test
+    fun aSoftDeletedObservationIsKeptButLeavesTheRelevesCount() {
+        seed()
+        runBlocking {
+            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02"))
+            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = "r1", cdNom = 77619))
+            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o2", releveId = "r1", cdNom = 77619))
+            softDeleteObservation(holder, ObservationHerpeto(id = "o1", releveId = "r1", cdNom = 77619))
+        }
+        assertEquals(1, runBlocking { db.observationHerpetoDao().countByReleve("r1").first() })
+        db.openHelper.readableDatabase.query("SELECT deleted_at FROM observations_herpeto WHERE id = 'o1'").use {
+            assertTrue(it.moveToFirst() && !it.isNull(0))
+        }
+    }
+}
