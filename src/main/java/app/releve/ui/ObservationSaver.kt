@@ -36,8 +36,8 @@ internal suspend fun saveObservation(
         id = id,
         releveId = releveId,
         cdNom = cdNom,
-        countSeen = count,
-        notes = notesOrNull,
+        effectif = count,
+        remarques = notesOrNull,
         support = "plaque",
         plaqueId = plaqueId,
         createdAt = now
