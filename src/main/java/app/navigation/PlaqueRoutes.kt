@@ -29,10 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.releve.ui.LoadPlaquesCoroutine
 import app.releve.ui.PlaqueHeaderContent
-import app.ui.station.SurveyPointsContent
+import app.ui.station.SiteDeleteContent
 import com.jalvedex.app.data.local.entity.PlaqueReptile
 
-/** J15: the reptile plates of the route's site, "n actives / total" in the bar (SurveyPointsContent 4). */
+/** J15: the reptile plates of the route's site, "n actives / total" in the bar (SiteDeleteContent 2). */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -43,12 +43,7 @@ internal fun PlaquesListScreen(onBack: () -> Unit, onAddPlaque: (String) -> Unit
     LaunchedEffect(siteId) { database.database.plaquesReptileDao().getBySite(siteId).collect { plaques.value = it } }
     val list = plaques.value as List<PlaqueReptile>
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { SurveyPointsContent(4, list.count { it.statut == "ACTIVE" }, plaques) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Retour") } },
-            )
-        },
+        topBar = { SiteDeleteContent(2, list.count { it.statut == "ACTIVE" }, plaques, onBack) },
         floatingActionButton = {
             FloatingActionButton(onClick = { onAddPlaque(siteId) }) { Icon(Icons.Default.Add, "Nouvelle plaque") }
         },

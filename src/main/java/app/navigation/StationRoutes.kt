@@ -30,13 +30,13 @@ import app.ui.station.SaveAmphibienStationAction
 import app.ui.station.SiteLazyListBuilder
 import app.ui.station.StationFormContent
 import app.ui.station.StationFormLoader
-import app.ui.station.SurveyPointsContent
+import app.ui.station.SiteDeleteContent
 import com.jalvedex.app.data.local.entity.StationAmphibien
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-/** J16: the water points of the route's site, "n actives / total" in the bar (SurveyPointsContent 0). */
+/** J16: the water points of the route's site, "n actives / total" in the bar (SiteDeleteContent 0). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun StationsAmphibienListScreen(onBack: () -> Unit, onAddStation: (String) -> Unit, onEditStation: (String) -> Unit) {
@@ -48,12 +48,7 @@ internal fun StationsAmphibienListScreen(onBack: () -> Unit, onAddStation: (Stri
     LaunchedEffect(siteId) { dao.getBySite(siteId).collect { stations.value = it } }
     LaunchedEffect(siteId) { dao.getActivesBySite(siteId).collect { actives.value = it.size } }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { SurveyPointsContent(0, actives.value, stations) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Retour") } },
-            )
-        },
+        topBar = { SiteDeleteContent(0, actives.value, stations, onBack) },
         floatingActionButton = {
             FloatingActionButton(onClick = { onAddStation(siteId) }) { Icon(Icons.Default.Add, "Nouvelle station") }
         },

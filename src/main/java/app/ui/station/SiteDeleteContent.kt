@@ -6,7 +6,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.compose.BackNavigationIcon
-import app.site.RouteEntry
+import app.site.SiteStats as RouteEntry
 import com.jalvedex.app.data.local.entity.Site
 
 /**
