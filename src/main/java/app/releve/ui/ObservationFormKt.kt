@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -23,6 +24,7 @@ import java.util.UUID
  * Card for one herpeto observation. The species name is looked up asynchronously, and stade and
  * support codes are shown through their label tables.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ObservationItem(herpeto: ObservationHerpeto, holder: DatabaseHolder) {
     val coroutineScope = rememberCoroutineScope()
@@ -46,13 +48,13 @@ fun ObservationItem(herpeto: ObservationHerpeto, holder: DatabaseHolder) {
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
         ObservationContent(
-            coroutineScope = coroutineScope,
-            holder = holder,
+            scope = coroutineScope,
+            db = holder,
             herpeto = herpeto,
-            speciesName = stateVal,
-            stadeLabel = stadeStr,
-            supportLabel = supportStr
-        )
+            speciesName = stateVal as MutableState<String>,
+            optionalDetail = stadeStr,
+            detail = supportStr
+        )(this)
     }
 }
 
