@@ -20,6 +20,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -95,9 +96,9 @@ class ObservationContent(
         text: MutableState<String>,
         db: DatabaseHolder,
         section: SectionBranedor,
-        savedValues: SnapshotStateMap<Long, String>,
-        pendingValues: SnapshotStateMap<Long, String>,
-        editedSection: MutableState<Long?>,
+        savedValues: SnapshotStateMap<String, String>,
+        pendingValues: SnapshotStateMap<String, String>,
+        editedSection: MutableState<String?>,
     ) : this(text, editedSection, db, section, savedValues, pendingValues, 0)
 
     /**
@@ -163,7 +164,7 @@ class ObservationContent(
             if (observation.absence) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Icon(
-                        m7.d.D(),
+                        Icons.Filled.VisibilityOff,
                         "Absence",
                         modifier = Modifier.size(18.dp),
                         tint = MaterialTheme.colorScheme.error,
@@ -217,7 +218,7 @@ class ObservationContent(
                 // an empty chip, not a missing one.
                 SuggestionChip(
                     onClick = {},
-                    label = { Text(observation.typeContact ?: "") },
+                    label = { Text(observation.methodeDetection ?: "") },
                 )
                 if (!observation.absence) {
                     val effectif = observation.effectif
@@ -293,7 +294,7 @@ class ObservationContent(
                     if (scoreIpa != null) {
                         Text(
                             "IPA ${scoreIpa.toDouble()}",
-                            fontWeight = FontWeight.s,
+                            fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.labelSmall,
                         )
                     }
@@ -332,7 +333,7 @@ class ObservationContent(
             Text(
                 "Total : $total%",
                 color = if (total > 100) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
-                fontWeight = FontWeight.s,
+                fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.labelMedium,
             )
         }
@@ -347,10 +348,10 @@ class ObservationContent(
         when (kind) {
             0 -> {
                 val text = stateO as MutableState<String>
-                val editedSection = stateP as MutableState<Long?>
+                val editedSection = stateP as MutableState<String?>
                 val section = state as SectionBranedor
-                val savedValues = stateS as SnapshotStateMap<Long, String>
-                val pendingValues = stateT as SnapshotStateMap<Long, String>
+                val savedValues = stateS as SnapshotStateMap<String, String>
+                val pendingValues = stateT as SnapshotStateMap<String, String>
                 // Reading text here subscribes this branch to it, so each edit recomposes the
                 // editor with the new value.
                 val value = text.value
@@ -481,7 +482,7 @@ class ObservationContent(
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
                             (stateO as MutableState<String>).value,
-                            fontWeight = FontWeight.q,
+                            fontWeight = FontWeight.Medium,
                             style = MaterialTheme.typography.bodyMedium,
                         )
                         // With effectif 2, a blank optional detail, detail "X" and time "10:15",
@@ -638,7 +639,7 @@ class ObservationContent(
                             if (departement != null) {
                                 add("Dép. $departement")
                             }
-                            val sessions = details.sessionCount
+                            val sessions = details.nbSessions
                             if (sessions > 0) {
                                 // 0 sessions is omitted, 1 reads "1 session" and 2 reads "2
                                 // sessions".
