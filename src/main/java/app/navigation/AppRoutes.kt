@@ -332,14 +332,14 @@ fun ReleveHerpetoScreenRoute(
     onSaved: () -> Unit,
     onOpenHerpeto: (String, String?, String?) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Nouveau relevé herpétologique")
+): ScreenRoute = { LocalDatabaseHolder.current?.let { ReleveHerpetoNewScreen(onBack, onSaved) } ?: RouteTitle("Nouveau relevé herpétologique") }
 
 fun ReleveHerpetoEditScreenRoute(
     onBack: () -> Unit,
     onPlaques: () -> Unit,
     onTraitements: () -> Unit,
     onSuiviPlaques: (String, String?) -> Unit,
-): ScreenRoute = titled("Relevé herpétologique")
+): ScreenRoute = { LocalDatabaseHolder.current?.let { ReleveHerpetoEditScreen(onBack, onSuiviPlaques) } ?: RouteTitle("Relevé herpétologique") }
 
 fun SaisieSavanteScreenRoute(onBack: () -> Unit, onValidate: () -> Unit, onOpenConfig: (String?) -> Unit): ScreenRoute =
     titled("Observation")

@@ -3,6 +3,8 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.produceState
+import app.releve.ui.ObservationForm
 import app.releve.ui.ReleveListScreen
 
 /** An argument of the route being shown: the NavHost hands each destination its entry as owner. */
@@ -28,4 +30,36 @@ internal fun HerpetoListScreen(
         onNewReleve = { onAddReleve(sessionId, siteId) },
         onBack = onBack,
     )
+}
+
+/**
+ * J15: ObservationForm for a new relevé of the route's session, on the route's site or else the
+ * session's. Saving returns to the list.
+ */
+@Composable
+internal fun ReleveHerpetoNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
+    val database = LocalDatabaseHolder.current ?: return
+    val sessionId = routeArg("sessionId") ?: return
+    val routeSite = routeArg("siteId")
+    val siteId = routeSite ?: produceState<String?>(null, sessionId) {
+        value = database.database.sessionsDao().getById(sessionId)?.siteId
+    }.value ?: return
+    ObservationForm(siteId, sessionId, null, database, onSaved, onBack, onAddObs = {})
+}
+
+/**
+ * J15: ObservationForm for the route's stored relevé (its session and site read from it when the
+ * route has none): its observations listed, and for a plate relevé the plate follow-up, where
+ * observations are added under a plate. Saving returns as Back does.
+ */
+@Composable
+internal fun ReleveHerpetoEditScreen(onBack: () -> Unit, onSuiviPlaques: (String, String?) -> Unit) {
+    val database = LocalDatabaseHolder.current ?: return
+    val releveId = routeArg("releveId") ?: return
+    val releve = produceState<com.jalvedex.app.data.local.entity.ReleveHerpeto?>(null, releveId) {
+        value = database.database.releveHerpetoDao().getById(releveId)
+    }.value ?: return
+    val siteId = routeArg("siteId") ?: releve.siteId
+    ObservationForm(siteId, routeArg("sessionId") ?: releve.sessionId, releveId, database, onBack, onBack,
+        onAddObs = { onSuiviPlaques(it, siteId) }, onObservationClick = { onSuiviPlaques(it, siteId) })
 }

@@ -1,0 +1,123 @@
+package app.releve.ui
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsMatcher
+import app.navigation.openRoute
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.ObservationHerpeto
+import com.jalvedex.app.data.local.entity.PlaqueReptile
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReleveHerpeto
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J15 through MainActivity, opened on the session's herpetology relevés (the inventory screens that
+ * lead there are not joined yet): a plate relevé is created, reopened with what was typed, and its
+ * plate follow-up leads to the observation route of a plate; a stored relevé lists its observations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HerpetoReleveJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = AndroidKeyStoreProvider.install()
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** The form's and list's icon buttons carry no description: they are found by place. */
+    private fun clickable(pick: (List<androidx.compose.ui.semantics.SemanticsNode>) -> androidx.compose.ui.semantics.SemanticsNode) {
+        val node = pick(compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.width > 0f })
+        compose.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
+    }
+
+    private fun fab() = clickable { nodes -> nodes.maxBy { it.boundsInRoot.bottom } }
+
+    /** The save action: the right-most button of the top bar. */
+    private fun save() = clickable { nodes ->
+        val top = nodes.minOf { it.boundsInRoot.top }
+        nodes.filter { it.boundsInRoot.top == top }.maxBy { it.boundsInRoot.right }
+    }
+
+    private fun seed(): AppDatabase {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "caoutchouc"))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl2", siteId = "site1", idPhysique = "P02", ordre = 2, materiau = "bois"))
+        }
+        return db
+    }
+
+    @Test
+    fun createsAPlateReleveReopensItAndFollowsItsPlates() {
+        val db = seed()
+        compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves-herpeto?siteId=site1") }
+        waitForText("Relevés herpétologiques (0)")
+        fab()
+        waitForText("Nouveau relevé herpétologique")
+        compose.onNodeWithText("Visite plaques-abris", substring = true).performClick()
+        compose.onNodeWithText("Heure début").performTextInput("09:00")
+        compose.onNodeWithText("Observateur").performTextInput("Martin")
+        compose.onNodeWithText("Température (°C)").performScrollTo().performTextInput("18.5")
+        save()
+
+        waitForText("Relevés herpétologiques (1)")
+        val releve = runBlocking { db.releveHerpetoDao().getBySession("s1").first().single() }
+        assertEquals(ReleveHerpeto.TYPE_PLAQUE, releve.typeProtocole)
+        assertEquals("site1", releve.siteId)
+        assertEquals("09:00", releve.heureDebut)
+        assertEquals("Martin", releve.observateur)
+        assertEquals(18.5f, releve.temperatureC)
+
+        compose.onNodeWithText("Visite plaques-abris").performClick()
+        waitForText("Relevé herpétologique")
+        waitForText("Martin")
+        compose.onNodeWithText("Observations (0)").performScrollTo().assertExists()
+        compose.onNodeWithContentDescription("Suivi des plaques").performClick()
+        waitForText("Suivi des plaques (2)")
+        compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
+        waitForText("Observation")
+    }
+
+    @Test
+    fun aStoredReleveListsItsObservations() {
+        val db = seed()
+        runBlocking {
+            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
+                typeProtocole = ReleveHerpeto.TYPE_PONCTUEL))
+            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = "r1", cdNom = 77619, effectif = 2,
+                stade = ObservationHerpeto.STADE_ADULTE, support = ObservationHerpeto.SUPPORT_PLAQUE, plaqueId = "pl1"))
+        }
+        compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/edit?sessionId=s1&siteId=site1") }
+        waitForText("Observations (1)")
+        compose.onNodeWithText("2 ind. · Adulte · Sous plaque-abri").performScrollTo().assertExists()
+        compose.onNodeWithText("cd_nom 77619").assertExists()
+    }
+}
