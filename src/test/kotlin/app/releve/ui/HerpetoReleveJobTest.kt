@@ -18,13 +18,12 @@ import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,9 +39,7 @@ class HerpetoReleveJobTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() = AndroidKeyStoreProvider.install()
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     private fun waitForText(text: String) = compose.waitUntil(5_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
