@@ -151,7 +151,7 @@ object invScreens {
         onAddPlaque: (String) -> Unit,
         onEditPlaque: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Plaques du branedor")
+    ): ScreenRoute = { LocalDatabaseHolder.current?.let { PlaquesListScreen(onBack, onAddPlaque, onEditPlaque) } ?: RouteTitle("Plaques du branedor") }
 
     fun PlaqueNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
         titled("Nouvelle plaque")
@@ -165,13 +165,13 @@ object invScreens {
         onAddStation: (String) -> Unit,
         onEditStation: (String) -> Unit,
         onOpenFeedback: (String?) -> Unit,
-    ): ScreenRoute = titled("Points d'eau")
+    ): ScreenRoute = { LocalDatabaseHolder.current?.let { StationsAmphibienListScreen(onBack, onAddStation, onEditStation) } ?: RouteTitle("Points d'eau") }
 
     fun StationAmphibienNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouveau point d'eau")
+        { LocalDatabaseHolder.current?.let { StationAmphibienFormScreen(onBack, onSaved) } ?: RouteTitle("Nouveau point d'eau") }
 
     fun StationAmphibienEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Point d'eau")
+        { LocalDatabaseHolder.current?.let { StationAmphibienFormScreen(onBack, onSaved) } ?: RouteTitle("Point d'eau") }
 
     fun SitesComptagePassageListRoute(
         onBack: () -> Unit,
@@ -367,16 +367,17 @@ fun ReleveHerpetoScreenRoute(
     onSaved: () -> Unit,
     onOpenHerpeto: (String, String?, String?) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Nouveau relevé herpétologique")
+): ScreenRoute = { LocalDatabaseHolder.current?.let { ReleveHerpetoNewScreen(onBack, onSaved) } ?: RouteTitle("Nouveau relevé herpétologique") }
 
 fun ReleveHerpetoEditScreenRoute(
     onBack: () -> Unit,
     onPlaques: () -> Unit,
     onTraitements: () -> Unit,
     onSuiviPlaques: (String, String?) -> Unit,
-): ScreenRoute = titled("Relevé herpétologique")
+): ScreenRoute = { LocalDatabaseHolder.current?.let { ReleveHerpetoEditScreen(onBack, onSuiviPlaques) } ?: RouteTitle("Relevé herpétologique") }
 
 fun SaisieSavanteScreenRoute(onBack: () -> Unit, onValidate: () -> Unit, onOpenConfig: (String?) -> Unit): ScreenRoute =
     titled("Observation")
 
-fun SuiviPlaquesHerpetoRoute(onBack: () -> Unit, onAddPlaque: (String) -> Unit): ScreenRoute = titled("Suivi des plaques")
+fun SuiviPlaquesHerpetoRoute(onBack: () -> Unit, onAddPlaque: (String) -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { SuiviPlaquesScreen(onBack, onAddPlaque) } ?: RouteTitle("Suivi des plaques") }
