@@ -1400,7 +1400,7 @@ abstract class ComposeScreens {
                 restartReleveId = initialReleveId
             } else {
                 val cachedScope = composer.L()
-                val empty: X_2 = M.l_2.a
+                val empty = M.l_2.a
                 val coroutineScope =
                     ((if (cachedScope === empty) q0_2.d(M.d.B(composer), composer) else cachedScope) as M.z_2).m
                 val context = composer.l(LocalContext) as Context

@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambda
  * Holds the back-request callback together with the dialog content to show.
  */
 data class SessionEndConfirmation(
-    val onBackRequest: () -> Unit,
-    val dialog: ComposableLambda
+    @JvmField val onBackRequest: () -> Unit,
+    @JvmField val dialog: ComposableLambda
 )

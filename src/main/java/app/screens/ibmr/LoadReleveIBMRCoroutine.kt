@@ -3,7 +3,7 @@ package app.screens.ibmr
 import androidx.compose.runtime.MutableState
 import app.data.DatabaseHolder
 
-private suspend fun loadReleveIBMR(
+internal suspend fun loadReleveIBMR(
     releveId: String?,
     database: DatabaseHolder,
     stationNom: MutableState<String?>,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.draft.LocationHelper
 
-private suspend fun fetchLocation(
+internal suspend fun fetchLocation(
     context: Context,
     lat: MutableState<Double?>,
     lng: MutableState<Double?>,

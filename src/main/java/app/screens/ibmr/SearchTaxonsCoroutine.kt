@@ -3,7 +3,7 @@ package app.screens.ibmr
 import androidx.compose.runtime.MutableState
 import app.data.DatabaseHolder
 
-private suspend fun searchTaxons(
+internal suspend fun searchTaxons(
     state: MutableState<List<Any>>,
     query: MutableState<String>,
     database: DatabaseHolder,

@@ -1,0 +1,4 @@
+package components
+
+/** The back action of the IBMR screen and its leave dialog. */
+typealias ReleveBackGuard = app.photos.SessionEndConfirmation

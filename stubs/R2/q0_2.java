@@ -1,0 +1,14 @@
+// Stand-in for R8's merged holder R2.q0_2: d(scope, composer) = the remembering step of rememberCoroutineScope (the real CompositionScopedCoroutineScopeCanceller, under M.z_2, stored in the slot the caller read empty).
+package R2;
+
+import bridge.BridgeComposer;
+
+public final class q0_2 {
+    private q0_2() {}
+
+    public static M.z_2 d(F6.d scope, Object composer) {
+        M.z_2 holder = new M.z_2(scope);
+        BridgeComposer.unwrap(composer).updateRememberedValue(holder);
+        return holder;
+    }
+}
