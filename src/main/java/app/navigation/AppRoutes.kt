@@ -273,13 +273,13 @@ fun SthematZenvizaListRoute(
     onEditZenviza: (String) -> Unit,
     onOpenReleves: (String) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = titled("Pièges photographiques")
+): ScreenRoute = { PiegesListScreen(onBack, onEditZenviza, onOpenReleves) }
 
 fun SthematZenvizaFormRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Station de piège photo")
+    { PiegeFormScreen(onBack, onSaved) }
 
 fun SthematReleveListRoute(onBack: () -> Unit, onAddReleve: (String) -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-    titled("Relevés de la station")
+    { PiegeRelevesScreen(onBack, onAddReleve) }
 
 fun SectionsBranedorRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
     titled("Sections")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 
-private suspend fun loadStationAction(
+internal suspend fun loadStationAction(
     stationId: String,
     repository: DatabaseHolder,
     stationHolder: MutableState<StationZenvizaPhoto?>

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
 
 @Composable
-private fun FlowRowScope.MaterialStateFilterRow(selectedEtat: MutableState<String?>) {
+internal fun FlowRowScope.MaterialStateFilterRow(selectedEtat: MutableState<String?>) {
     ReleveZenvizaPhoto.ETATS_MATERIEL.forEach { etat ->
         val selected = selectedEtat.value == etat
         FilterChip(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 
 @Composable
-private fun FlowRowScope.StatusFilterRow(
+internal fun FlowRowScope.StatusFilterRow(
     selectedStatus: MutableState<String>,
     formError: MutableState<String?>
 ) {
@@ -15,6 +15,6 @@ private fun FlowRowScope.StatusFilterRow(
         val selected = selectedStatus.value == status
         // Tapping a chip always selects its status, even if already chosen. It also clears
         // formError so an old validation message goes away.
-        FilterChip(selected = selected, onClick = { selectedStatus.value = status; formError.value = null }, label = { StatusLabelContent(status) })
+        FilterChip(selected = selected, onClick = { selectedStatus.value = status; formError.value = null }, label = { StatusLabelContent(status).invoke(bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), 0) })
     }
 }

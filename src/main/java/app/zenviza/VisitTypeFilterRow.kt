@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
 
 @Composable
-private fun FlowRowScope.VisitTypeFilterRow(selectedType: MutableState<String?>) {
+internal fun FlowRowScope.VisitTypeFilterRow(selectedType: MutableState<String?>) {
     ReleveZenvizaPhoto.TYPES_VISITE.forEach { type ->
         val selected = selectedType.value == type
         FilterChip(

@@ -1,0 +1,118 @@
+package app.zenviza
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import app.survey.ui.openRoute
+import app.survey.ui.startApp
+import app.survey.ui.waitForText
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
+import com.jalvedex.app.data.local.entity.Site
+import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * J21 through MainActivity, opened on a site's camera traps (the route's path, as no joined screen
+ * leads there yet): a station made in the list, its two visits, and the station form's save. The
+ * app is started as startApp does, so that the toasts after a save find a Looper.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PiegesJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @After
+    fun tearDown() {
+        scenario.close()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    private fun waitForText(text: String) = compose.waitForText(text)
+
+    private fun openPieges(): AppDatabase {
+        scenario = startApp()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Forêt"))
+        }
+        waitForText("Accueil")
+        scenario.openRoute("sites/site1/pieges")
+        return db
+    }
+
+    @Test
+    fun aNewStationWithTwoVisitsShowsThem() {
+        val db = openPieges()
+        waitForText("Aucune station de piège photo")
+        compose.onNodeWithContentDescription("Nouvelle station").performClick()
+        compose.onNodeWithText("Code station *").performTextReplacement("PP-01")
+        compose.onNodeWithText("Créer").performClick()
+        waitForText("0 relevé")
+        compose.onNodeWithText("1 station").assertExists()
+
+        val station = runBlocking { db.stationsZenvizaPhotoDao().getBySite("site1").first().single() }
+        assertEquals("PP-01", station.codeStation)
+        runBlocking {
+            db.relevesZenvizaPhotoDao().upsert(ReleveZenvizaPhoto(id = "v1", stationId = station.id,
+                typeVisite = ReleveZenvizaPhoto.TYPE_POSE, dateVisite = LocalDateTime.now().minusDays(10), remarques = "Installée"))
+            db.relevesZenvizaPhotoDao().upsert(ReleveZenvizaPhoto(id = "v2", stationId = station.id,
+                typeVisite = ReleveZenvizaPhoto.TYPE_RELEVE, dateVisite = LocalDateTime.now().minusDays(2),
+                batteriePct = 80, remarques = "Carte pleine"))
+        }
+        waitForText("2 relevés")
+        waitForText("Dernier : il y a 2j")
+
+        compose.onNodeWithText("PP-01").performClick()
+        compose.onNodeWithText("Voir les relevés de cette station").performClick()
+        waitForText("📷 PP-01")
+        compose.onNodeWithText("Installée").assertExists()
+        compose.onNodeWithText("🔋 80%").assertExists()
+        compose.onNodeWithText("Carte pleine").assertExists()
+        // The visit type chips, above the visits, filter them.
+        compose.onAllNodesWithText("💾 Relevé carte SD")[0].performClick()
+        compose.onNodeWithText("Installée").assertDoesNotExist()
+        compose.onNodeWithText("Carte pleine").assertExists()
+    }
+
+    @Test
+    fun theStationFormTrimsTheCodeAndDropsANumberItCannotRead() {
+        val db = openPieges()
+        runBlocking { db.stationsZenvizaPhotoDao().upsert(StationZenvizaPhoto(id = "st1", siteId = "site1", codeStation = "PP-01", hauteurCm = 80)) }
+        waitForText("PP-01")
+        compose.onNodeWithText("PP-01").performClick()
+        compose.onNodeWithText("Modifier la station").performClick()
+        waitForText("📷 PP-01")
+        compose.onNodeWithText("80").performTextClearance()
+        compose.onNodeWithText("Hauteur de fixation (cm)").performTextInput("1.5")
+        compose.onNodeWithText("Code station *").performTextInput(" ")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+
+        waitForText("Pièges photographiques")
+        val saved = runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!
+        assertEquals("PP-01", saved.codeStation)
+        assertNull(saved.hauteurCm)
+    }
+}
