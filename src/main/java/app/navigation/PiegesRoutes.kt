@@ -39,6 +39,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.zenviza.DialogButtonContent
 import app.zenviza.FixationTypesRow
 import app.zenviza.LastReleveLoader
 import app.zenviza.MaterialStateFilterRow
@@ -50,6 +51,7 @@ import app.zenviza.StationPhotoSaver
 import app.zenviza.StationSaveAction
 import app.zenviza.StatusFilterRow
 import app.zenviza.VisitTypeFilterRow
+import app.zenviza.deleteStationAction
 import app.zenviza.loadStationAction
 import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
@@ -61,7 +63,7 @@ import java.util.UUID
 /**
  * J21: the camera-trap stations of a site (StationPhotoCard, with the relevé count and the days
  * since the last relevé). A new station is made in the list's dialog (StationSaveAction); a
- * station opens its choices: its relevés or its form.
+ * station opens its choices: its relevés, its form, or its deletion once confirmed.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -73,6 +75,8 @@ internal fun PiegesListScreen(onBack: () -> Unit, onEditZenviza: (String) -> Uni
     val stations = database.stationDao().getBySite(siteId).collectAsState(emptyList())
     val creating = remember { mutableStateOf(false) }
     val chosen = remember { mutableStateOf<StationZenvizaPhoto?>(null) }
+    val deleting = remember { mutableStateOf<StationZenvizaPhoto?>(null) }
+    val confirmDelete = remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -111,12 +115,27 @@ internal fun PiegesListScreen(onBack: () -> Unit, onEditZenviza: (String) -> Uni
             title = { Text(station.codeStation) },
             text = {
                 Column {
-                    TextButton(onClick = { chosen.value = null; onOpenReleves(station.id) }) { Text("Voir les relevés de cette station") }
+                    TextButton(onClick = { chosen.value = null; onOpenReleves(station.id) }, content = DialogButtonContent.viewRelevesButton)
                     TextButton(onClick = { chosen.value = null; onEditZenviza(station.id) }) { Text("Modifier la station") }
+                    TextButton(onClick = { chosen.value = null; deleting.value = station; confirmDelete.value = true },
+                        content = DialogButtonContent.deleteStationButton)
                 }
             },
             confirmButton = {},
-            dismissButton = { TextButton(onClick = { chosen.value = null }) { Text("Annuler") } },
+            dismissButton = { TextButton(onClick = { chosen.value = null }, content = DialogButtonContent.dismissTextButton) },
+        )
+    }
+    val doomed = deleting.value
+    if (confirmDelete.value && doomed != null) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete.value = false },
+            title = { Text("Supprimer la station ?") },
+            text = { Text("La station ${doomed.codeStation} et tous ses relevés seront supprimés. Cette action est irréversible.") },
+            confirmButton = {
+                TextButton(onClick = { scope.launch { deleteStationAction(database, doomed.id, context, {}, confirmDelete) } },
+                    content = DialogButtonContent.confirmDeleteButton)
+            },
+            dismissButton = { TextButton(onClick = { confirmDelete.value = false }, content = DialogButtonContent.dismissTextButton) },
         )
     }
     if (creating.value) {
@@ -136,9 +155,9 @@ internal fun PiegesListScreen(onBack: () -> Unit, onEditZenviza: (String) -> Uni
                     val station = StationZenvizaPhoto(id = UUID.randomUUID().toString(), siteId = siteId,
                         codeStation = code.value.trim(), modeleAppareil = modele.value.ifBlank { null })
                     scope.launch { StationSaveAction(database, station, context, creating) }
-                }) { Text("Créer") }
+                }, content = DialogButtonContent.createButton)
             },
-            dismissButton = { TextButton(onClick = { creating.value = false }) { Text("Annuler") } },
+            dismissButton = { TextButton(onClick = { creating.value = false }, content = DialogButtonContent.cancelTextButton) },
         )
     }
 }
@@ -194,7 +213,7 @@ internal fun PiegeFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
                     StationPhotoSaver(database, stationId, context, onSaved, code, modele, serie, latitude, longitude, altitude,
                         orientation, hauteur, fixation, habitat, distance, especes, statut, remarques, saving).save()
                 }
-            }) { Text("Enregistrer") }
+            }, content = DialogButtonContent.saveButton)
         }
     }
 }
@@ -231,7 +250,7 @@ internal fun PiegeRelevesScreen(onBack: () -> Unit, onAddReleve: (String) -> Uni
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item { FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { VisitTypeFilterRow(type) } }
             item { FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { MaterialStateFilterRow(etat) } }
-            if (shown.isEmpty()) item { Text("Aucun relevé enregistré") }
+            if (shown.isEmpty()) item(content = DialogButtonContent.emptyRelevesItem)
             items(shown, key = { it.id }) { releve ->
                 Card(Modifier.fillMaxWidth()) { ReleveInfoCard(releve, code.value) }
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.data.DatabaseHolder
 import java.time.Instant
 
-private suspend fun deleteStationAction(
+internal suspend fun deleteStationAction(
     repository: DatabaseHolder,
     stationId: String,
     context: Context,

@@ -19,23 +19,23 @@ import app.ui.ComposeHelpers
  * Button and item contents are built once as vals, so every recomposition reuses the same lambda
  * instances.
  */
-private object DialogButtonContent {
-    val cancelOutlinedButton: @Composable RowScope.() -> Unit = { Text("Annuler") }
-    val saveButton: @Composable RowScope.() -> Unit = { Text("Enregistrer") }
-    val cancelTextButton: @Composable RowScope.() -> Unit = { Text("Annuler") }
-    val createButton: @Composable RowScope.() -> Unit = { Text("Créer") }
+internal object DialogButtonContent {
+    @JvmField val cancelOutlinedButton: @Composable RowScope.() -> Unit = { Text("Annuler") }
+    @JvmField val saveButton: @Composable RowScope.() -> Unit = { Text("Enregistrer") }
+    @JvmField val cancelTextButton: @Composable RowScope.() -> Unit = { Text("Annuler") }
+    @JvmField val createButton: @Composable RowScope.() -> Unit = { Text("Créer") }
     /**
      * contentDescription is null because the Text beside the icon already labels the button.
      */
-    val viewRelevesButton: @Composable RowScope.() -> Unit = { Icon(viewIcon(), contentDescription = null, modifier = Modifier.size(18.dp)); Spacer(modifier = Modifier.width(6.dp)); Text("Voir les relevés de cette station") }
-    val deleteStationButton: @Composable RowScope.() -> Unit = { Icon(ComposeHelpers.getDeleteIcon(), contentDescription = null, modifier = Modifier.size(18.dp)); Spacer(modifier = Modifier.width(6.dp)); Text("Supprimer cette station") }
+    @JvmField val viewRelevesButton: @Composable RowScope.() -> Unit = { Icon(viewIcon(), contentDescription = null, modifier = Modifier.size(18.dp)); Spacer(modifier = Modifier.width(6.dp)); Text("Voir les relevés de cette station") }
+    @JvmField val deleteStationButton: @Composable RowScope.() -> Unit = { Icon(ComposeHelpers.getDeleteIcon(), contentDescription = null, modifier = Modifier.size(18.dp)); Spacer(modifier = Modifier.width(6.dp)); Text("Supprimer cette station") }
     /**
      * The error colour marks the confirm action as destructive.
      */
-    val confirmDeleteButton: @Composable RowScope.() -> Unit = { Text("Supprimer", color = MaterialTheme.colorScheme.error) }
-    val dismissTextButton: @Composable RowScope.() -> Unit = { Text("Annuler") }
+    @JvmField val confirmDeleteButton: @Composable RowScope.() -> Unit = { Text("Supprimer", color = MaterialTheme.colorScheme.error) }
+    @JvmField val dismissTextButton: @Composable RowScope.() -> Unit = { Text("Annuler") }
     /**
      * This is typed for LazyItemScope so it can be passed directly as item(content = ...).
      */
-    val emptyRelevesItem: @Composable LazyItemScope.() -> Unit = { Text("Aucun relevé enregistré", modifier = Modifier.padding(vertical = 32.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, fontStyle = FontStyle.Italic, style = MaterialTheme.typography.bodyMedium) }
+    @JvmField val emptyRelevesItem: @Composable LazyItemScope.() -> Unit = { Text("Aucun relevé enregistré", modifier = Modifier.padding(vertical = 32.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, fontStyle = FontStyle.Italic, style = MaterialTheme.typography.bodyMedium) }
 }

@@ -23,6 +23,7 @@ import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Rule
@@ -114,5 +115,18 @@ class PiegesJobTest {
         val saved = runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!
         assertEquals("PP-01", saved.codeStation)
         assertNull(saved.hauteurCm)
+    }
+
+    @Test
+    fun aStationDeletedOnceConfirmedIsHiddenButKept() {
+        val db = openPieges()
+        runBlocking { db.stationsZenvizaPhotoDao().upsert(StationZenvizaPhoto(id = "st1", siteId = "site1", codeStation = "PP-01")) }
+        waitForText("PP-01")
+        compose.onNodeWithText("PP-01").performClick()
+        compose.onNodeWithText("Supprimer cette station").performClick()
+        compose.onNodeWithText("Supprimer").performClick()
+
+        waitForText("Aucune station de piège photo")
+        assertNotNull(runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!.deletedAt)
     }
 }
