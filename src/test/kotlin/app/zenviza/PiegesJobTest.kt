@@ -48,6 +48,7 @@ class PiegesJobTest {
     fun tearDown() {
         scenario.close()
         ArchTaskExecutor.getInstance().setDelegate(null)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // as AppTestEnvironment does
     }
 
     private fun waitForText(text: String) = compose.waitForText(text)
