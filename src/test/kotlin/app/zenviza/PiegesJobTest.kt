@@ -48,7 +48,6 @@ class PiegesJobTest {
     fun tearDown() {
         scenario.close()
         ArchTaskExecutor.getInstance().setDelegate(null)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // as AppTestEnvironment does
     }
 
     private fun waitForText(text: String) = compose.waitForText(text)
