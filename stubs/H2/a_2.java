@@ -3,7 +3,7 @@
 // i(builder, c) = DateTimeFormatBuilder char(c), h = alternativeParsing, D = optional; X/Z/T/Y = SafeParcelWriter
 // beginObjectHeader / field header / writeString / finishObjectHeader. Icons, chosen from the labels beside the
 // call sites: v = Edit ("Modifier ..."), z = Save ("Enregistrer"), u = BugReport ("Bug"), w = List ("Relevés");
-// the static field i caches an ImageVector built by its caller.
+// the static field i caches an icon (l0.d) built by its caller (the ticket detail's "Voir l'issue GitHub").
 package H2;
 
 import android.os.Parcel;
@@ -20,7 +20,7 @@ import kotlinx.datetime.format.DateTimeFormatBuilderKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 {
-    public static ImageVector i;
+    public static l0.d i;
 
     private a_2() {}
 

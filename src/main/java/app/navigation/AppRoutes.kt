@@ -314,10 +314,13 @@ fun IbmrScreenRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titl
 fun FeedbackRoute(onHome: () -> Unit, onBack: () -> Unit, onOpenMyTickets: () -> Unit) = RouteTitle("Feedback")
 
 @Composable
-fun MyTicketsRoute(onBack: () -> Unit, onOpenTicket: (String) -> Unit) = RouteTitle("Mes tickets")
+fun MyTicketsRoute(onBack: () -> Unit, onOpenTicket: (String) -> Unit) = app.ticket.MyTicketsScreen(onBack, onOpenTicket)
 
 @Composable
-fun TicketDetailRoute(onBack: () -> Unit) = RouteTitle("Ticket")
+fun TicketDetailRoute(onBack: () -> Unit) {
+    val ticketId = routeArg("ticketId") ?: return RouteTitle("Ticket")
+    app.ticket.TicketDetailScreen(ticketId, onBack)
+}
 
 fun HerpetofaunRoute(
     onBack: () -> Unit,

@@ -130,7 +130,7 @@ class TicketDetailContent(
                 M.d.Y(composer, setModifier, columnMaterialized)
                 // Falls back from title to description to a fixed label; an empty title is not
                 // null and is shown as empty.
-                val title = current.title ?: current.description ?: "Ticket sans description"
+                val title = current.aiSummary ?: current.description ?: "Ticket sans description"
                 val typography = j5_2.a
                 val titleStyle = ((composer as M.q_2).l(typography) as i5_2).k
                 C4_2.b(
@@ -159,7 +159,7 @@ class TicketDetailContent(
                 // The group opens and closes even when priority is null, so the slots that follow
                 // keep their positions.
                 composerImpl.V(-1315958859)
-                val priority = current.priority
+                val priority = current.aiPriority
                 if (priority != null) {
                     val level = priority.toInt()
                     val label = D0_2.j(level, "P")
@@ -177,7 +177,7 @@ class TicketDetailContent(
                 }
                 composerImpl.q(false)
                 composerImpl.V(-1315945914)
-                val screen = current.screen
+                val screen = current.screenName
                 if (screen != null) {
                     val screenStyle = ((composer as M.q_2).l(typography) as i5_2).o
                     C4_2.b(screen, null, ((composer as M.q_2).l(P0_2.a) as N0_2).s,
@@ -188,7 +188,7 @@ class TicketDetailContent(
                 // end of this section.
                 composerImpl.q(true)
                 composerImpl.V(2088318808)
-                val submittedAt = current.submittedAt
+                val submittedAt = current.createdAt
                 if (submittedAt != null) {
                     // Date ISO affichée en heure locale, brute si elle ne se lit pas
                     val text: String = try {
@@ -256,7 +256,7 @@ class TicketDetailContent(
                 val status = current.status ?: "received"
                 Y2.b_2.f(status, composer, 0)
                 composerImpl.V(1753731166)
-                val priority = current.priority
+                val priority = current.aiPriority
                 if (priority != null) {
                     val level = priority.toInt()
                     val labelStyle = ((composer as M.q_2).l(j5_2.a) as i5_2).n
@@ -277,7 +277,7 @@ class TicketDetailContent(
                 u.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(Y.n_2.a, spacing))
                 // Same fallback order as the header, but an em dash when both title and
                 // description are null.
-                val text = current.title ?: current.description ?: "—"
+                val text = current.aiSummary ?: current.description ?: "—"
                 C4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((composer as M.q_2).l(j5_2.a) as i5_2).k, composer, 0, 0, 65534)
                 return kotlin.Unit as Any
@@ -396,13 +396,13 @@ class TicketDetailContent(
                 }
                 composerImpl.q(false)
                 composerImpl.V(-1705119950)
-                val screen = current.screen
+                val screen = current.screenName
                 if (screen != null) {
                     Y2.b_2.c("Écran", screen, composerImpl, 6)
                 }
                 composerImpl.q(false)
                 composerImpl.V(-1705117742)
-                val network = current.network
+                val network = current.networkState
                 if (network != null) {
                     Y2.b_2.c("Réseau", network, composerImpl, 6)
                 }
@@ -416,13 +416,13 @@ class TicketDetailContent(
                 }
                 composerImpl.q(false)
                 composerImpl.V(-1705113132)
-                val severity = current.severity
+                val severity = current.severityUser
                 if (severity != null) {
                     Y2.b_2.c("Sévérité", severity, composerImpl, 6)
                 }
                 composerImpl.q(false)
                 // Unlike the fields above, this row is not wrapped in a group.
-                val submittedAt = current.submittedAt
+                val submittedAt = current.createdAt
                 if (submittedAt != null) {
                     // Date ISO affichée en heure locale, brute si elle ne se lit pas
                     val text: String = try {

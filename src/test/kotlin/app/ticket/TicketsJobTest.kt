@@ -1,0 +1,94 @@
+package app.ticket
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.openRoute
+import app.sync.AuthRepository
+import app.tickets.TicketRepository
+import com.jalvedex.app.MainActivity
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.SupabaseStandIn
+import ui.AppIcons
+
+@RunWith(RobolectricTestRunner::class)
+class TicketsJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val auth by lazy { AuthRepository() }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            AndroidKeyStoreProvider.install()
+            SupabaseStandIn.start()
+            SupabaseStandIn.addUser("agent@jalvedex.test", "terrain-2026")
+        }
+    }).around(compose)
+
+    @After
+    fun signOut() = runBlocking { auth.signOut() }
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /**
+     * A ticket sent by the view model's submitTicket (the feedback screen's send) is listed in "my
+     * tickets" and opens its detail. "my-tickets" is opened as the menu's MenuNavigationAction 24
+     * opens it: no joined screen offers that menu entry yet.
+     */
+    @Test
+    fun aTicketSentIsListedInMyTicketsAndOpensItsDetail() {
+        compose.onNodeWithText("Commencer").performClick()
+        waitForText("Mes projets")
+        runBlocking { assertTrue(auth.signIn("agent@jalvedex.test", "terrain-2026").isSuccess) }
+        compose.waitUntil(5_000) { AppIcons.currentUserId != null }
+
+        // What LogHomeScreen's effect records; the joined home does not run it yet.
+        app.tickets.BreadcrumbTrail.add("HomeScreen")
+        val viewModel = TicketViewModel(TicketRepository(context), AppIcons.currentUserId)
+        viewModel.severityFlow.value = "blocking"
+        viewModel.bodyFlow.value = "  La carte reste grise  "
+        runBlocking { viewModel.submitTicket("Accueil", null) }
+        val sent = (viewModel.description.value as FeedbackSuccess).ticket
+        assertEquals("" to "annoying", viewModel.body.value to viewModel.severity.value)
+        val row = SupabaseStandIn.tables["tickets"]!![sent.id]!!
+        assertEquals("La carte reste grise", row["description"]!!.jsonPrimitive.content)
+        assertEquals("org_pilot" to "blocking", row["org_id"]!!.jsonPrimitive.content to row["severity_user"]!!.jsonPrimitive.content)
+        assertTrue(row["breadcrumbs"].toString().contains("HomeScreen"))
+
+        compose.runOnIdle { compose.activity.openRoute("my-tickets") }
+        waitForText("La carte reste grise")
+        compose.onNodeWithText("Reçu").assertExists()
+        compose.onNodeWithText("La carte reste grise").performClick()
+        waitForText("Version app")
+        compose.onNodeWithText("blocking").assertExists()
+        compose.onNodeWithText("Accueil").assertExists()
+    }
+
+    /** Not signed in: the ticket is refused with its message, and the draft stays for another try. */
+    @Test
+    fun aTicketIsRefusedWhenSignedOutAndTheDraftKept() {
+        val viewModel = TicketViewModel(TicketRepository(context), null)
+        viewModel.bodyFlow.value = "Export vide"
+        runBlocking { viewModel.submitTicket("Export", null) }
+        assertEquals(FeedbackError("Connectez-vous pour envoyer un ticket."), viewModel.description.value)
+        assertEquals("Export vide", viewModel.body.value)
+        assertTrue(SupabaseStandIn.tables["tickets"].orEmpty().values.none { it.toString().contains("Export vide") })
+    }
+}
