@@ -9,5 +9,5 @@ import java.io.File
 internal suspend fun PhotoSaveCoroutine(context: Context, uri: Uri, photosDao: PhotosDao, internalDir: File, inventoryId: String, timestamp: String) {
     // Suspends the caller until the save finishes, keeping file and database work off the main
     // thread.
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { SavePhotoJob(context, uri, photosDao, internalDir, inventoryId, timestamp) }
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { SavePhotoJob(context, uri, photosDao, internalDir, inventoryId, timestamp)(this) }
 }

@@ -132,14 +132,14 @@ internal class SavePhotoJob(
                 // Insère l'enregistrement Photo dans la DB avec les données GPS
                 val photo = Photo(
                     id = UUID.randomUUID().toString(),
-                    espece_code = speciesId,
-                    espece_nom_sci = speciesName,
-                    chemin_local = outputFile.absolutePath,
-                    date = Instant.now(),
+                    entiteType = speciesId,
+                    entiteId = speciesName,
+                    cheminLocal = outputFile.absolutePath,
+                    datePrise = Instant.now(),
                     latitude = gpsLat,
                     longitude = gpsLng,
                     altitude = gpsAlt,
-                    orientation = gpsBearing,
+                    orientationDegres = gpsBearing,
                 )
 
                 // The row stores the absolute path of the WebP just written, with any GPS fields

@@ -1,0 +1,99 @@
+package app.photos
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.exifinterface.media.ExifInterface
+import androidx.test.core.app.ApplicationProvider
+import app.data.DatabaseHolder
+import app.db.DbUtil
+import com.jalvedex.app.data.local.entity.Photo
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J24 attach: a form's photo section (DbUtil.photoSection). No joined form holds one yet, so the
+ * section is shown alone in an activity. The camera is a device: the test writes the picture it
+ * would take, with its EXIF, where the capture intent asks, and answers the intent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoSectionTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        }
+    }).around(compose)
+
+    private fun picture(file: File, width: Int, height: Int) {
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(file.path).apply {
+            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
+            setLatLong(44.32, 2.95)
+            saveAttributes()
+        }
+    }
+
+    @Test
+    fun aPhotoTakenAndOnePickedAreSavedUprightWithoutExifAndListed() {
+        val activity = compose.activity
+        val dao = DatabaseHolder(activity, ByteArray(32) { it.toByte() }).database.photosDao()
+        val dir = File(activity.filesDir, "photos/observations")
+        compose.setContent { DbUtil.photoSection("OBSERVATION", "o1", dao, dir) }
+
+        compose.onNodeWithText("Prendre une photo").performClick()
+        compose.waitForIdle()
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("com.jalvedex.app.fileprovider", output.authority)
+        val taken = File(activity.cacheDir, "camera/" + output.lastPathSegment)
+        picture(taken, 40, 20)
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Photos (1)").fetchSemanticsNodes().isNotEmpty() }
+
+        val saved = runBlocking { dao.getByEntite(Photo.ENTITE_OBSERVATION, "o1").first() }.single()
+        assertEquals(44.32, saved.latitude!!, 1e-4)
+        val webp = File(saved.cheminLocal)
+        assertEquals(dir, webp.parentFile)
+        val size = webp.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.let { it.width to it.height }
+        assertEquals(20 to 40, size)
+        assertNull(ExifInterface(webp.path).latLong)
+        assertFalse(taken.exists())
+
+        compose.onNodeWithText("Galerie").performClick()
+        compose.waitForIdle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val picked = File(activity.cacheDir, "picked.jpg").also { picture(it, 30, 30) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Photos (2)").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
