@@ -10,7 +10,8 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import app.draft.TraceState
 import com.jalvedex.app.data.local.db.dao.TraceGpsDao
-import java.time.Instant
+import app.util.compat.removeLocationUpdates
+import kotlinx.coroutines.coroutineScope
 
 /** GPS updates for a track every 5 s or 3 m, on the main looper; nothing without the location permission. */
 @SuppressLint("MissingPermission")
@@ -23,8 +24,11 @@ fun requestLocationUpdates(context: Context, listener: LocationListener) {
 /** Starts receiving the track's fixes. */
 fun startTrace(context: Context, listener: LocationListener) = requestLocationUpdates(context, listener)
 
-/** Resumes a track: the stored trace goes back to EN_COURS (when its id is known) and the fixes come again. */
+/**
+ * Ends a track: the stop actions call it under this name (GpsTraceStopper2's two kinds, then TERMINE).
+ * No more fixes; the stored trace (when its id is known) is closed with the figures of [traceState].
+ */
 suspend fun startTrace(context: Context, listener: LocationListener, traceState: TraceState, gpsDao: TraceGpsDao, traceId: String?) {
-    if (traceId != null) gpsDao.updateStatut(traceId, "EN_COURS", null, Instant.now())
-    requestLocationUpdates(context, listener)
+    removeLocationUpdates(context, listener)
+    if (traceId != null) coroutineScope { app.photos.TraceSaver(gpsDao, traceId, traceState)(this) }
 }

@@ -1,8 +1,18 @@
 package app.draft
 
-/** The session screen's track in memory: its points, length (m) and duration (s). */
-class TraceState {
-    val points: MutableList<LocationPoint> = mutableListOf()
-    var distanceMetres: Double = 0.0
-    var dureeSecondes: Long = 0L
+import app.tracking.TraceTracker
+
+/**
+ * The session screen's track in memory: the TraceTracker its location listener fills, under the
+ * names the start and save code use (length in metres, duration in seconds from the first fix).
+ */
+class TraceState : TraceTracker() {
+    var distanceMetres: Double
+        get() = distance
+        set(value) { distance = value }
+
+    /** Setting 0 starts the clock again at the next fix. */
+    var dureeSecondes: Long
+        get() = elapsedSeconds().toLong()
+        set(value) { if (value == 0L) startTime = 0L }
 }

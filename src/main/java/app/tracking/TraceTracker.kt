@@ -12,7 +12,7 @@ import kotlin.math.sqrt
  * The track being recorded: the kept fixes (TraceLocationListener), its length in metres and the
  * time of its first fix. The figures written to traces_gps are read from here.
  */
-class TraceTracker {
+open class TraceTracker {
     val points: MutableList<LocationPoint> = mutableListOf()
     var distance: Double = 0.0
     var startTime: Long = 0L

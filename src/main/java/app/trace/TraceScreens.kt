@@ -1,0 +1,95 @@
+package app.trace
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.draft.TraceState
+import app.photos.GpsTraceStopper
+import app.photos.PauseTraceCoroutine
+import app.photos.RefreshTraceStatusAction
+import app.photos.ResumeTraceCoroutine
+import app.photos.StartTraceCoroutine
+import app.photos.TraceLocationListener
+import app.photos.autoSaveTrace
+import app.photos.restoreTrace
+import com.jalvedex.app.data.local.db.dao.TraceGpsDao
+import kotlinx.coroutines.launch
+
+object TraceScreens {
+
+    /**
+     * J27: the GPS track of a session. The stored trace is restored (restoreTrace); "Démarrer"
+     * (StartTraceCoroutine), "Pause" (PauseTraceCoroutine), "Reprendre" (RefreshTraceStatusAction) and
+     * "Terminer" (ResumeTraceCoroutine, as GpsTraceStopper2's kind 0, then TERMINE); fixes come through
+     * TraceLocationListener, the trace is saved every 10 s while it records (autoSaveTrace), and leaving
+     * the screen stops the fixes (GpsTraceStopper).
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun TraceGpsSection(sessionId: String, dao: TraceGpsDao, modifier: Modifier) {
+        val context = LocalContext.current.applicationContext
+        val scope = rememberCoroutineScope()
+        val state = remember { TraceState() }
+        val traceId = remember { mutableStateOf<String?>(null) }
+        val status = remember { mutableStateOf<String?>("") }
+        val summary = remember { mutableStateOf("") }
+        val points = remember { mutableIntStateOf(0) }
+        val listener = remember { TraceLocationListener(state, points, summary) }
+        val statusText = status as MutableState<String>
+
+        LaunchedEffect(sessionId) { restoreTrace(dao, sessionId, state, traceId, statusText, points, summary) }
+        LaunchedEffect(status.value) { autoSaveTrace(statusText, traceId, dao, state) }
+        DisposableEffect(listener) {
+            onDispose { GpsTraceStopper(context, listener, statusText, traceId, scope, dao, state).dispose() }
+        }
+
+        Column(Y.q_2.real(modifier), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Trace GPS", style = MaterialTheme.typography.titleMedium)
+            Text(
+                when (status.value) {
+                    "EN_COURS" -> "Enregistrement en cours"
+                    "PAUSE" -> "En pause"
+                    "TERMINE" -> "Trace terminée"
+                    else -> "Aucune trace"
+                } + if (summary.value.isEmpty()) "" else " — ${summary.value}",
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                when (status.value) {
+                    "EN_COURS" -> OutlinedButton(onClick = {
+                        scope.launch { PauseTraceCoroutine(context, listener, status, traceId, dao).pause() }
+                    }) { Text("Pause") }
+                    "PAUSE" -> OutlinedButton(onClick = {
+                        scope.launch { RefreshTraceStatusAction(context, listener, status, traceId, dao) }
+                    }) { Text("Reprendre") }
+                    else -> Button(onClick = {
+                        scope.launch { StartTraceCoroutine(state, sessionId, dao, context, listener, traceId, status).start() }
+                    }) { Text("Démarrer la trace") }
+                }
+                if (status.value == "EN_COURS" || status.value == "PAUSE") {
+                    Button(onClick = {
+                        scope.launch {
+                            ResumeTraceCoroutine(context, listener, state, dao, traceId).resume()
+                            status.value = "TERMINE"
+                        }
+                    }) { Text("Terminer") }
+                }
+            }
+        }
+    }
+}

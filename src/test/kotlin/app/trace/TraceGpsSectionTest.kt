@@ -1,0 +1,107 @@
+package app.trace
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.data.DatabaseHolder
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import com.jalvedex.app.data.local.entity.TraceGps
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J27: a session's GPS track (TraceScreens.TraceGpsSection). No joined session screen holds the
+ * section yet, so it is shown alone in an activity; the fixes come from the location manager, set
+ * by the test. Fixes are 3.3 m and a second apart: the listener keeps none under 3 m or above 15 km/h.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TraceGpsSectionTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+    }).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private var fixes = 0
+
+    private val manager get() = compose.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    private fun fix(latitude: Double) {
+        compose.waitUntil(5_000) { shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        // The manager delivers a fix to the track's request (5 s or 3 m) once 5 s have passed on its clock;
+        // the listener times fixes by the wall clock.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        Thread.sleep(1_000)
+        compose.runOnIdle {
+            shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude; longitude = 2.95; accuracy = 4f
+                time = System.currentTimeMillis() + 6_000L * ++fixes
+                elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            })
+        }
+    }
+
+    @Test
+    fun aTrackRecordedPausedResumedAndStoppedIsSavedWithItsLength() {
+        val db = DatabaseHolder(compose.activity, ByteArray(32) { it.toByte() }).database
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
+            db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
+        }
+        val dao = db.traceGpsDao()
+        compose.setContent { TraceScreens.TraceGpsSection("se1", dao, Modifier) }
+
+        compose.onNodeWithText("Démarrer la trace").performClick()
+        waitForText("Enregistrement en cours")
+        fix(44.32000)
+        fix(44.32003)
+        waitForText("2 pts")
+        compose.onNodeWithText("Pause").performClick()
+        waitForText("En pause")
+        assertEquals(TraceGps.STATUT_PAUSE, runBlocking { dao.getBySession("se1") }!!.statut)
+        assertTrue(shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+        compose.onNodeWithText("Reprendre").performClick()
+        waitForText("Enregistrement en cours")
+        fix(44.32006)
+        waitForText("3 pts")
+        compose.onNodeWithText("Terminer").performClick()
+        waitForText("Trace terminée")
+
+        val trace = runBlocking { dao.getBySession("se1") }!!
+        assertEquals(TraceGps.STATUT_TERMINE to 3, trace.statut to trace.nbPoints)
+        assertEquals(6.67, trace.distanceM, 0.05)
+        assertNotNull(trace.heureFin)
+        assertTrue(trace.geometrie!!.startsWith("LINESTRING(2.95 44.32, 2.95 44.32003"))
+    }
+}
