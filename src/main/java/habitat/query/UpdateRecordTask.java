@@ -43,7 +43,12 @@ public final class UpdateRecordTask implements Callable {
         RoomDatabase sqlDb = daoImpl.db;
         // The outer finally hands the statement back even when execution throws.
         SupportSQLiteStatement stmt = stmtAdapter.acquire();
-        stmt.bindString(1, name);
+        // A track of fewer than two points has no geometry yet: bound as SQL NULL.
+        if (name == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, name);
+        }
         stmt.bindString(2, category);
         stmt.bindLong(3, sortOrder);
         stmt.bindDouble(4, latitude);
