@@ -12,7 +12,9 @@ import app.tickets.TicketRepository
 import com.jalvedex.app.MainActivity
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,14 +83,35 @@ class TicketsJobTest {
         compose.onNodeWithText("Accueil").assertExists()
     }
 
+    /** A ticket the server triaged shows its AI priority and its GitHub issue, which opens in the browser. */
+    @Test
+    fun aTriagedTicketShowsItsPriorityAndOpensItsIssue() {
+        compose.onNodeWithText("Commencer").performClick()
+        waitForText("Mes projets")
+        runBlocking { assertTrue(auth.signIn("agent@jalvedex.test", "terrain-2026").isSuccess) }
+        compose.waitUntil(5_000) { AppIcons.currentUserId != null }
+        SupabaseStandIn.tables.getOrPut("tickets") { java.util.concurrent.ConcurrentHashMap() }["t-42"] = buildJsonObject {
+            put("id", "t-42"); put("user_id", AppIcons.currentUserId); put("org_id", "org_pilot"); put("type", "bug")
+            put("description", "Export vide"); put("status", "in_progress"); put("ai_priority", 3)
+            put("github_issue_url", "https://github.example/jalvedex/issues/12"); put("github_issue_number", 12)
+        }
+
+        compose.runOnIdle { compose.activity.openRoute("tickets/t-42") }
+        waitForText("Priorité 3/5")
+        compose.onNodeWithText("En cours").assertExists()
+        compose.onNodeWithText("Voir l'issue GitHub #12").performClick()
+        val opened = org.robolectric.Shadows.shadowOf(compose.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW to "https://github.example/jalvedex/issues/12", opened.action to opened.dataString)
+    }
+
     /** Not signed in: the ticket is refused with its message, and the draft stays for another try. */
     @Test
     fun aTicketIsRefusedWhenSignedOutAndTheDraftKept() {
         val viewModel = TicketViewModel(TicketRepository(context), null)
-        viewModel.bodyFlow.value = "Export vide"
+        viewModel.bodyFlow.value = "Relevé perdu"
         runBlocking { viewModel.submitTicket("Export", null) }
         assertEquals(FeedbackError("Connectez-vous pour envoyer un ticket."), viewModel.description.value)
-        assertEquals("Export vide", viewModel.body.value)
-        assertTrue(SupabaseStandIn.tables["tickets"].orEmpty().values.none { it.toString().contains("Export vide") })
+        assertEquals("Relevé perdu", viewModel.body.value)
+        assertTrue(SupabaseStandIn.tables["tickets"].orEmpty().values.none { it.toString().contains("Relevé perdu") })
     }
 }
