@@ -48,9 +48,28 @@ class PhotoSectionTest {
         override fun before() {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         }
     }).around(compose)
+
+    /** Without the camera permission the section asks for it; refused, no capture starts. */
+    @Test
+    fun theCameraIsNotOpenedWhenItsPermissionIsRefused() {
+        val activity = compose.activity
+        val dao = DatabaseHolder(activity, ByteArray(32) { it.toByte() }).database.photosDao()
+        compose.setContent { DbUtil.photoSection("OBSERVATION", "o2", dao, File(activity.filesDir, "photos/observations")) }
+
+        compose.onNodeWithText("Prendre une photo").performClick()
+        compose.waitForIdle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        compose.runOnIdle {
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        }
+        compose.waitForIdle()
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent.action }.toList()
+        assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS"), started)
+        compose.onNodeWithText("Photos (0)").assertExists()
+    }
 
     private fun picture(file: File, width: Int, height: Int) {
         file.parentFile!!.mkdirs()
@@ -65,6 +84,7 @@ class PhotoSectionTest {
     @Test
     fun aPhotoTakenAndOnePickedAreSavedUprightWithoutExifAndListed() {
         val activity = compose.activity
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val dao = DatabaseHolder(activity, ByteArray(32) { it.toByte() }).database.photosDao()
         val dir = File(activity.filesDir, "photos/observations")
         compose.setContent { DbUtil.photoSection("OBSERVATION", "o1", dao, dir) }
