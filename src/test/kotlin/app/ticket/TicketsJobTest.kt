@@ -6,11 +6,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.navigation.AppTestEnvironment
 import app.navigation.openRoute
 import app.sync.AuthRepository
 import app.tickets.TicketRepository
 import com.jalvedex.app.MainActivity
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +33,9 @@ class TicketsJobTest {
     private val auth by lazy { AuthRepository() }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            AndroidKeyStoreProvider.install()
-            SupabaseStandIn.start()
-            SupabaseStandIn.addUser("agent@jalvedex.test", "terrain-2026")
-        }
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
+        SupabaseStandIn.start()
+        SupabaseStandIn.addUser("agent@jalvedex.test", "terrain-2026")
     }).around(compose)
 
     @After

@@ -24,7 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
+import app.navigation.AppTestEnvironment
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,12 +40,10 @@ class TraceGpsSectionTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        }
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }).around(compose)
 
     private fun waitForText(text: String) = compose.waitUntil(5_000) {
