@@ -1,27 +1,30 @@
 package app.navigation
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import app.draft.LocationHelper
 import keystore.AndroidKeyStoreProvider
 import org.junit.rules.ExternalResource
 import kotlin.coroutines.ContinuationInterceptor
 
-/** Around a Compose test of the app: the Keystore stand-in and Compose's main dispatcher resumed before it. */
+/** Around a Compose test of the app: the Keystore stand-in and a new process's state before it. */
 class AppTestEnvironment(private val before: () -> Unit = {}) : ExternalResource() {
     override fun before() {
         AndroidKeyStoreProvider.install()
-        resumeComposeMainDispatcher()
+        newProcessState()
         before.invoke()
     }
 }
 
 /**
- * Compose's main dispatcher lives as long as the class loader, which Robolectric keeps from test to
- * test; the dispatch it had posted when Robolectric reset the looper never runs, and the dispatcher
- * would stay stuck (global snapshot changes never applied: Compose never gets idle). Runs its
- * dispatch callback once, as the lost message would have.
+ * Robolectric keeps the class loader from test to test, so what lives as long as the process outlives
+ * a test. Compose's main dispatcher: the dispatch it had posted when Robolectric reset the looper never
+ * runs, and it would stay stuck (global snapshot changes never applied: Compose never gets idle); its
+ * dispatch callback is run once, as the lost message would have. LocationHelper's location client:
+ * bound to the last test's application, it is dropped.
  */
-fun resumeComposeMainDispatcher() {
+fun newProcessState() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
     val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
     (callback.get(dispatcher) as Runnable).run()
+    LocationHelper::class.java.getDeclaredField("fusedClient").apply { isAccessible = true }.set(null, null)
 }

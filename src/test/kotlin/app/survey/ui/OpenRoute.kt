@@ -33,7 +33,7 @@ internal fun startApp(): ActivityScenario<MainActivity> {
         override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper() || Thread.currentThread() in ioThreads
     })
     AndroidKeyStoreProvider.install()
-    app.navigation.resumeComposeMainDispatcher()
+    app.navigation.newProcessState()
     ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalvedex_prefs", Context.MODE_PRIVATE)
         .edit().putBoolean("onboarding_done", true).commit()
     return ActivityScenario.launch(MainActivity::class.java)
