@@ -2,7 +2,6 @@ package app.habitat
 
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -46,8 +45,6 @@ class HabitatsRouteTest {
 
     private val db get() = AppDatabase.INSTANCE!!
 
-    private fun waitForText(text: String) = compose.waitForText(text)
-
     /** The app at home (past the onboarding), an aire with one species habitat and one natural habitat. */
     private fun seed(): ActivityScenario<MainActivity> {
         val scenario = startApp().also { scenario = it }
@@ -57,7 +54,7 @@ class HabitatsRouteTest {
             db.habitatsDao().upsert(HabitatEspece(id = "h1", siteId = "s1", type = "mare", nom = "Mare aux tritons"))
             db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "n1", siteId = "s1", lbCode = "22.1", lbHabitat = "Eaux douces", surfaceM2 = 1200.0))
         }
-        waitForText("Accueil")
+        compose.waitForText("Accueil")
         return scenario
     }
 
@@ -65,17 +62,17 @@ class HabitatsRouteTest {
     fun aSpeciesHabitatGetsAVisitThatTheOverviewThenShows() {
         val app = seed()
         app.openRoute("aires/s1/habitats")
-        waitForText("Habitats d'espèces (1)")
+        compose.waitForText("Habitats d'espèces (1)")
         compose.onNodeWithText("Mare aux tritons", substring = true).assertExists()
         compose.onNodeWithText("22.1 · Eaux douces · 1200 m²").assertExists()
         // "Modifier l'aire" opens the site editor on this site.
         compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
-        waitForText("Commune")
+        compose.waitForText("Commune")
         compose.onNodeWithText("Marais").assertExists()
 
         app.openRoute("habitats/h1/visite/new")
-        waitForText("Nouvelle visite")
-        waitForText("Mare aux tritons")
+        compose.waitForText("Nouvelle visite")
+        compose.waitForText("Mare aux tritons")
         // The date field keeps digits and shapes them as a date.
         compose.onNodeWithText(LocalDate.now().toString()).performTextClearance()
         compose.onNodeWithText("Date (AAAA-MM-JJ)").performTextInput("20260512")
@@ -88,8 +85,8 @@ class HabitatsRouteTest {
         compose.onNodeWithText("Enregistrer").performClick()
 
         // Saved, back on the overview: the habitat took the degraded state of its visit.
-        waitForText("Habitats d'espèces (1)")
-        waitForText("Mare aux tritons · Mare · degrade")
+        compose.waitForText("Habitats d'espèces (1)")
+        compose.waitForText("Mare aux tritons · Mare · degrade")
         val visites = runBlocking { db.habitatsDao().getVisites("h1").first() }
         assertEquals(1, visites.size)
         with(visites[0]) {
@@ -100,7 +97,7 @@ class HabitatsRouteTest {
 
         // The visit form now lists it as the previous visit.
         app.openRoute("habitats/h1/visite/new")
-        waitForText("1 visite précédente")
+        compose.waitForText("1 visite précédente")
         compose.onNodeWithText("2026-05-12 — Dégradé").assertExists()
     }
 
@@ -108,15 +105,15 @@ class HabitatsRouteTest {
     fun aSpeciesHabitatIsCreatedWithItsTypeDetailsAndReloadsForEditing() {
         val app = seed()
         app.openRoute("aires/s1/habitats")
-        waitForText("Habitats d'espèces (1)")
+        compose.waitForText("Habitats d'espèces (1)")
         app.openRoute("aires/s1/habitat/new")
-        waitForText("Nouvel habitat d'espèce")
+        compose.waitForText("Nouvel habitat d'espèce")
         compose.onNodeWithText("💧 mare").performClick()
         compose.onNodeWithText("Nom").performTextInput("Mare du bois")
         compose.onNodeWithText("Rechercher un habitat HabRef").performTextInput("fauche")
-        waitForText("Prairies de fauche de basse et moyenne altitudes")
+        compose.waitForText("Prairies de fauche de basse et moyenne altitudes")
         compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").performScrollTo().performClick()
-        waitForText("E2.2 — Prairies de fauche")
+        compose.waitForText("E2.2 — Prairies de fauche")
         compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("350")
         compose.onNodeWithText("Profondeur (cm)").performTextInput("80")
         compose.onNodeWithText("temporaire").performScrollTo().performClick()
@@ -125,7 +122,7 @@ class HabitatsRouteTest {
         compose.onNodeWithText("Enregistrer l'habitat").performClick()
 
         // Saved: the form and the overview below it are left.
-        waitForText("Accueil")
+        compose.waitForText("Accueil")
         val saved = runBlocking { db.habitatsDao().getBySite("s1").first() }.single { it.id != "h1" }
         with(saved) {
             assertEquals(listOf("mare", "Mare du bois", 350.0, 80, "temporaire", "Amphibiens", "travaux", 10002, "EUNIS"),
@@ -133,8 +130,8 @@ class HabitatsRouteTest {
         }
 
         app.openRoute("habitats/${saved.id}/edit")
-        waitForText("Habitat d'espèce")
-        waitForText("Mare du bois")
+        compose.waitForText("Habitat d'espèce")
+        compose.waitForText("Mare du bois")
         compose.onNodeWithText("350.0").assertExists()
         compose.onNodeWithText("Enregistrer les modifications").assertExists()
     }
@@ -143,7 +140,7 @@ class HabitatsRouteTest {
     fun aVisitWithoutItsStateAndAHabitatWithoutItsTypeAreRefused() {
         val app = seed()
         app.openRoute("habitats/h1/visite/new")
-        waitForText("Mare aux tritons")
+        compose.waitForText("Mare aux tritons")
         compose.onNodeWithText("Enregistrer").performClick()
         compose.waitForIdle()
         assertEquals("Indiquez l'état constaté", ShadowToast.getTextOfLatestToast())
@@ -152,7 +149,7 @@ class HabitatsRouteTest {
 
         // Nor is a species habitat without its type.
         app.openRoute("aires/s1/habitat/new")
-        waitForText("Nouvel habitat d'espèce")
+        compose.waitForText("Nouvel habitat d'espèce")
         compose.onNodeWithText("Nom").performTextInput("Haie")
         compose.onNodeWithText("Enregistrer l'habitat").performClick()
         compose.waitForIdle()

@@ -1,10 +1,10 @@
 package app.map
 
 import android.view.View
+import app.survey.ui.waitForText
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -38,15 +38,11 @@ class GeometryEditorRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun anEditedPolygonLosesItsLastVertexAndGoesBackToTheCaller() {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets", 10_000)
         val db = AppDatabase.INSTANCE!!
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
@@ -55,17 +51,17 @@ class GeometryEditorRouteTest {
         val wkt = "POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))"
         compose.runOnIdle { compose.activity.openRoute(GeometryEditorRoute.buildGeometryEditorRoute(45.0, 5.0, "POLYGON", wkt, "a1", null)) }
 
-        waitForText("4 sommets · 87.")
+        compose.waitForText("4 sommets · 87.", 10_000)
         // The aire's outline is drawn under the geometry.
         compose.runOnIdle {
             val outlines = findMap(compose.activity.window.decorView)!!.overlays.filterIsInstance<Polygon>()
             assertTrue(outlines.any { it.title == "Marais" })
         }
         compose.onNodeWithContentDescription("Défaire").performClick()
-        waitForText("3 sommets · 43.")
+        compose.waitForText("3 sommets · 43.", 10_000)
         compose.onNodeWithText("Valider").performClick()
 
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets", 10_000)
         val returned = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.savedStateHandle.get<String>("geometry_wkt") }
         assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))"), WKTReader().read(returned))
     }
@@ -74,15 +70,15 @@ class GeometryEditorRouteTest {
     fun aPointIsPlacedAtTheReticleAndReplacedByTheNextOne() {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets", 10_000)
         compose.runOnIdle { compose.activity.openRoute(GeometryEditorRoute.buildGeometryEditorRouteWithDefaults("POINT", "", 45.0, 5.0)) }
-        waitForText("Aucun point")
+        compose.waitForText("Aucun point", 10_000)
         compose.onNodeWithContentDescription("Ajouter sommet").performClick()
         compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.5, 5.5)) }
         compose.onNodeWithContentDescription("Ajouter sommet").performClick()
         compose.onNodeWithText("Valider").performClick()
 
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets", 10_000)
         val returned = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.savedStateHandle.get<String>("geometry_wkt") }
         // One point only, the second one placed (the map's projection rounds the centre a little).
         val point = WKTReader().read(returned) as org.locationtech.jts.geom.Point

@@ -1,11 +1,11 @@
 package app.map
 
 import android.Manifest
+import app.survey.ui.waitForText
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.navigation.MapPickerRoute
@@ -29,10 +29,6 @@ class MapPickerRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun pickedPoint() = compose.runOnIdle {
         val handle = compose.activity.navController().currentBackStackEntry!!.savedStateHandle
         handle.get<Double>("picked_lat") to handle.get<Double>("picked_lon")
@@ -41,9 +37,9 @@ class MapPickerRouteTest {
     private fun openPicker() {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets", 10_000)
         compose.runOnIdle { compose.activity.openRoute(MapPickerRoute.buildMapPickerUrl(45.0, 5.0, null, null, 20)) }
-        waitForText("Choisir un point")
+        compose.waitForText("Choisir un point", 10_000)
     }
 
     @Test
@@ -51,7 +47,7 @@ class MapPickerRouteTest {
         openPicker()
         compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
         compose.onNodeWithText("Valider").performClick()
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets", 10_000)
         val (lat, lon) = pickedPoint()
         assertEquals(45.25, lat!!, 1e-3)
         assertEquals(5.5, lon!!, 1e-3)
@@ -66,9 +62,9 @@ class MapPickerRouteTest {
         })
         openPicker()
         compose.onNodeWithText("Ma position").performClick()
-        waitForText("Précision ±8 m")
+        compose.waitForText("Précision ±8 m", 10_000)
         compose.onNodeWithText("Valider").performClick()
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets", 10_000)
         val (lat, lon) = pickedPoint()
         assertEquals(44.1, lat!!, 1e-3)
         assertEquals(3.2, lon!!, 1e-3)

@@ -1,12 +1,12 @@
 package app.map
 
 import android.view.View
+import app.survey.ui.waitForText
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -35,11 +35,6 @@ class PolygonDrawRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
-
     /** Moves the map under the reticle to [point], as a pan does, and adds a vertex there. */
     private fun addVertexAt(point: GeoPoint) {
         compose.runOnIdle { moveMapTo(compose.activity, point) }
@@ -53,27 +48,27 @@ class PolygonDrawRouteTest {
         val db = AppDatabase.INSTANCE!!
         runBlocking { db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien")) }
         compose.onNodeWithText("Mes projets").performClick()
-        waitForText("Parc éolien")
+        compose.waitForText("Parc éolien", 10_000)
         compose.onNodeWithText("Fiche projet").performClick()
-        waitForText("Aires d'étude (0)")
+        compose.waitForText("Aires d'étude (0)", 10_000)
         compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
-        waitForText("Nouveau site")
+        compose.waitForText("Nouveau site", 10_000)
         compose.onNodeWithText("Nom").performTextInput("Marais")
         compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
 
-        waitForText("0/3 sommets minimum")
+        compose.waitForText("0/3 sommets minimum", 10_000)
         addVertexAt(GeoPoint(45.0, 5.0))
         addVertexAt(GeoPoint(45.0, 5.01))
-        waitForText("2/3 sommets minimum")
+        compose.waitForText("2/3 sommets minimum", 10_000)
         addVertexAt(GeoPoint(45.01, 5.01))
         // A right triangle of 0.01° sides at 45° N: about 787 m by 1 112 m, halved.
-        waitForText("3 sommets · 43.70 ha")
+        compose.waitForText("3 sommets · 43.70 ha", 10_000)
         // The top bar's actions, the ones without a label: undo, reset, then validate.
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
 
-        waitForText("Geometrie : POLYGON")
+        compose.waitForText("Geometrie : POLYGON", 10_000)
         compose.onNodeWithContentDescription("Enregistrer").performClick()
-        waitForText("0 session(s)")
+        compose.waitForText("0 session(s)", 10_000)
         val site = runBlocking { db.sitesDao().getByProjet("p1").first() }.single()
         val polygon = WKTReader().read(site.geometrie)
         assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").normalize(), polygon.normalize())

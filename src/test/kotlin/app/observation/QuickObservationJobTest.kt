@@ -1,6 +1,7 @@
 package app.observation
 
 import android.Manifest
+import app.survey.ui.waitForText
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -8,7 +9,6 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -56,10 +56,6 @@ class QuickObservationJobTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun aQuickObservationIsSavedAtItsPointInTheDaysHorsProtocoleSession() {
         compose.onNodeWithText("Commencer").performClick()
@@ -69,16 +65,16 @@ class QuickObservationJobTest {
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
         }
         compose.runOnIdle { compose.activity.openRoute("observation-rapide?aireId=site1") }
-        waitForText("Observation rapide — Pelouse")
+        compose.waitForText("Observation rapide — Pelouse")
         compose.onNodeWithText("Valider").performClick()
         compose.onNodeWithText("GPS").performClick()
-        waitForText("44.32, 2.95")
+        compose.waitForText("44.32, 2.95")
 
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         assertEquals("Choisissez une espèce", ShadowToast.getTextOfLatestToast())
 
         compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
-        waitForText("Merle noir")
+        compose.waitForText("Merle noir")
         compose.onNodeWithText("Merle noir").performClick()
         compose.onNodeWithText("Nombre").performTextInput("3")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()

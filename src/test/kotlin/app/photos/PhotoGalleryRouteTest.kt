@@ -1,6 +1,7 @@
 package app.photos
 
 import android.content.ComponentName
+import app.survey.ui.waitForText
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
@@ -56,10 +57,6 @@ class PhotoGalleryRouteTest {
         currentCompassDisplay = "", onSetCompassDisplay = {},
     )
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun photoFile(name: String): File {
         val dir = File(compose.activity.filesDir, "photos/observations").apply { mkdirs() }
         return File(dir, name).apply {
@@ -91,7 +88,7 @@ class PhotoGalleryRouteTest {
         }
         compose.runOnIdle { navigator.navController.navigate("galerie?siteId=s1") }
 
-        waitForText("Galerie photos")
+        compose.waitForText("Galerie photos")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 2 }
         assertTrue(compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty())
         compose.onNodeWithText("photos").assertExists()

@@ -1,8 +1,8 @@
 package app.project
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,15 +28,11 @@ class ProjetsRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun aProjectIsCreatedListedAndItsSheetOpensTheSiteCreation() {
         compose.onNodeWithText("Commencer").performClick()
         compose.onNodeWithText("Nouveau projet").performClick()
-        waitForText("Nom du projet *")
+        compose.waitForText("Nom du projet *")
 
         compose.onNodeWithText("Créer le projet").performScrollTo().performClick()
         compose.waitForIdle()
@@ -49,20 +45,20 @@ class ProjetsRouteTest {
         compose.onNodeWithText("Nom du projet *").performTextInput("Parc éolien")
         compose.onNodeWithText("Client").performTextInput("EDF")
         compose.onNodeWithText("Créer le projet").performScrollTo().performClick()
-        waitForText("Client : EDF")
+        compose.waitForText("Client : EDF")
         compose.onNodeWithText("Aires d'étude (0)").assertExists()
         val saved = runBlocking { db.projetsDao().getAll().first() }.single()
         assertEquals("Parc éolien" to "EDF", saved.nom to saved.clientNom)
 
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText("Mes projets").performClick()
-        waitForText("Parc éolien")
+        compose.waitForText("Parc éolien")
         compose.onNodeWithText("EDF · 0 aires").assertExists()
         compose.onNodeWithText("Fiche projet").performClick()
-        waitForText("Client : EDF")
+        compose.waitForText("Client : EDF")
 
         compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
-        waitForText("Nouveau site")
+        compose.waitForText("Nouveau site")
         compose.onNodeWithText("Nom").performTextInput("Marais")
         compose.onNodeWithContentDescription("Enregistrer").assertIsNotEnabled()
         compose.onNodeWithText("Ajouter une zone tampon").performScrollTo().performClick()

@@ -1,6 +1,7 @@
 package app.site
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,10 +26,6 @@ class AiresRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun airesListsLiveAiresSearchesThemAndOpensOne() {
         compose.onNodeWithText("Commencer").performClick()
@@ -41,7 +38,7 @@ class AiresRouteTest {
         }
 
         compose.onNodeWithText("Aires d'étude").performClick()
-        waitForText("Marais du Nord")
+        compose.waitForText("Marais du Nord")
         compose.onNodeWithText("Bois Sud").assertExists()
         compose.onNodeWithText("Arles", substring = true).assertExists()
         compose.onNodeWithText("Ancienne aire").assertDoesNotExist()
@@ -51,7 +48,7 @@ class AiresRouteTest {
         compose.onNodeWithText("Marais du Nord").performClick()
 
         compose.onNodeWithText("Rechercher une aire…").assertDoesNotExist()
-        waitForText("0 session(s)")
+        compose.waitForText("0 session(s)")
         compose.onNodeWithText("Marais du Nord").assertExists()
         compose.onNodeWithText("Arles", substring = true).assertExists()
         compose.onNodeWithText("Synthèse").performClick()

@@ -1,6 +1,7 @@
 package app.site
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -31,10 +32,6 @@ class SiteCreationRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /** Hands a drawn perimeter back to the shown destination, as the drawing screen does (its "geometry_wkt"). */
     private fun returnDrawnPerimeter(wkt: String) = compose.runOnIdle { val activity = compose.activity
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
@@ -51,23 +48,23 @@ class SiteCreationRouteTest {
         val db = AppDatabase.INSTANCE!!
         runBlocking { db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien")) }
         compose.onNodeWithText("Mes projets").performClick()
-        waitForText("Parc éolien")
+        compose.waitForText("Parc éolien", 10_000)
         compose.onNodeWithText("Fiche projet").performClick()
-        waitForText("Aires d'étude (0)")
+        compose.waitForText("Aires d'étude (0)", 10_000)
         compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
-        waitForText("Nouveau site")
+        compose.waitForText("Nouveau site", 10_000)
 
         compose.onNodeWithText("Nom").performTextInput("Marais")
         compose.onNodeWithText("Commune").performTextInput("Arles")
         returnDrawnPerimeter("POLYGON ((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))")
-        waitForText("Geometrie : POLYGON")
+        compose.waitForText("Geometrie : POLYGON", 10_000)
         compose.onNodeWithText("Ajouter une zone tampon").performScrollTo().performClick()
         compose.onNodeWithText("Libellé").performTextInput("Tampon 100 m")
         compose.onNodeWithText("Distance (m)").performTextInput("100")
         compose.onNodeWithText("Ajouter").performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
-        waitForText("0 session(s)")
+        compose.waitForText("0 session(s)", 10_000)
         compose.onNodeWithText("Marais").assertExists()
         val site = runBlocking { db.sitesDao().getByProjet("p1").first() }.single()
         assertEquals("Arles", site.commune)
@@ -79,7 +76,7 @@ class SiteCreationRouteTest {
         assertTrue(reader.read(buffer.geometrie).contains(reader.read(site.geometrie)))
 
         compose.onNodeWithContentDescription("Retour").performClick()
-        waitForText("Aires d'étude (1)")
+        compose.waitForText("Aires d'étude (1)", 10_000)
         repeat(4) {
             if (compose.onAllNodesWithText("Accueil").fetchSemanticsNodes().isEmpty()) {
                 compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -87,7 +84,7 @@ class SiteCreationRouteTest {
             }
         }
         compose.onNodeWithText("Aires d'étude").performClick()
-        waitForText("Arles")
+        compose.waitForText("Arles", 10_000)
         compose.onNodeWithText("Marais").assertExists()
     }
 }

@@ -1,8 +1,8 @@
 package app.ticket
 
 import android.content.Context
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -41,10 +41,6 @@ class TicketsJobTest {
     @After
     fun signOut() = runBlocking { auth.signOut() }
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /**
      * A ticket sent by the view model's submitTicket (the feedback screen's send) is listed in "my
      * tickets" and opens its detail. "my-tickets" is opened as the menu's MenuNavigationAction 24
@@ -53,7 +49,7 @@ class TicketsJobTest {
     @Test
     fun aTicketSentIsListedInMyTicketsAndOpensItsDetail() {
         compose.onNodeWithText("Commencer").performClick()
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets")
         runBlocking { assertTrue(auth.signIn("agent@jalvedex.test", "terrain-2026").isSuccess) }
         compose.waitUntil(5_000) { AppIcons.currentUserId != null }
 
@@ -71,10 +67,10 @@ class TicketsJobTest {
         assertTrue(row["breadcrumbs"].toString().contains("HomeScreen"))
 
         compose.runOnIdle { compose.activity.openRoute("my-tickets") }
-        waitForText("La carte reste grise")
+        compose.waitForText("La carte reste grise")
         compose.onNodeWithText("Reçu").assertExists()
         compose.onNodeWithText("La carte reste grise").performClick()
-        waitForText("Version app")
+        compose.waitForText("Version app")
         compose.onNodeWithText("blocking").assertExists()
         compose.onNodeWithText("Accueil").assertExists()
     }
@@ -83,7 +79,7 @@ class TicketsJobTest {
     @Test
     fun aTriagedTicketShowsItsPriorityAndOpensItsIssue() {
         compose.onNodeWithText("Commencer").performClick()
-        waitForText("Mes projets")
+        compose.waitForText("Mes projets")
         runBlocking { assertTrue(auth.signIn("agent@jalvedex.test", "terrain-2026").isSuccess) }
         compose.waitUntil(5_000) { AppIcons.currentUserId != null }
         SupabaseStandIn.tables.getOrPut("tickets") { java.util.concurrent.ConcurrentHashMap() }["t-42"] = buildJsonObject {
@@ -93,7 +89,7 @@ class TicketsJobTest {
         }
 
         compose.runOnIdle { compose.activity.openRoute("tickets/t-42") }
-        waitForText("Priorité 3/5")
+        compose.waitForText("Priorité 3/5")
         compose.onNodeWithText("En cours").assertExists()
         compose.onNodeWithText("Voir l'issue GitHub #12").performClick()
         val opened = org.robolectric.Shadows.shadowOf(compose.activity).nextStartedActivity

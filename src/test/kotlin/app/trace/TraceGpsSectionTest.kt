@@ -1,6 +1,7 @@
 package app.trace
 
 import android.Manifest
+import app.survey.ui.waitForText
 import android.content.ComponentName
 import android.content.Context
 import android.location.Location
@@ -8,7 +9,6 @@ import android.location.LocationManager
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -46,10 +46,6 @@ class TraceGpsSectionTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private var fixes = 0
 
     private val manager get() = compose.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -81,20 +77,20 @@ class TraceGpsSectionTest {
         compose.setContent { TraceScreens.TraceGpsSection("se1", dao, Modifier) }
 
         compose.onNodeWithText("Démarrer la trace").performClick()
-        waitForText("Enregistrement en cours")
+        compose.waitForText("Enregistrement en cours")
         fix(44.32000)
         fix(44.32003)
-        waitForText("2 pts")
+        compose.waitForText("2 pts")
         compose.onNodeWithText("Pause").performClick()
-        waitForText("En pause")
+        compose.waitForText("En pause")
         assertEquals(TraceGps.STATUT_PAUSE, runBlocking { dao.getBySession("se1") }!!.statut)
         assertTrue(shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
         compose.onNodeWithText("Reprendre").performClick()
-        waitForText("Enregistrement en cours")
+        compose.waitForText("Enregistrement en cours")
         fix(44.32006)
-        waitForText("3 pts")
+        compose.waitForText("3 pts")
         compose.onNodeWithText("Terminer").performClick()
-        waitForText("Trace terminée")
+        compose.waitForText("Trace terminée")
 
         val trace = runBlocking { dao.getBySession("se1") }!!
         assertEquals(TraceGps.STATUT_TERMINE to 3, trace.statut to trace.nbPoints)

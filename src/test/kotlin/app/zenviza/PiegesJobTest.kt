@@ -50,8 +50,6 @@ class PiegesJobTest {
         ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
-    private fun waitForText(text: String) = compose.waitForText(text)
-
     private fun openPieges(): AppDatabase {
         scenario = startApp()
         val db = AppDatabase.INSTANCE!!
@@ -59,7 +57,7 @@ class PiegesJobTest {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Forêt"))
         }
-        waitForText("Accueil")
+        compose.waitForText("Accueil")
         scenario.openRoute("sites/site1/pieges")
         return db
     }
@@ -67,11 +65,11 @@ class PiegesJobTest {
     @Test
     fun aNewStationWithTwoVisitsShowsThem() {
         val db = openPieges()
-        waitForText("Aucune station de piège photo")
+        compose.waitForText("Aucune station de piège photo")
         compose.onNodeWithContentDescription("Nouvelle station").performClick()
         compose.onNodeWithText("Code station *").performTextReplacement("PP-01")
         compose.onNodeWithText("Créer").performClick()
-        waitForText("0 relevé")
+        compose.waitForText("0 relevé")
         compose.onNodeWithText("1 station").assertExists()
 
         val station = runBlocking { db.stationsZenvizaPhotoDao().getBySite("site1").first().single() }
@@ -83,12 +81,12 @@ class PiegesJobTest {
                 typeVisite = ReleveZenvizaPhoto.TYPE_RELEVE, dateVisite = LocalDateTime.now().minusDays(2),
                 batteriePct = 80, remarques = "Carte pleine"))
         }
-        waitForText("2 relevés")
-        waitForText("Dernier : il y a 2j")
+        compose.waitForText("2 relevés")
+        compose.waitForText("Dernier : il y a 2j")
 
         compose.onNodeWithText("PP-01").performClick()
         compose.onNodeWithText("Voir les relevés de cette station").performClick()
-        waitForText("📷 PP-01")
+        compose.waitForText("📷 PP-01")
         compose.onNodeWithText("Installée").assertExists()
         compose.onNodeWithText("🔋 80%").assertExists()
         compose.onNodeWithText("Carte pleine").assertExists()
@@ -102,16 +100,16 @@ class PiegesJobTest {
     fun theStationFormTrimsTheCodeAndDropsANumberItCannotRead() {
         val db = openPieges()
         runBlocking { db.stationsZenvizaPhotoDao().upsert(StationZenvizaPhoto(id = "st1", siteId = "site1", codeStation = "PP-01", hauteurCm = 80)) }
-        waitForText("PP-01")
+        compose.waitForText("PP-01")
         compose.onNodeWithText("PP-01").performClick()
         compose.onNodeWithText("Modifier la station").performClick()
-        waitForText("📷 PP-01")
+        compose.waitForText("📷 PP-01")
         compose.onNodeWithText("80").performTextClearance()
         compose.onNodeWithText("Hauteur de fixation (cm)").performTextInput("1.5")
         compose.onNodeWithText("Code station *").performTextInput(" ")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
 
-        waitForText("Pièges photographiques")
+        compose.waitForText("Pièges photographiques")
         val saved = runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!
         assertEquals("PP-01", saved.codeStation)
         assertNull(saved.hauteurCm)
@@ -121,12 +119,12 @@ class PiegesJobTest {
     fun aStationDeletedOnceConfirmedIsHiddenButKept() {
         val db = openPieges()
         runBlocking { db.stationsZenvizaPhotoDao().upsert(StationZenvizaPhoto(id = "st1", siteId = "site1", codeStation = "PP-01")) }
-        waitForText("PP-01")
+        compose.waitForText("PP-01")
         compose.onNodeWithText("PP-01").performClick()
         compose.onNodeWithText("Supprimer cette station").performClick()
         compose.onNodeWithText("Supprimer").performClick()
 
-        waitForText("Aucune station de piège photo")
+        compose.waitForText("Aucune station de piège photo")
         assertNotNull(runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!.deletedAt)
     }
 }

@@ -1,10 +1,10 @@
 package app.observation.ui
 
 import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -41,19 +41,15 @@ class ObservationJobTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun addObservation(query: String, species: String, count: String?) {
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
-        waitForText("Absence confirmée")
+        compose.waitForText("Absence confirmée")
         compose.onNodeWithText("Espèce").performTextInput(query)
-        waitForText(species)
+        compose.waitForText(species)
         compose.onNodeWithText(species).performClick()
         count?.let { compose.onNodeWithText("Nombre").performTextInput(it) }
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        waitForText("Observations (")
+        compose.waitForText("Observations (")
     }
 
     @Test
@@ -66,31 +62,31 @@ class ObservationJobTest {
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-entomo", dateDebut = LocalDateTime.now()))
         }
         compose.onNodeWithText("Mes projets").performClick()
-        waitForText("Carrière")
+        compose.waitForText("Carrière")
         compose.onNodeWithText("Fiche projet").performClick()
-        waitForText("Pelouse")
+        compose.waitForText("Pelouse")
         compose.onNodeWithText("Inventaires").performClick()
-        waitForText("0 obs.")
+        compose.waitForText("0 obs.")
         compose.onNodeWithText("0 obs.").performClick()
-        waitForText("Aucune observation.")
+        compose.waitForText("Aucune observation.")
 
         addObservation("Merle", "Merle noir", "2")
-        waitForText("Merle noir · × 2")
+        compose.waitForText("Merle noir · × 2")
         addObservation("Podarcis", "Lézard des murailles", null)
-        waitForText("Observations (2)")
+        compose.waitForText("Observations (2)")
 
         compose.onNodeWithText("Merle noir · × 2").performClick()
-        waitForText("Modifier l'observation")
+        compose.waitForText("Modifier l'observation")
         compose.onNodeWithText("2").performTextReplacement("3")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        waitForText("Merle noir · × 3")
+        compose.waitForText("Merle noir · × 3")
 
         val saved = runBlocking { db.observationsDao().getBySessionSync("s1") }
         assertEquals(listOf("Merle noir" to 3, "Lézard des murailles" to null), saved.map { it.taxonLabel to it.effectif })
 
         compose.onNodeWithText("Clôturer").performClick()
         compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
-        waitForText("Inventaire clôturé")
+        compose.waitForText("Inventaire clôturé")
         // Once the snackbar is gone the session is reloaded closed: no more additions.
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Nouvelle observation").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Clôturer").assertDoesNotExist()
@@ -107,41 +103,41 @@ class ObservationJobTest {
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
         }
         compose.onNodeWithText("Mes projets").performClick()
-        waitForText("Carrière")
+        compose.waitForText("Carrière")
         compose.onNodeWithText("Fiche projet").performClick()
-        waitForText("Pelouse")
+        compose.waitForText("Pelouse")
         compose.onNodeWithText("Inventaires").performClick()
-        waitForText("0 obs.")
+        compose.waitForText("0 obs.")
         compose.onNodeWithText("0 obs.").performClick()
-        waitForText("Aucune observation.")
+        compose.waitForText("Aucune observation.")
 
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
-        waitForText("Absence confirmée")
+        compose.waitForText("Absence confirmée")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Sélectionnez une espèce ou cochez Absence", ShadowToast.getTextOfLatestToast())
         compose.onNode(isToggleable()).performScrollTo().performClick()
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        waitForText("Absence — aucune espèce")
+        compose.waitForText("Absence — aucune espèce")
         val absence = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
         assertEquals(true to null, absence.absence to absence.cdNom)
 
         // A form left after 15 s keeps its draft, offered back when the form is opened again.
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
-        waitForText("Absence confirmée")
+        compose.waitForText("Absence confirmée")
         compose.onNodeWithText("Espèce").performTextInput("Merle")
-        waitForText("Merle noir")
+        compose.waitForText("Merle noir")
         compose.onNodeWithText("Merle noir").performClick()
         compose.onNodeWithText("Nombre").performTextInput("4")
         compose.mainClock.advanceTimeBy(15_500)
         compose.waitUntil(5_000) { runBlocking { db.observationDraftDao().getByScreenKey("observation_s1") } != null }
         compose.onNodeWithContentDescription("Retour").performClick()
-        waitForText("Observations (1)")
+        compose.waitForText("Observations (1)")
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
-        waitForText("Un brouillon a été trouvé")
+        compose.waitForText("Un brouillon a été trouvé")
         compose.onNodeWithText("Espèce : Merle noir").assertExists()
         compose.onNodeWithText("Reprendre").performClick()
         compose.onNodeWithText("4").assertExists()
-        waitForText("Espèce : Merle noir")
+        compose.waitForText("Espèce : Merle noir")
     }
 }

@@ -1,8 +1,8 @@
 package app.observation.ui
 
 import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -38,10 +38,6 @@ class SessionJobTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun anInventoryIsCreatedWithItsProtocolAndWeatherAndListed() {
         compose.onNodeWithText("Commencer").performClick()
@@ -51,16 +47,16 @@ class SessionJobTest {
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse", geometrie = "POINT(2.95 44.32)"))
         }
         compose.onNodeWithText("Mes projets").performClick()
-        waitForText("Carrière")
+        compose.waitForText("Carrière")
         compose.onNodeWithText("Fiche projet").performClick()
-        waitForText("Pelouse")
+        compose.waitForText("Pelouse")
         compose.onNodeWithText("Nouvel inventaire").performClick()
-        waitForText("Choisir un protocole")
+        compose.waitForText("Choisir un protocole")
 
         compose.onNodeWithText("Choisir un protocole").performClick()
         compose.onNodeWithText("Branedor entomologique").performClick()
         compose.onNodeWithText("Météo actuelle").performScrollTo().performClick()
-        waitForText("Open-Meteo : 14.2°C")
+        compose.waitForText("Open-Meteo : 14.2°C")
         compose.onNodeWithText("Notes").performScrollTo().performTextInput("Lisière nord")
         compose.onNodeWithText("Enregistrer").performClick()
         compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
@@ -75,7 +71,8 @@ class SessionJobTest {
 
         // Created, the inventory opens over the site's list; back shows its card.
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitForText("Inventaires — Pelouse (1)")
+        compose.waitForText("Inventaires — Pelouse (1)")
+        compose.waitForText("Branedor entomologique") // the card can follow the title by a frame
         compose.onNodeWithText("Branedor entomologique").assertExists()
         compose.onNodeWithText("0 obs.").assertExists()
         compose.onNodeWithText("vent O 3 Bf  •  ☁ 3/8").assertExists()

@@ -1,8 +1,8 @@
 package app.releve.ui
 
 import androidx.compose.ui.test.hasClickAction
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -41,10 +41,6 @@ class HerpetoReleveJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /** The form's and list's icon buttons carry no description: they are found by place. */
     private fun clickable(pick: (List<androidx.compose.ui.semantics.SemanticsNode>) -> androidx.compose.ui.semantics.SemanticsNode) {
         val node = pick(compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.width > 0f })
@@ -76,16 +72,16 @@ class HerpetoReleveJobTest {
     fun createsAPlateReleveReopensItAndFollowsItsPlates() {
         val db = seed()
         compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves-herpeto?siteId=site1") }
-        waitForText("Relevés herpétologiques (0)")
+        compose.waitForText("Relevés herpétologiques (0)")
         fab()
-        waitForText("Nouveau relevé herpétologique")
+        compose.waitForText("Nouveau relevé herpétologique")
         compose.onNodeWithText("Visite plaques-abris", substring = true).performClick()
         compose.onNodeWithText("Heure début").performTextInput("09:00")
         compose.onNodeWithText("Observateur").performTextInput("Martin")
         compose.onNodeWithText("Température (°C)").performScrollTo().performTextInput("18.5")
         save()
 
-        waitForText("Relevés herpétologiques (1)")
+        compose.waitForText("Relevés herpétologiques (1)")
         val releve = runBlocking { db.releveHerpetoDao().getBySession("s1").first().single() }
         assertEquals(ReleveHerpeto.TYPE_PLAQUE, releve.typeProtocole)
         assertEquals("site1", releve.siteId)
@@ -94,13 +90,13 @@ class HerpetoReleveJobTest {
         assertEquals(18.5f, releve.temperatureC)
 
         compose.onNodeWithText("Visite plaques-abris").performClick()
-        waitForText("Relevé herpétologique")
-        waitForText("Martin")
+        compose.waitForText("Relevé herpétologique")
+        compose.waitForText("Martin")
         compose.onNodeWithText("Observations (0)").performScrollTo().assertExists()
         compose.onNodeWithContentDescription("Suivi des plaques").performClick()
-        waitForText("Suivi des plaques (2)")
+        compose.waitForText("Suivi des plaques (2)")
         compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
-        waitForText("Observation")
+        compose.waitForText("Observation")
     }
 
     @Test
@@ -113,7 +109,7 @@ class HerpetoReleveJobTest {
                 stade = ObservationHerpeto.STADE_ADULTE, support = ObservationHerpeto.SUPPORT_PLAQUE, plaqueId = "pl1"))
         }
         compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/edit?sessionId=s1&siteId=site1") }
-        waitForText("Observations (1)")
+        compose.waitForText("Observations (1)")
         compose.onNodeWithText("2 ind. · Adulte · Sous plaque-abri").performScrollTo().assertExists()
         compose.onNodeWithText("cd_nom 77619").assertExists()
     }

@@ -1,6 +1,7 @@
 package app.releve.ui
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -33,10 +34,6 @@ class PlaquesJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun storePlates() {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
@@ -56,7 +53,7 @@ class PlaquesJobTest {
     fun listsTheSitesPlatesWithTheirActiveCount() {
         storePlates()
         compose.runOnIdle { compose.activity.openRoute("sites/site1/plaques") }
-        waitForText("2 actives / 3 total")
+        compose.waitForText("2 actives / 3 total")
         compose.onNodeWithText("#1 P01 — Caoutchouc").assertExists()
         compose.onNodeWithText("#2 P02 — Tôle ondulée").assertExists()
         compose.onNodeWithText("#3 P03 — Planche bois").assertExists()
@@ -66,12 +63,12 @@ class PlaquesJobTest {
     fun theFollowUpListsOnlyTheActivePlatesOfTheRelevesSite() {
         storePlates()
         compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/suivi-plaques?siteId=site1") }
-        waitForText("Suivi des plaques (2)")
+        compose.waitForText("Suivi des plaques (2)")
         compose.onNodeWithText("#1 P01 — Caoutchouc").assertExists()
         compose.onNodeWithText("#2 P02 — Tôle ondulée").assertExists()
         compose.onAllNodesWithText("P03", substring = true).fetchSemanticsNodes().let { check(it.isEmpty()) }
         // A plate opens the observation form of the relevé under that plate (still its title only).
         compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
-        waitForText("Observation")
+        compose.waitForText("Observation")
     }
 }

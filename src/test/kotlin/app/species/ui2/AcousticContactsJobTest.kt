@@ -1,6 +1,7 @@
 package app.species.ui2
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.survey.ui.waitForText
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -38,10 +39,6 @@ class AcousticContactsJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun addContact(search: String, pick: String, count: String) {
         // The add button is the lowest clickable node without a label (the other is the back arrow).
         val unlabeled = hasClickAction() and SemanticsMatcher("no label") {
@@ -51,7 +48,7 @@ class AcousticContactsJobTest {
         val fab = compose.onAllNodes(unlabeled).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }.id
         compose.onNode(SemanticsMatcher("add button") { it.id == fab }).performClick()
         compose.onNodeWithText("Espèce").performTextInput(search)
-        waitForText(pick)
+        compose.waitForText(pick, 10_000)
         compose.onNodeWithText(pick).performClick()
         compose.onNodeWithText("Nombre de contacts").performTextInput(count)
         compose.onNodeWithText("Enregistrer").performClick()
@@ -69,7 +66,7 @@ class AcousticContactsJobTest {
                 heureDebut = LocalDateTime.of(2026, 7, 14, 21, 45)))
         }
         compose.runOnIdle { compose.activity.openRoute("sessions/a1/contacts") }
-        waitForText("Contacts acoustiques")
+        compose.waitForText("Contacts acoustiques", 10_000)
         compose.waitUntil(10_000) {
             compose.onAllNodesWithText("Aucun référentiel", substring = true).fetchSemanticsNodes().isEmpty()
         }

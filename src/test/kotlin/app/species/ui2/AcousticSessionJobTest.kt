@@ -1,11 +1,11 @@
 package app.species.ui2
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.survey.ui.waitForText
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -37,10 +37,6 @@ class AcousticSessionJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun recordsANewAcousticSessionAndListsIt() {
         compose.onNodeWithText("Commencer").performClick()
@@ -51,7 +47,7 @@ class AcousticSessionJobTest {
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
         }
         compose.runOnIdle { compose.activity.openRoute("inventaires/s1/sessions_acoustiques") }
-        waitForText("Aucune session acoustique")
+        compose.waitForText("Aucune session acoustique")
         compose.onNodeWithContentDescription("Nouvelle session acoustique").performClick()
 
         compose.onNodeWithText("Identifiant").performTextInput("SN-42")
@@ -68,7 +64,7 @@ class AcousticSessionJobTest {
                 it.config.getOrNull(SemanticsProperties.Text) == null && it.boundsInRoot.top < 100f
         }).performClick()
 
-        waitForText("2026-05-12 21:30")
+        compose.waitForText("2026-05-12 21:30")
         val session = runBlocking { db.sessionsAcoustiquesDao().getBySession("s1").first().single() }
         assertEquals(SessionAcoustique.TYPE_VIGIE_CHIRO, session.typeSession)
         assertEquals("Audiomoth SN-42", session.typeDetecteur)

@@ -53,6 +53,6 @@ internal fun ActivityScenario<MainActivity>.openRoute(route: String) = onActivit
     navController.navigate(route)
 }
 
-internal fun ComposeTestRule.waitForText(text: String) = waitUntil(5_000) {
+internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 5_000) = waitUntil(timeoutMillis) {
     onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 }

@@ -1,6 +1,7 @@
 package app.ui.mesure
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -35,10 +36,6 @@ class MesuresRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun aMeasureListsItsDerogatedSpeciesAndTheTargetNotYetObservedInItsSession() {
         compose.onNodeWithText("Commencer").performClick()
@@ -57,17 +54,17 @@ class MesuresRouteTest {
         }
 
         compose.onNodeWithText("Aires d'étude").performClick()
-        waitForText("Marais")
+        compose.waitForText("Marais")
         compose.onNodeWithText("Marais").performClick()
-        waitForText("session(s)")
+        compose.waitForText("session(s)")
         compose.onNodeWithText("Mesures compensatoires").performClick()
-        waitForText("Mare de compensation")
+        compose.waitForText("Mare de compensation")
         compose.onNodeWithText("Haie retirée", substring = true).assertDoesNotExist()
         compose.onNodeWithText("MC-01 — Mare de compensation").performClick()
 
-        waitForText("Espèces dérogées (2)")
+        compose.waitForText("Espèces dérogées (2)")
         compose.onNodeWithText("• Rainette verte").assertExists()
-        waitForText("Espèces cibles non observées")
+        compose.waitForText("Espèces cibles non observées")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("• Triton crêté").fetchSemanticsNodes().size == 2 }
         compose.onNodeWithText("• Rainette verte").assertExists()
         compose.onNodeWithText("Sessions de suivi (1)").assertExists()
@@ -75,7 +72,7 @@ class MesuresRouteTest {
 
         // Edit: a measure with neither name nor code is refused, then a new name is saved.
         compose.onNodeWithContentDescription("Modifier").performClick()
-        waitForText("Modifier la mesure")
+        compose.waitForText("Modifier la mesure")
         compose.waitForIdle()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Mare de compensation").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Mare de compensation").performTextClearance()
@@ -87,7 +84,7 @@ class MesuresRouteTest {
         compose.onNodeWithText("Nom de la mesure *").performTextInput("Mare agrandie")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Modifier la mesure").fetchSemanticsNodes().isEmpty() }
-        waitForText("Mare agrandie")
+        compose.waitForText("Mare agrandie")
         val saved = runBlocking { db.mesuresCompensatoiresDao().getById("m1") }!!
         assertEquals("Mare agrandie" to null, saved.nomMesure to saved.code)
         assertEquals(2, runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") })

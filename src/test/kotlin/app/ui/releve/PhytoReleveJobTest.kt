@@ -1,6 +1,7 @@
 package app.ui.releve
 
 import androidx.compose.ui.semantics.SemanticsActions
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -40,10 +41,6 @@ class PhytoReleveJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /** A cover slider comes right after its label. */
     private fun slider(label: String): SemanticsNodeInteraction {
         val node = compose.onNodeWithText(label).fetchSemanticsNode()
@@ -58,7 +55,7 @@ class PhytoReleveJobTest {
         compose.onNodeWithText(strate).performScrollTo().performClick()
         compose.onAllNodesWithText(coefficient)[0].performScrollTo().performClick() // coefficients come before sociability
         compose.onNodeWithText("Ajouter").performScrollTo().performClick()
-        waitForText(name)
+        compose.waitForText(name)
     }
 
     @Test
@@ -71,9 +68,9 @@ class PhytoReleveJobTest {
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
         }
         compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves_phyto") }
-        waitForText("Aucun relevé phytosociologique")
+        compose.waitForText("Aucun relevé phytosociologique")
         compose.onNodeWithContentDescription("Nouveau relevé").performClick()
-        waitForText("Surface (m²)")
+        compose.waitForText("Surface (m²)")
         compose.onNodeWithText("Surface (m²)").performTextInput("25")
         slider("Strate arborée").performSemanticsAction(SemanticsActions.SetProgress) { it(30f) }
         slider("Strate herbacée").performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
@@ -82,7 +79,7 @@ class PhytoReleveJobTest {
         addSpecies("Achillea millefolium", "Herbacée", "+")
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
-        waitForText("3 espèce(s)")
+        compose.waitForText("3 espèce(s)")
         val releve = runBlocking { db.relevesPhytoDao().getBySession("s1").first().single() }
         assertEquals(25.0, releve.surfaceReleveM2)
         assertEquals(30, releve.recouvrementArboreePct)
@@ -92,7 +89,7 @@ class PhytoReleveJobTest {
             especes.map { "${it.nomEspece}:${it.strate}:${it.coefficientAbondance}" }.toSet())
 
         compose.onNodeWithText("3 espèce(s)", substring = true).performClick()
-        waitForText("Espèces (3)")
+        compose.waitForText("Espèces (3)")
         compose.onNodeWithText("Poa pratensis").assertExists()
         compose.onNodeWithText("25").assertExists()
     }

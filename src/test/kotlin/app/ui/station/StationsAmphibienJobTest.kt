@@ -1,6 +1,7 @@
 package app.ui.station
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -35,10 +36,6 @@ class StationsAmphibienJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun openStations(): AppDatabase {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
@@ -47,7 +44,7 @@ class StationsAmphibienJobTest {
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
         }
         compose.runOnIdle { compose.activity.openRoute("sites/site1/stations-amphibien") }
-        waitForText("0 actives / 0 total")
+        compose.waitForText("0 actives / 0 total")
         return db
     }
 
@@ -55,26 +52,26 @@ class StationsAmphibienJobTest {
     fun createsAWaterPointCountsItActiveAndEditsIt() {
         val db = openStations()
         compose.onNodeWithContentDescription("Nouvelle station").performClick()
-        waitForText("Nouveau point d'eau")
+        compose.waitForText("Nouveau point d'eau")
         compose.onNodeWithText("Nom / identifiant *").performTextInput("MA-01")
         compose.onNodeWithText("mare").performClick()
         compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("40")
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
-        waitForText("1 actives / 1 total")
+        compose.waitForText("1 actives / 1 total")
         compose.onNodeWithText("MA-01").assertExists()
         val station = runBlocking { db.stationsAmphibienDao().getBySite("site1").first().single() }
         assertEquals("mare", station.typeMilieu)
         assertEquals(40f, station.surfaceM2)
 
         compose.onNodeWithText("MA-01").performClick()
-        waitForText("Point d'eau")
+        compose.waitForText("Point d'eau")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("40").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("MA-01").performTextReplacement("MA-02")
         compose.onNodeWithText("assechee").performScrollTo().performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
-        waitForText("0 actives / 1 total")
+        compose.waitForText("0 actives / 1 total")
         compose.onNodeWithText("MA-02").assertExists()
         val edited = runBlocking { db.stationsAmphibienDao().getById(station.id) }!!
         assertEquals("assechee", edited.statut)
@@ -85,7 +82,7 @@ class StationsAmphibienJobTest {
     fun aWaterPointWithoutNameIsNotSaved() {
         val db = openStations()
         compose.onNodeWithContentDescription("Nouvelle station").performClick()
-        waitForText("Nouveau point d'eau")
+        compose.waitForText("Nouveau point d'eau")
         compose.onNodeWithText("mare").performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForIdle()
