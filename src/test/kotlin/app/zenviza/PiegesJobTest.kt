@@ -87,7 +87,7 @@ class PiegesJobTest {
         compose.onNodeWithText("PP-01").performClick()
         compose.onNodeWithText("Voir les relevés de cette station").performClick()
         compose.waitForText("📷 PP-01")
-        compose.onNodeWithText("Installée").assertExists()
+        compose.waitForText("Installée")
         compose.onNodeWithText("🔋 80%").assertExists()
         compose.onNodeWithText("Carte pleine").assertExists()
         // The visit type chips, above the visits, filter them.
