@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.data.local.entity.ZoneHumideLabels
+import app.survey.ui.ZoneHumideLabels
 import com.jalvedex.app.data.local.entity.SondageZoneHumide
 
 /**

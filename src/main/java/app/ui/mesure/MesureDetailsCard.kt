@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
@@ -26,6 +28,7 @@ class MesureDetailsCard(
     private val mesure: MesureCompensatoire
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
         val mesure = mesure
         val typography = j5_2.a.current as i5_2
 
@@ -33,7 +36,7 @@ class MesureDetailsCard(
             Text(
                 text = "Cadre réglementaire",
                 fontWeight = k_2.r,
-                style = typography.i
+                style = typography.i.real() as TextStyle
             )
             Spacer(modifier = Modifier.height(8.dp))
 
@@ -79,5 +82,8 @@ class MesureDetailsCard(
                 ViewHelper.DetailRow("Opérateur suivi", op)
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
@@ -33,6 +35,7 @@ class MesureHeaderCard(
     private val aireState: MutableState<String>
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
         val mesure = mesure
         val aireState = aireState
         // These casts throw if the current values are of any other type.
@@ -47,8 +50,8 @@ class MesureHeaderCard(
                 mesure.code?.let { code ->
                     Text(
                         text = code,
-                        color = colors.d,
-                        style = typography.m
+                        color = Color(colors.d.toULong()),
+                        style = typography.m.real() as TextStyle
                     )
                 }
 
@@ -60,8 +63,8 @@ class MesureHeaderCard(
                     // X shows as "[X] X".
                     Text(
                         text = "[$cat] $catLabel",
-                        color = colors.d.copy(alpha = 0.7f),
-                        style = typography.m
+                        color = Color(colors.d.toULong()).copy(alpha = 0.7f),
+                        style = typography.m.real() as TextStyle
                     )
                 }
             }
@@ -69,17 +72,17 @@ class MesureHeaderCard(
             // Nom
             Text(
                 text = mesure.nomMesure ?: mesure.type ?: "Mesure sans nom",
-                color = colors.d,
+                color = Color(colors.d.toULong()),
                 fontWeight = k_2.s,
-                style = typography.f
+                style = typography.f.real() as TextStyle
             )
 
             // Sous-catégorie
             mesure.sousCategorieErc?.let { sc ->
                 Text(
                     text = "$sc \u2014 ${MesureCompensatoire.SOUS_CATEGORIES_ERC[sc] ?: ""}",
-                    color = colors.d.copy(alpha = 0.7f),
-                    style = typography.l
+                    color = Color(colors.d.toULong()).copy(alpha = 0.7f),
+                    style = typography.l.real() as TextStyle
                 )
             }
 
@@ -89,12 +92,15 @@ class MesureHeaderCard(
             // shows "Aire : ".
             Text(
                 text = "Aire : ${aireState.value}",
-                color = colors.d.copy(alpha = 0.8f),
-                style = typography.k
+                color = Color(colors.d.toULong()).copy(alpha = 0.8f),
+                style = typography.k.real() as TextStyle
             )
 
             // The status chip is always shown, unlike the optional fields above it.
             ViewHelper.StatutChip(statut = mesure.statut)
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }

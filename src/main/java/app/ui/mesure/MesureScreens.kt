@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -77,7 +78,7 @@ fun MesuresAireScreen(database: DatabaseHolder, aireId: String, onBack: () -> Un
  * J23 "mesures/{mesureId}": the measure (MesureStateLoader's fields), its derogated species
  * (derogatedSpeciesCountLoader and the list), and its follow-up sessions; for the latest one, the
  * target species not yet observed (FetchUnobservedTargetSpecies). "Terminer" ends the tracking with
- * that session. Stands for the missing detail screen around MesureHeaderCard / MesureDetailsCard.
+ * that session. The measure itself is shown by MesureHeaderCard (with its aire) and MesureDetailsCard.
  */
 @Composable
 fun MesureDetailScreen(
@@ -90,12 +91,14 @@ fun MesureDetailScreen(
 ) {
     val mesure = remember { mutableStateOf<MesureCompensatoire?>(null) }
     val derogeesCount = remember { mutableIntStateOf(0) }
+    val aireName = remember { mutableStateOf("") }
     val missing = remember { mutableStateOf<List<EspeceManquante>?>(null) }
     val derogees = remember(mesureId) { database.database.mesureEspeceDerogeeDao().getByMesure(mesureId) }.collectAsState(initial = emptyList())
     val sessions = remember(mesureId) { database.database.sessionsDao().getByMesure(mesureId) }.collectAsState(initial = emptyList())
     val lastSession = sessions.value.maxByOrNull { it.dateDebut }
     LaunchedEffect(mesureId) {
         mesure.value = database.database.mesuresCompensatoiresDao().getById(mesureId)
+        aireName.value = mesure.value?.let { database.database.sitesDao().getById(it.siteId)?.nom }.orEmpty()
         derogatedSpeciesCountLoader(database, mesureId, derogeesCount)
     }
     LaunchedEffect(mesureId, lastSession?.id) {
@@ -110,14 +113,10 @@ fun MesureDetailScreen(
                 IconButton(onClick = { onNavigateToEdit(mesureId) }) { Icon(Icons.Filled.Edit, contentDescription = "Modifier") }
             }
         }
-        if (m != null) item {
-            Column {
-                m.code?.let { Text(it, style = MaterialTheme.typography.labelLarge) }
-                m.categorieLabel()?.let { Text(it) }
-                Text("Statut : " + (MesureCompensatoire.STATUTS_LABELS[m.statut] ?: m.statut))
-                m.surfaceHa?.let { Text("Surface : $it ha") }
-                m.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            }
+        if (m != null) {
+            item { Card(Modifier.fillMaxWidth()) { MesureHeaderCard(m, aireName)(this, currentComposer, 0) } }
+            item { Card(Modifier.fillMaxWidth()) { MesureDetailsCard(m)(this, currentComposer, 0) } }
+            m.description?.let { item { Text(it, style = MaterialTheme.typography.bodySmall) } }
         }
         item { Text("Espèces dérogées (${derogeesCount.intValue})", style = MaterialTheme.typography.titleMedium) }
         items(derogees.value, key = { it.id }) { e -> Text("• " + (e.taxonLabel ?: e.cdNom.toString())) }

@@ -26,10 +26,12 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.Instant
 import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // the detail's cards and lists all on screen at once
 class MesuresRouteTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -43,7 +45,8 @@ class MesuresRouteTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
-            db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "s1", nomMesure = "Mare de compensation", code = "MC-01"))
+            db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "s1", nomMesure = "Mare de compensation", code = "MC-01",
+                typeProcedure = "DEP", surfaceHa = 1.5))
             db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m2", siteId = "s1", nomMesure = "Haie retirée", deletedAt = Instant.now()))
             db.mesureEspeceDerogeeDao().insertAll(listOf(
                 MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 77, taxonLabel = "Triton crêté"),
@@ -62,6 +65,13 @@ class MesuresRouteTest {
         compose.onNodeWithText("Haie retirée", substring = true).assertDoesNotExist()
         compose.onNodeWithText("MC-01 — Mare de compensation").performClick()
 
+        // The header card names the measure's aire and status; the details card leaves out empty rows but always dates the act.
+        compose.waitForText("Aire : Marais")
+        compose.onNodeWithText("En cours").assertExists()
+        compose.onNodeWithText("DEP — Dérogation espèces protégées").assertExists()
+        compose.onNodeWithText("1.5 ha").assertExists()
+        compose.onNodeWithText("Non définie").assertExists()
+        compose.onNodeWithText("Étude d'impact", substring = true).assertDoesNotExist()
         compose.waitForText("Espèces dérogées (2)")
         compose.onNodeWithText("• Rainette verte").assertExists()
         compose.waitForText("Espèces cibles non observées")
