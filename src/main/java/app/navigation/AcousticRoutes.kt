@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
 import app.species.ui2.AcousticSessionScreen
 import app.species.ui2.DatabaseProvider
+import app.species.ui2.EmptyStateContent
 import app.species.ui2.FixedPoint
 import app.species.ui2.SessionCard
 import app.species.ui2.saveSessionCoroutine
@@ -45,7 +46,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-/** J17: the acoustic sessions (nights) of an inventory session, each with its contacts and top activity level. */
+/** J17: the acoustic sessions (nights) of an inventory session, each with its contacts and top activity level (EmptyStateContent kind 0). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SessionsAcoustiquesScreen(onBack: () -> Unit, onAddEnregistrement: (String) -> Unit) {
@@ -66,23 +67,11 @@ internal fun SessionsAcoustiquesScreen(onBack: () -> Unit, onAddEnregistrement: 
             }
         },
     ) { padding ->
-        if (sessions.value.isEmpty()) {
-            Text("Aucune session acoustique — appuyez sur + pour enregistrer une nuit", Modifier.padding(padding).padding(16.dp))
-        }
-        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(sessions.value, key = { it.id }) { session ->
-                val contacts = dao.totalContactsByAcousticSession(session.id).collectAsState(0)
-                val taxons = dao.countTaxonsByAcousticSession(session.id).collectAsState(0)
-                val niveau = dao.maxActivityLevel(session.id).collectAsState(null)
-                Card(Modifier.fillMaxWidth()) {
-                    SessionCard(
-                        SessionAcoustique.TYPES_LABELS[session.typeSession] ?: session.typeSession, session,
-                        contacts as MutableState<Number>, niveau as MutableState<String?>, taxons as MutableState<Number>,
-                    )
-                }
-            }
-        }
+        // A session opens its contacts (RouteNavigator kind 14).
+        val navController = LocalNavController.current
+        val onOpen: (Any?) -> Unit = remember(navController) { { s -> navController?.let { RouteNavigator(it, 14)((s as SessionAcoustique).id) } } }
+        @Suppress("UNCHECKED_CAST")
+        EmptyStateContent(sessions as MutableState<List<Any?>>, holder, onOpen, 0)(padding)
     }
 }
 

@@ -22,9 +22,12 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.releve.ReleveForm
-import app.ui.screens2.PhytoReleveCard
+import app.species.ui2.EmptyStateContent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.jalvedex.app.data.local.entity.RelevePhyto
 
-/** J18: the phytosociological relevés of an inventory session, newest first as the DAO gives them. */
+/** J18: the phytosociological relevés of an inventory session, newest first as the DAO gives them (EmptyStateContent kind 2). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun RelevesPhytoListScreen(onBack: () -> Unit, onAddReleve: (String, String) -> Unit, onEditReleve: (String) -> Unit) {
@@ -45,18 +48,9 @@ internal fun RelevesPhytoListScreen(onBack: () -> Unit, onAddReleve: (String, St
             }
         },
     ) { padding ->
-        if (releves.value.isEmpty()) {
-            Text("Aucun relevé phytosociologique", Modifier.padding(padding).padding(16.dp))
-        }
-        LazyColumn(
-            Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(releves.value, key = { it.id }) { releve ->
-                PhytoReleveCard(releve, database, onClick = { onEditReleve(releve.id) })
-            }
-        }
+        val onOpen: (Any?) -> Unit = remember(onEditReleve) { { releve -> onEditReleve((releve as RelevePhyto).id) } }
+        @Suppress("UNCHECKED_CAST")
+        EmptyStateContent(releves as MutableState<List<Any?>>, database, onOpen, 2)(padding)
     }
 }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
 import app.ui.ComposeHelpers
-import app.ui.IconHelpers
+import app.ui.ComposeHelpers as IconHelpers
 
 // Scaffold content: an empty-state placeholder or the item list; `kind` selects the screen variant.
 class EmptyStateContent(
@@ -153,7 +153,8 @@ class EmptyStateContent(
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(if (kind == 1) 10.dp else 12.dp),
                 content = remember(items, session, onClick) {
-                    AutochthonyData(items, session, onClick, kind)
+                    @Suppress("UNCHECKED_CAST")
+                    SessionListContent(items as MutableState<List<Any>>, session, onClick, kind)
                 }
             )
         }

@@ -36,7 +36,7 @@ fun LazyItemScope.SessionListItem(
             val item = items.get(index) as ReleveHerpeto
             ReleveCard(
                 releve = item,
-                modifier = modifier,
+                container = modifier,
                 onClick = { onItemClick(item) }
             )
         }

@@ -70,5 +70,8 @@ class AcousticSessionJobTest {
         assertEquals("Audiomoth SN-42", session.typeDetecteur)
         assertEquals("haie", session.habitatDominant)
         assertEquals(LocalDateTime.of(2026, 5, 12, 21, 30), session.heureDebut)
+        // A session of the list opens its contacts.
+        compose.onNodeWithText("2026-05-12 21:30", substring = true).performClick()
+        compose.waitForText("Contacts acoustiques")
     }
 }
