@@ -87,7 +87,7 @@ internal object BranedorComposables {
 
     /**
      * Primary container at 30% alpha gives a light tint. The card's body comes from
-     * BranedorCardComposables.tintedCardContent.
+     * branedorConfigCard.
      */
     val fillBackground: @Composable LazyItemScope.() -> Unit = {
         Card(
@@ -95,7 +95,7 @@ internal object BranedorComposables {
             colors = CardDefaults.cardColors(
                 containerColor = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.3f)
             ),
-            content = BranedorCardComposables.tintedCardContent
+            content = branedorConfigCard
         )
     }
 

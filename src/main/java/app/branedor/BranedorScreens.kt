@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -34,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import com.jalvedex.app.data.local.entity.EspeceRef
 import di.AppContainer
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import navigation.rememberExitConfirmation
 import validation.TransectValidator
 
@@ -181,6 +185,11 @@ fun BranedorEditor(
     // This is keyed by section index, then by string key. It uses plain remember, so the counts
     // are lost on recreation.
     val sectionCounts = remember { SnapshotStateMap<Int, SnapshotStateMap<String, Int>>() }
+    // The counts outside the cube, keyed like sectionCounts, and the cdNom of each species picked.
+    val outsideCounts = remember { SnapshotStateMap<Int, SnapshotStateMap<String, Int>>() }
+    val speciesCdNoms = remember { SnapshotStateMap<String, Int?>() }
+    val query = remember { mutableStateOf("") }
+    val forced = remember { mutableStateOf(false) }
     val sectionNotes = remember { SnapshotStateMap<Int, String>() }
     val showPicker = rememberSaveable { mutableStateOf(false) }
     val confirmFinish = remember { mutableStateOf(false) }
@@ -228,6 +237,7 @@ fun BranedorEditor(
             confirmButton = {
                 TextButton(onClick = {
                     started.value = true
+                    forced.value = hasWarning
                     showWarnings.value = false
                 }) {
                     Text(text = if (hasWarning) "Continuer quand même" else "Continuer")
@@ -286,7 +296,19 @@ fun BranedorEditor(
                 Text(text = "${elapsedSeconds.intValue} s")
                 // Enabled only once the warnings dialog's confirm button has set started.
                 TextButton(
-                    onClick = { if (isLast) onFinished() else currentIndex.intValue += 1 },
+                    onClick = {
+                        // The section's counts are saved (SaveObservations) and cleared before moving on.
+                        val index = currentIndex.intValue
+                        val inside = sectionCounts.remove(index).orEmpty()
+                        val outside = outsideCounts.remove(index).orEmpty()
+                        val counts = (inside.keys + outside.keys).associateWith { (inside[it] ?: 0) to (outside[it] ?: 0) }
+                        scope.launch {
+                            if (branedor != null && counts.isNotEmpty()) {
+                                SaveObservations(branedor, database, biotopeId, counts, context, speciesCdNoms, siteId, forced)()
+                            }
+                            if (isLast) onFinished() else currentIndex.intValue = index + 1
+                        }
+                    },
                     enabled = started.value
                 ) {
                     Text(text = if (isLast) "Terminer" else "Suivant")
@@ -300,8 +322,26 @@ fun BranedorEditor(
                 .fillMaxWidth()
         ) {
             branedor?.let { Text(text = it.habitatDescription.orEmpty()) }
-            TextButton(onClick = onAddSpecies) {
+            TextButton(onClick = { showPicker.value = true; onAddSpecies() }) {
                 Text(text = "Ajouter une espèce")
+            }
+            if (showPicker.value) {
+                SpeciesPickerDialog(query.value, { query.value = it }, database, onSelect = { espece ->
+                    speciesCdNoms[espece.lbNom] = espece.cdNom
+                    sectionCounts.getOrPut(currentIndex.intValue) { SnapshotStateMap() }.putIfAbsent(espece.lbNom, 0)
+                    showPicker.value = false
+                }, onDismiss = { showPicker.value = false })
+            }
+            val inside = sectionCounts[currentIndex.intValue]
+            val outside = outsideCounts[currentIndex.intValue]
+            LazyColumn(modifier = Modifier.fillMaxWidth(), contentPadding = PaddingValues(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (inside.isNullOrEmpty()) item(content = BranedorComposables.noButterfliesText)
+                else items(inside.keys.toList(), key = { it }) { name ->
+                    // A count is never set below zero.
+                    CubeCard(inside[name] ?: 0, { if (it >= 0) inside[name] = it }, outside?.get(name) ?: 0, {
+                        if (it >= 0) outsideCounts.getOrPut(currentIndex.intValue) { SnapshotStateMap() }[name] = it
+                    }, name, { inside.remove(name); outside?.remove(name) })
+                }
             }
         }
     }

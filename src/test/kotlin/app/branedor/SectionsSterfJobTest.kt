@@ -2,6 +2,9 @@ package app.branedor
 
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,6 +16,7 @@ import app.survey.ui.openRoute
 import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.SectionBranedor
 import com.jalvedex.app.data.local.entity.Session
@@ -100,6 +104,50 @@ class SectionsSterfJobTest {
 
             compose.onNodeWithText("Nombre de sections").performTextReplacement("25")
             compose.onNode(hasText("Créer 25 sections") and !isEnabled()).assertExists()
+        }
+    }
+
+    /**
+     * Species counted on a section, inside and outside the cube, are saved when the pass moves on:
+     * one observation per positive count, with the section's number in its metadata.
+     */
+    @Test
+    fun countsSpeciesOnASectionAndSavesThemOnMovingOn() {
+        startApp().use { scenario ->
+            val db = seedSite()
+            runBlocking {
+                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
+                db.sectionsBranedorDao().upsertAll(listOf(1, 2).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
+                db.especeRefDao().insertAll(listOf(EspeceRef(53700, 53700, "ES", "Pieris rapae", "Piéride de la rave", "Piéride de la rave",
+                    "pieris rapae pieride de la rave", "Insectes", EspeceRef.GROUPE_RHOPALOCERES, "Pieridae", "P")))
+            }
+            compose.waitForText("Accueil")
+            scenario.openRoute("sessions/s1/sterf?siteId=site1")
+            compose.waitForText("Continuer")
+            compose.onNodeWithText("Continuer").performClick()
+            compose.waitForText("Aucun papillon comptabilisé — parcourez la section")
+            compose.onNodeWithText("Ajouter une espèce").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("pieris")
+            compose.waitForText("Pieris rapae")
+            compose.onNodeWithText("Pieris rapae", substring = true).performClick()
+            compose.waitForText("📦 Dans cube (5m)")
+            // Row 0 counts inside the cube, row 1 outside; a count at zero stays there.
+            val plus = compose.onAllNodesWithText("+")
+            val minus = compose.onAllNodesWithText("-")
+            plus[0].performClick()
+            plus[0].performClick()
+            plus[1].performClick()
+            minus[1].performClick()
+            minus[1].performClick()
+            plus[1].performClick()
+            compose.onNodeWithText("Suivant").performClick()
+            compose.waitForText("Section 2 / 2")
+            compose.waitForText("Aucun papillon comptabilisé — parcourez la section")
+            val saved = runBlocking { db.observationsDao().getBySessionSync("s1") }.sortedBy { it.effectif }
+            assertEquals(listOf(1 to false, 2 to true), saved.map { it.effectif to it.dansCubeSterf })
+            assertEquals(listOf("""{"distance_sterf":"hors_cube","section_numero":"1"}""", """{"distance_sterf":"dans_cube","section_numero":"1"}"""),
+                saved.map { it.donneesComplementaires })
+            assertEquals(listOf(53700), saved.map { it.cdNom }.distinct())
         }
     }
 
