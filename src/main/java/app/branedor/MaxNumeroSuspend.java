@@ -14,10 +14,10 @@ public final class MaxNumeroSuspend extends S4.j_2 implements b5.n_2 {
     public final M.f0_2 transects;
 
     public MaxNumeroSuspend(M.f0_2 mutableState, M.f0_2 mutableState2, M.f0_2 mutableState3, Q4.c_2 continuation) {
+        super(2, continuation);
         this.enabled = mutableState;
         this.transects = mutableState2;
         this.nextNumero = mutableState3;
-        super(2, continuation);
     }
 
     @Override

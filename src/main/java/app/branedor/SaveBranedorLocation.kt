@@ -29,7 +29,7 @@ class SaveBranedorLocation(
             branedor.copy(
                 latitudeFin = location.latitude,
                 longitudeFin = location.longitude,
-                dateFin = Instant.now()
+                updatedAt = Instant.now()
             )
         )
         onComplete()

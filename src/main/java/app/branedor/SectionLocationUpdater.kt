@@ -6,7 +6,7 @@ import java.time.Instant
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import app.data.DatabaseHolder
-import app.location.LocationProvider
+import app.draft.LocationHelper
 
 class SectionLocationUpdater(
     private val context: Context,
@@ -23,7 +23,7 @@ class SectionLocationUpdater(
 
         // Without a location nothing is saved, so latitudeDebut stays null and a later run tries
         // again.
-        val loc = LocationProvider.currentLocation(context) ?: return
+        val loc = LocationHelper.currentLocation(context) ?: return
 
         val lat = loc.latitude
         val lng = loc.longitude
@@ -31,7 +31,7 @@ class SectionLocationUpdater(
         val updated = activeSection.copy(
             latitudeDebut = lat,
             longitudeDebut = lng,
-            dateDebut = dateDebut
+            updatedAt = dateDebut
         )
         database.db.sectionsBranedorDao().upsert(updated)
 

@@ -77,13 +77,13 @@ public abstract class FieldKeys {
         // 0) is used near the end, and deleteStationLabel (index 2) is used last.
         StationLabelContent stationLabelContent9 = StationLabelContent.accessLabel;
         fieldKeyS = new U.a_2(stationLabelContent9, false, -461945525);
-        DialogButtonContent dialogButtonContent = DialogButtonContent.viewRelevesButton;
+        var dialogButtonContent = DialogButtonContent.viewRelevesButton;
         fieldKeyT = new U.a_2(dialogButtonContent, false, -420895283);
-        DialogButtonContent dialogButtonContent2 = DialogButtonContent.deleteStationButton;
+        var dialogButtonContent2 = DialogButtonContent.deleteStationButton;
         fieldKeyU = new U.a_2(dialogButtonContent2, false, -2036278858);
-        DialogButtonContent dialogButtonContent3 = DialogButtonContent.confirmDeleteButton;
+        var dialogButtonContent3 = DialogButtonContent.confirmDeleteButton;
         fieldKeyV = new U.a_2(dialogButtonContent3, false, -1787220516);
-        DialogButtonContent dialogButtonContent4 = DialogButtonContent.dismissTextButton;
+        var dialogButtonContent4 = DialogButtonContent.dismissTextButton;
         fieldKeyW = new U.a_2(dialogButtonContent4, false, 541760026);
         StationLabelContent stationLabelContent10 = StationLabelContent.deleteStationLabel;
         fieldKeyX = new U.a_2(stationLabelContent10, false, -1274065867);

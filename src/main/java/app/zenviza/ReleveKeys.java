@@ -31,9 +31,9 @@ public abstract class ReleveKeys {
         keyC = new U.a_2(stationFormScreens3, false, -411991645);
         // keyD and keyE take DialogButtonContent constants instead of StationFormScreens ones.
         // Both types go into the same first argument of U.a_2.
-        DialogButtonContent dialogButtonContent = DialogButtonContent.createButton;
+        var dialogButtonContent = DialogButtonContent.createButton;
         keyD = new U.a_2(dialogButtonContent, false, 457930107);
-        DialogButtonContent dialogButtonContent2 = DialogButtonContent.cancelTextButton;
+        var dialogButtonContent2 = DialogButtonContent.cancelTextButton;
         keyE = new U.a_2(dialogButtonContent2, false, -1021399540);
         StationFormScreens stationFormScreens4 = StationFormScreens.newStationLabel;
         keyF = new U.a_2(stationFormScreens4, false, 1579243239);

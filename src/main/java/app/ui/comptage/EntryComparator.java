@@ -7,6 +7,6 @@ public final class EntryComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // Arguments are passed in reverse order, which makes the sort descending.
-        return d5.a_2.q(((LigneComptage) o1).lastTouchTimestamp, ((LigneComptage) o).lastTouchTimestamp);
+        return d5.a_2.q(((LigneComptage) o1).getLastTouchTimestamp(), ((LigneComptage) o).getLastTouchTimestamp());
     }
 }

@@ -13,7 +13,7 @@ class FilterChangeHandler(
     override fun invoke(dir: String, haut: String, comp: String) {
         // The row is rebuilt from defaults rather than from items[index], so any other edits on
         // that row are lost.
-        items[index] = defaults.copy(direction = dir, hauteur = haut, comportement = comp)
+        items[index] = defaults.copy(directionVol = dir, hauteurVol = haut, comportement = comp)
         pendingState.value = null
     }
 }
