@@ -48,8 +48,8 @@ class TopAppBarContent(
                         // replaces that row.
                         container.database.sitesComptagePassageDao().upsert(
                             SiteComptagePassage(
-                                id = passageId,
-                                idSite = siteId,
+                                id = passageId ?: java.util.UUID.randomUUID().toString(),
+                                siteId = siteId,
                                 nom = nomState.value.trim(),
                                 contexte = contexteState.value,
                                 orientationPrincipale = orientationState.value.ifBlank { null },
