@@ -147,6 +147,18 @@ class SectionsSterfJobTest {
             assertEquals(listOf(1 to false, 2 to true), saved.map { it.effectif to it.dansCubeSterf })
             assertEquals(listOf("""{"distance_sterf":"hors_cube","section_numero":"1"}""", """{"distance_sterf":"dans_cube","section_numero":"1"}"""),
                 saved.map { it.donneesComplementaires })
+
+            // The last section is saved by "Terminer", which then leaves the pass.
+            compose.onNodeWithText("Ajouter une espèce").performClick()
+            compose.onNode(hasSetTextAction()).performTextReplacement("rave")
+            compose.waitForText("Pieris rapae")
+            compose.onNodeWithText("Pieris rapae", substring = true).performClick()
+            compose.waitForText("📦 Dans cube (5m)")
+            compose.onAllNodesWithText("+")[1].performClick()
+            compose.onNodeWithText("Terminer").performClick()
+            compose.waitForText("Accueil")
+            val last = runBlocking { db.observationsDao().getBySessionSync("s1") }.filter { it.sectionBranedorId == "sec2" }
+            assertEquals(listOf("""{"distance_sterf":"hors_cube","section_numero":"2"}"""), last.map { it.donneesComplementaires })
             assertEquals(listOf(53700), saved.map { it.cdNom }.distinct())
         }
     }

@@ -16,11 +16,11 @@ private suspend fun kotlinx.coroutines.CoroutineScope.SessionSpeciesLoader(
         .mapNotNull { sum ->
             val ref = database.db.especeRefDao().getByCdNom(sum.cdNom)
             if (ref != null) LigneComptage(
-                nomEspeceSite = ref.lbNom,
+                lbNom = ref.lbNom,
                 cdNom = sum.cdNom,
-                total = sum.total,
-                nomEspeceRef = ref.nomVern ?: "",
-                idTaxref = ref.groupeJalvedex ?: ""
+                count = sum.total,
+                nomVern = ref.nomVern ?: "",
+                groupeJalvedex = ref.groupeJalvedex ?: ""
             ) else null
         }
     if (newLines.isNotEmpty()) {
