@@ -380,7 +380,7 @@ fun ReleveHerpetoEditScreenRoute(
 ): ScreenRoute = { LocalDatabaseHolder.current?.let { ReleveHerpetoEditScreen(onBack, onSuiviPlaques) } ?: RouteTitle("Relevé herpétologique") }
 
 fun SaisieSavanteScreenRoute(onBack: () -> Unit, onValidate: () -> Unit, onOpenConfig: (String?) -> Unit): ScreenRoute =
-    titled("Observation")
+    { HerpetoObservationScreen(onBack, onValidate) }
 
 fun SuiviPlaquesHerpetoRoute(onBack: () -> Unit, onAddPlaque: (String) -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { SuiviPlaquesScreen(onBack, onAddPlaque) } ?: RouteTitle("Suivi des plaques") }

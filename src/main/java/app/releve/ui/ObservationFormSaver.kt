@@ -12,9 +12,10 @@ import java.util.UUID
 
 /**
  * ObservationSaveAction's save: with a species picked, writes the inventory's observation and its
- * herpetofauna detail (ObservationHerpeto, 1:1 on the observation), then calls [onSaved]. A blank or
+ * herpetofauna detail (ObservationHerpeto), then calls [onSaved]. A blank or
  * non-numeric count is 1, blank remarks are null, the position a WKT point when taken. Without a
- * species nothing is written. [projetCode] names the form's protocol; the rows have no column for it.
+ * species nothing is written. [inventaireId] is the herpetology relevé: the detail row is its, the
+ * observation its session's. [projetCode] names the form's protocol; the rows have no column for it.
  */
 fun saveObservation(
     scope: CoroutineScope,
@@ -40,7 +41,7 @@ fun saveObservation(
         val database = container.database
         val observation = Observation(
             id = UUID.randomUUID().toString(),
-            sessionId = inventaireId,
+            sessionId = database.releveHerpetoDao().getById(inventaireId)?.sessionId ?: inventaireId,
             cdNom = selected.cdNom,
             taxonLabel = selected.displayName,
             effectif = count,
@@ -53,7 +54,7 @@ fun saveObservation(
         database.observationHerpetoDao().insert(
             ObservationHerpeto(
                 id = UUID.randomUUID().toString(),
-                releveId = observation.id,
+                releveId = inventaireId,
                 cdNom = selected.cdNom,
                 effectif = count,
                 stade = observation.stade,

@@ -13,10 +13,15 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.ObservationHerpeto
+import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.navigation.openRoute
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
 import org.junit.After
@@ -139,5 +144,36 @@ class ObservationJobTest {
         compose.onNodeWithText("Reprendre").performClick()
         compose.onNodeWithText("4").assertExists()
         compose.waitForText("Espèce : Merle noir")
+    }
+
+    /** J15 route 63: from a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
+    @Test
+    fun anObservationUnderAPlateIsSavedInItsReleve() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "bois"))
+            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
+                typeProtocole = ReleveHerpeto.TYPE_PLAQUE))
+        }
+        compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/edit?sessionId=s1&siteId=site1") }
+        compose.waitForText("Observations (0)")
+        compose.onNodeWithContentDescription("Suivi des plaques").performClick()
+        compose.waitForText("#1 P01")
+        compose.onNodeWithText("#1 P01", substring = true).performClick()
+        compose.waitForText("Plaque concernée")
+        compose.onNodeWithText("Espèce *").performTextInput("Podarcis")
+        compose.waitForText("Lézard des murailles")
+        compose.onNodeWithText("Lézard des murailles").performClick()
+        compose.onNodeWithText("Effectif").performTextInput("2")
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+
+        compose.waitForText("Observations (1)")
+        val herpeto = runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.single()
+        assertEquals(Triple(2, ObservationHerpeto.SUPPORT_PLAQUE, 77756), Triple(herpeto.effectif, herpeto.support, herpeto.cdNom))
+        assertEquals(listOf("Lézard des murailles"), runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel })
     }
 }
