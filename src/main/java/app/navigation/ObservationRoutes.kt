@@ -55,6 +55,7 @@ import app.draft.DraftRecovery
 import app.draft.DraftSnapshot
 import app.observation.CachePurgeTask
 import app.observation.ui.CloseSession
+import app.observation.ui.closeSession
 import app.observation.ui.DraftDialogContent
 import app.observation.ui.ObservationDismissHandler
 import app.photos.SpeciesSearchList
@@ -67,7 +68,7 @@ import kotlinx.coroutines.launch
 import java.time.Instant
 import java.util.UUID
 
-/** J11: the observations of an inventory session; swipe to delete, tap to edit, close the session. */
+/** J11: the observations of an inventory session; swipe to delete, tap to edit, close the session (target species still unobserved may be checked as absent). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ObservationsListScreen(
@@ -83,6 +84,7 @@ internal fun ObservationsListScreen(
     val snackbar = remember { SnackbarHostState() }
     val missing = remember { mutableStateOf<List<EspeceManquante>>(emptyList()) }
     val missingDialog = remember { mutableStateOf(false) }
+    val absences = remember { mutableStateOf<Set<Any?>>(emptySet()) }
     val closed = session.value?.let { it.statut != Session.STATUT_EN_COURS } ?: false
     Scaffold(
         topBar = {
@@ -136,14 +138,24 @@ internal fun ObservationsListScreen(
         AlertDialog(
             onDismissRequest = { missingDialog.value = false },
             title = { Text("Espèces cibles non observées") },
-            text = { Text(missing.value.joinToString("\n") { it.taxonLabel ?: it.cdNom.toString() }) },
+            text = {
+                // The species checked are stored as confirmed absences when the inventory is closed.
+                Column {
+                    missing.value.forEach { espece ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(espece.cdNom in absences.value, onCheckedChange = { checked ->
+                                absences.value = if (checked) absences.value + espece.cdNom else absences.value - espece.cdNom
+                            })
+                            Text(espece.taxonLabel ?: espece.cdNom.toString())
+                        }
+                    }
+                }
+            },
             confirmButton = {
                 TextButton(onClick = {
                     missingDialog.value = false
-                    scope.launch {
-                        app.ui.screens.fetchFromDatabase(holder, sessionId, Session.STATUT_TERMINE)
-                        session.value = holder.database.sessionsDao().getById(sessionId)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch { closeSession(holder, sessionId, snackbar, absences, missing as MutableState<Any?>, session) }
                 }) { Text("Clôturer quand même") }
             },
             dismissButton = { TextButton(onClick = { missingDialog.value = false }) { Text("Annuler") } },

@@ -23,12 +23,12 @@ suspend fun insertAbsenceObservations(
         sessionHolder.database.observationsDao().insert(
             Observation(
                 id = UUID.randomUUID().toString(),
-                passage_name = passageName,
-                taxon_id = espece.cdNom,
-                taxon_label = espece.taxonLabel,
-                is_absence = true,
-                presence = "No",
-                espece_cible_confirmee_absente = "Absence confirmée — espèce cible mesure compensatoire"
+                sessionId = passageName,
+                cdNom = espece.cdNom,
+                taxonLabel = espece.taxonLabel,
+                absence = true,
+                statutObservation = "No",
+                remarques = "Absence confirmée — espèce cible mesure compensatoire"
             )
         )
     }

@@ -3,7 +3,6 @@ package app.observation.ui
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.data.DatabaseHolder
-import app.ui.screens2.SessionScreens
 import com.jalvedex.app.data.local.db.dao.SessionsDao
 import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +21,7 @@ suspend fun closeSession(
     if (absencesState.value.isNotEmpty()) {
         withContext(Dispatchers.IO, ContactInfo(statusState, absencesState, null, database, sessionId))
     }
-    SessionScreens.fetchFromDatabase(database, sessionId, "TERMINE")
+    app.ui.screens.fetchFromDatabase(database, sessionId, "TERMINE")
     val msg = if (!absencesState.value.isEmpty()) {
         "Clôturé — ${absencesState.value.size} absence(s) enregistrée(s)"
     } else {

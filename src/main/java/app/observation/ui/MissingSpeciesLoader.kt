@@ -9,4 +9,4 @@ suspend fun loadMissingSpecies(
     database: DatabaseHolder,
     protocolId: String,
     periodId: String
-): Any? = database.db.pointProtocoleDao().getEspecesManquantesPassages(protocolId, periodId)
+): List<habitat.query.EspeceManquante> = database.db.pointProtocoleDao().getEspecesManquantesPassages(protocolId, periodId)

@@ -57,7 +57,7 @@ suspend fun loadSessionData(
 
         val missing = kotlinx.coroutines.withContext(Dispatchers.IO) {
 
-            fetchUnobservedTargetSpecies(database, measurementId, sessionId)
+            FetchUnobservedSpecies(database, measurementId, sessionId)()
 
         }
 
@@ -74,7 +74,7 @@ suspend fun loadSessionData(
     }
 
     // This line runs only when no list has missing species or no ids are set.
-    SessionScreens.fetchFromDatabase(database, sessionId, "TERMINE")
+    app.ui.screens.fetchFromDatabase(database, sessionId, "TERMINE")
 
     // showSnackbar suspends until the snackbar is dismissed, so the reload waits for it.
     notifier.showSnackbar("Inventaire clôturé")

@@ -13,6 +13,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.MesureCompensatoire
+import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.Projet
@@ -175,5 +177,38 @@ class ObservationJobTest {
         val herpeto = runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.single()
         assertEquals(Triple(2, ObservationHerpeto.SUPPORT_PLAQUE, 77756), Triple(herpeto.effectif, herpeto.support, herpeto.cdNom))
         assertEquals(listOf("Lézard des murailles"), runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel })
+    }
+
+    /** Closing with target species of the session's measure unobserved: the one checked is stored absent, then the inventory closes. */
+    @Test
+    fun targetSpeciesCheckedAtClosingAreStoredAbsent() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+            db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "site1", nomMesure = "Mare"))
+            db.mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 4001, taxonLabel = "Triton crêté"))
+            db.mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d2", mesureId = "m1", cdNom = 4002, taxonLabel = "Sonneur à ventre jaune"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", mesureId = "m1", dateDebut = LocalDateTime.now()))
+        }
+        compose.onNodeWithText("Mes projets").performClick()
+        compose.waitForText("Carrière")
+        compose.onNodeWithText("Fiche projet").performClick()
+        compose.waitForText("Pelouse")
+        compose.onNodeWithText("Inventaires").performClick()
+        compose.waitForText("0 obs.")
+        compose.onNodeWithText("0 obs.").performClick()
+        compose.waitForText("Aucune observation.")
+
+        compose.onNodeWithText("Clôturer").performClick()
+        compose.waitForText("Espèces cibles non observées")
+        compose.waitForText("Sonneur à ventre jaune")
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onNodeWithText("Clôturer quand même").performClick()
+        compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
+        compose.waitForText("1 absence(s) enregistrée(s)")
+        val absent = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
+        assertEquals(listOf(4002, true, "No"), listOf(absent.cdNom, absent.absence, absent.statutObservation))
     }
 }
