@@ -19,7 +19,8 @@ object AdviceRules {
         // A null or unregistered key yields no level and no alerts.
         if (speciesKey == null) return Pair(null, emptyList())
         
-        val info = AutochtonieRegistry.autochthonyData[speciesKey] ?: return Pair(null, emptyList())
+        @Suppress("UNCHECKED_CAST")
+        val info = (SurveyTerms.reproductionEvidence as Map<String, AutochtonieInfo>)[speciesKey] ?: return Pair(null, emptyList())
         val alerts = mutableListOf<Alerte>()
         val level = info.niveau
         val explanation = info.explication

@@ -146,13 +146,13 @@ public abstract class SurveyTerms {
         // Covers all seven odonate stages. Exuvie, larve and teneral are certain, ponte, copula
         // and tandem are probable, and imago alone is only possible.
         l_2[] reproductionEntries = {
-                new l_2("exuvie", new AutochthonyInfo("certaine", "Exuvie = reproduction locale certaine")),
-                new l_2("larve", new AutochthonyInfo("certaine", "Larve = reproduction locale certaine")),
-                new l_2("teneral", new AutochthonyInfo("certaine", "Ténéral = émergence récente = reproduction locale")),
-                new l_2("ponte", new AutochthonyInfo("probable", "Ponte observée = reproduction probable")),
-                new l_2("copula", new AutochthonyInfo("probable", "Copula = reproduction probable")),
-                new l_2("tandem", new AutochthonyInfo("probable", "Tandem = reproduction probable")),
-                new l_2("imago", new AutochthonyInfo("possible", "Imago seul = présence simple")),
+                new l_2("exuvie", new AutochtonieInfo("certaine", "Exuvie = reproduction locale certaine")),
+                new l_2("larve", new AutochtonieInfo("certaine", "Larve = reproduction locale certaine")),
+                new l_2("teneral", new AutochtonieInfo("certaine", "Ténéral = émergence récente = reproduction locale")),
+                new l_2("ponte", new AutochtonieInfo("probable", "Ponte observée = reproduction probable")),
+                new l_2("copula", new AutochtonieInfo("probable", "Copula = reproduction probable")),
+                new l_2("tandem", new AutochtonieInfo("probable", "Tandem = reproduction probable")),
+                new l_2("imago", new AutochtonieInfo("possible", "Imago seul = présence simple")),
         };
         reproductionEvidence = E_2.b0(reproductionEntries);
         odonateBehaviours = u0_2.S(new String[]{"vol_territorial", "chasse", "ponte_obs", "accouplement", "repos", "emergence", "thermoregulation", "erratisme"});

@@ -50,6 +50,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.draft.AdviceRules
 import app.draft.DraftManager
 import app.draft.DraftRecovery
 import app.draft.DraftSnapshot
@@ -66,6 +67,9 @@ import habitat.query.EspeceManquante
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /** J11: the observations of an inventory session; swipe to delete, tap to edit, close the session (target species still unobserved may be checked as absent). */
@@ -174,7 +178,7 @@ private fun observationLine(observation: Observation): String =
 
 /**
  * J11: the observation form of an inventory session (new, or the observation editId): species search with
- * favourites, absence, count, sex, stage, remarks. A new observation's form is kept as a draft every 15 s
+ * favourites, absence, count, sex, stage with the group's field advice, remarks. A new observation's form is kept as a draft every 15 s
  * and offered back when the form is opened again.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -244,6 +248,14 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { Chips(Observation.SEXES, Observation.SEXES_LABELS, sexe) }
                 Text("Stade", style = MaterialTheme.typography.bodySmall)
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { Chips(Observation.STADES, Observation.STADES_LABELS, stade) }
+                // Field advice for the species' group: phenology, autochthony of the stage, hour and season.
+                espece.value?.let { chosen ->
+                    AdviceRules.taxonAdvice(session.value?.protocoleId ?: "", chosen.groupeId, stade.value.ifBlank { null },
+                        LocalDate.now().monthValue, LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))).forEach { alerte ->
+                        Text("${alerte.icone} ${alerte.message}" + (alerte.action?.let { "\n$it" } ?: ""),
+                            color = MaterialTheme.colorScheme.tertiary, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
             }
             OutlinedTextField(remarques.value, { remarques.value = it }, Modifier.fillMaxWidth(), label = { Text("Remarques") }, minLines = 2)
             Button(onClick = {

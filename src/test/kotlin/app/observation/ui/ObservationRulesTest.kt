@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
+import app.draft.AdviceRules
 import app.draft.DraftManager
 import app.draft.DraftRecovery
 import app.observation.CachePurgeTask
@@ -53,6 +54,18 @@ class ObservationRulesTest {
         assertEquals(listOf(EspeceManquante(212, "Bufo bufo")), missing.value)
         assertEquals(true, asked.value)
         assertEquals(Session.STATUT_EN_COURS, db.sessionsDao().getById("s1")!!.statut)
+    }
+
+    /** The form's field advice: autochthony of an insect's stage, an amphibian stage out of its season, a reptile in winter. */
+    @Test
+    fun fieldAdviceFollowsTheStageAndTheSeason() {
+        assertEquals(listOf("Autochtonie CERTAINE — Larve = reproduction locale certaine", "Photo fortement recommandée pour larve"),
+            AdviceRules.taxonAdvice("proto-entomo", "insectes", "larve", 6, null).map { it.message })
+        assertEquals(listOf("Présence simple (imago volant)"), AdviceRules.taxonAdvice("", "odonates", "imago", 6, null).map { it.message })
+        assertEquals(emptyList<String>(), AdviceRules.taxonAdvice("", "amphibiens", "juvenile", 6, null).map { it.message })
+        assertEquals("Anomalie phénologique : juvenile en mois 12 (fenêtre normale : Juvéniles/métamorphes : mai-octobre)",
+            AdviceRules.taxonAdvice("", "amphibiens", "juvenile", 12, null).single().message)
+        assertEquals("Hors saison (janvier) — Reptiles en hivernage", AdviceRules.taxonAdvice("", "reptiles", null, 1, "10:30").single().message)
     }
 
     @Test
