@@ -55,7 +55,12 @@ import app.draft.DraftManager
 import app.draft.DraftRecovery
 import app.draft.DraftSnapshot
 import app.observation.CachePurgeTask
+import app.observation.ui.ButtonLabelLambda
 import app.observation.ui.CloseSession
+import app.observation.ui.LoadSessionCoroutine
+import bridge.BridgeComposer
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.currentComposer
 import app.observation.ui.closeSession
 import app.observation.ui.DraftDialogContent
 import app.observation.ui.ObservationDismissHandler
@@ -120,10 +125,14 @@ internal fun ObservationsListScreen(
                 } else {
                     Text("Aucune observation.", color = MaterialTheme.colorScheme.onSurfaceVariant)
                     Text("Appuyez sur + pour saisir,\nou clôturez si rien n'a été observé.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    // Nothing seen: the session is closed empty (TERMINE_VIDE), a non-detection.
+                    Button(onClick = { scope.launch { LoadSessionCoroutine(holder, sessionId, snackbar, session)(this) } },
+                        Modifier.padding(top = 24.dp), colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)) {
+                        ButtonLabelLambda.CloseNoObsLabel(this, BridgeComposer.wrap(currentComposer), 0)
+                    }
                 }
             }
-        }
-        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
+        } else LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(observations.value, key = { it.id }) { observation ->
                 val dismiss = rememberSwipeToDismissBoxState(

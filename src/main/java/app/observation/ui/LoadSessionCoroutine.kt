@@ -6,7 +6,6 @@ import com.jalvedex.app.data.local.db.dao.SessionsDao
 import com.jalvedex.app.data.local.entity.Session
 import app.data.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
-import sessions.SessionActions
 
 class LoadSessionCoroutine(
     val repository: DatabaseHolder,
@@ -16,7 +15,7 @@ class LoadSessionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The status is saved before any message is shown.
-        SessionActions.updateStatus(repository, sessionId, "TERMINE_VIDE")
+        app.ui.screens.fetchFromDatabase(repository, sessionId, "TERMINE_VIDE")
         // showSnackbar suspends until the message is dismissed, so the reload below waits for it.
         messages.showSnackbar("Non-détection enregistrée")
         // Reload the session so the screen shows its new status.

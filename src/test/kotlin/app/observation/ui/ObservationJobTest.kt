@@ -211,4 +211,29 @@ class ObservationJobTest {
         val absent = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
         assertEquals(listOf(4002, true, "No"), listOf(absent.cdNom, absent.absence, absent.statutObservation))
     }
+
+    /** An inventory where nothing was seen is closed empty: a non-detection. */
+    @Test
+    fun anInventoryWithNothingSeenIsClosedEmpty() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        }
+        compose.onNodeWithText("Mes projets").performClick()
+        compose.waitForText("Carrière")
+        compose.onNodeWithText("Fiche projet").performClick()
+        compose.waitForText("Pelouse")
+        compose.onNodeWithText("Inventaires").performClick()
+        compose.waitForText("0 obs.")
+        compose.onNodeWithText("0 obs.").performClick()
+        compose.waitForText("Aucune observation.")
+
+        compose.onNodeWithText("Clôturer — Aucune observation").performClick()
+        compose.waitForText("Non-détection enregistrée")
+        compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == "TERMINE_VIDE" }
+        compose.waitForText("Inventaire clôturé sans observation", 10_000)
+    }
 }
