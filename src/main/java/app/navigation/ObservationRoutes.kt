@@ -65,6 +65,7 @@ import app.observation.ui.closeSession
 import app.observation.ui.DraftDialogContent
 import app.observation.ui.ObservationDismissHandler
 import app.photos.SpeciesSearchList
+import statut.EspeceStatutCard
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Session
@@ -244,7 +245,11 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
                 protocole = session.value?.protocoleId, sessionId = sessionId, selectedEspece = espece.value,
                 label = "Espèce",
             )
-            espece.value?.let { Text("Espèce : ${it.displayName}", style = MaterialTheme.typography.titleSmall) }
+            espece.value?.let {
+                Text("Espèce : ${it.displayName}", style = MaterialTheme.typography.titleSmall)
+                // The chosen species' regulatory status, as the species details panel shows it.
+                EspeceStatutCard(it.cdRef, db.especeStatutDao(), db.especeStatutDetailDao(), null)
+            }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Checking absence clears the chosen species.
                 Checkbox(absence.value, onCheckedChange = { absence.value = it; if (it) espece.value = null })

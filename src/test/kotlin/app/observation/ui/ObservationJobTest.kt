@@ -79,7 +79,13 @@ class ObservationJobTest {
 
         addObservation("Merle", "Merle noir", "2")
         compose.waitForText("Merle noir · × 2")
-        addObservation("Podarcis", "Lézard des murailles", null)
+        compose.onNodeWithContentDescription("Nouvelle observation").performClick()
+        compose.waitForText("Absence confirmée")
+        compose.onNodeWithText("Espèce").performTextInput("Podarcis")
+        compose.waitForText("Lézard des murailles")
+        compose.onNodeWithText("Lézard des murailles").performClick()
+        compose.waitForText("Protégée · Directive Habitats")      // the species' status card
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Observations (2)")
 
         compose.onNodeWithText("Merle noir · × 2").performClick()
