@@ -50,14 +50,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.draft.AdviceRules
 import app.draft.DraftManager
 import app.draft.DraftRecovery
 import app.draft.DraftSnapshot
 import app.observation.CachePurgeTask
+import app.observation.ui.ButtonLabelLambda
 import app.observation.ui.CloseSession
+import app.observation.ui.LoadSessionCoroutine
+import bridge.BridgeComposer
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.currentComposer
+import app.observation.ui.closeSession
 import app.observation.ui.DraftDialogContent
 import app.observation.ui.ObservationDismissHandler
 import app.photos.SpeciesSearchList
+import statut.EspeceStatutCard
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Session
@@ -65,9 +73,12 @@ import habitat.query.EspeceManquante
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-/** J11: the observations of an inventory session; swipe to delete, tap to edit, close the session. */
+/** J11: the observations of an inventory session; swipe to delete, tap to edit, close the session (target species still unobserved may be checked as absent). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ObservationsListScreen(
@@ -83,6 +94,7 @@ internal fun ObservationsListScreen(
     val snackbar = remember { SnackbarHostState() }
     val missing = remember { mutableStateOf<List<EspeceManquante>>(emptyList()) }
     val missingDialog = remember { mutableStateOf(false) }
+    val absences = remember { mutableStateOf<Set<Any?>>(emptySet()) }
     val closed = session.value?.let { it.statut != Session.STATUT_EN_COURS } ?: false
     Scaffold(
         topBar = {
@@ -114,10 +126,14 @@ internal fun ObservationsListScreen(
                 } else {
                     Text("Aucune observation.", color = MaterialTheme.colorScheme.onSurfaceVariant)
                     Text("Appuyez sur + pour saisir,\nou clôturez si rien n'a été observé.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    // Nothing seen: the session is closed empty (TERMINE_VIDE), a non-detection.
+                    Button(onClick = { scope.launch { LoadSessionCoroutine(holder, sessionId, snackbar, session)(this) } },
+                        Modifier.padding(top = 24.dp), colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)) {
+                        ButtonLabelLambda.CloseNoObsLabel(this, BridgeComposer.wrap(currentComposer), 0)
+                    }
                 }
             }
-        }
-        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
+        } else LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(observations.value, key = { it.id }) { observation ->
                 val dismiss = rememberSwipeToDismissBoxState(
@@ -136,14 +152,24 @@ internal fun ObservationsListScreen(
         AlertDialog(
             onDismissRequest = { missingDialog.value = false },
             title = { Text("Espèces cibles non observées") },
-            text = { Text(missing.value.joinToString("\n") { it.taxonLabel ?: it.cdNom.toString() }) },
+            text = {
+                // The species checked are stored as confirmed absences when the inventory is closed.
+                Column {
+                    missing.value.forEach { espece ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(espece.cdNom in absences.value, onCheckedChange = { checked ->
+                                absences.value = if (checked) absences.value + espece.cdNom else absences.value - espece.cdNom
+                            })
+                            Text(espece.taxonLabel ?: espece.cdNom.toString())
+                        }
+                    }
+                }
+            },
             confirmButton = {
                 TextButton(onClick = {
                     missingDialog.value = false
-                    scope.launch {
-                        app.ui.screens.fetchFromDatabase(holder, sessionId, Session.STATUT_TERMINE)
-                        session.value = holder.database.sessionsDao().getById(sessionId)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch { closeSession(holder, sessionId, snackbar, absences, missing as MutableState<Any?>, session) }
                 }) { Text("Clôturer quand même") }
             },
             dismissButton = { TextButton(onClick = { missingDialog.value = false }) { Text("Annuler") } },
@@ -162,7 +188,7 @@ private fun observationLine(observation: Observation): String =
 
 /**
  * J11: the observation form of an inventory session (new, or the observation editId): species search with
- * favourites, absence, count, sex, stage, remarks. A new observation's form is kept as a draft every 15 s
+ * favourites, absence, count, sex, stage with the group's field advice, remarks. A new observation's form is kept as a draft every 15 s
  * and offered back when the form is opened again.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -219,7 +245,11 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
                 protocole = session.value?.protocoleId, sessionId = sessionId, selectedEspece = espece.value,
                 label = "Espèce",
             )
-            espece.value?.let { Text("Espèce : ${it.displayName}", style = MaterialTheme.typography.titleSmall) }
+            espece.value?.let {
+                Text("Espèce : ${it.displayName}", style = MaterialTheme.typography.titleSmall)
+                // The chosen species' regulatory status, as the species details panel shows it.
+                EspeceStatutCard(it.cdRef, db.especeStatutDao(), db.especeStatutDetailDao(), null)
+            }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Checking absence clears the chosen species.
                 Checkbox(absence.value, onCheckedChange = { absence.value = it; if (it) espece.value = null })
@@ -232,6 +262,14 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { Chips(Observation.SEXES, Observation.SEXES_LABELS, sexe) }
                 Text("Stade", style = MaterialTheme.typography.bodySmall)
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { Chips(Observation.STADES, Observation.STADES_LABELS, stade) }
+                // Field advice for the species' group: phenology, autochthony of the stage, hour and season.
+                espece.value?.let { chosen ->
+                    AdviceRules.taxonAdvice(session.value?.protocoleId ?: "", chosen.groupeId, stade.value.ifBlank { null },
+                        LocalDate.now().monthValue, LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))).forEach { alerte ->
+                        Text("${alerte.icone} ${alerte.message}" + (alerte.action?.let { "\n$it" } ?: ""),
+                            color = MaterialTheme.colorScheme.tertiary, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
             }
             OutlinedTextField(remarques.value, { remarques.value = it }, Modifier.fillMaxWidth(), label = { Text("Remarques") }, minLines = 2)
             Button(onClick = {

@@ -13,10 +13,17 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.MesureCompensatoire
+import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
+import com.jalvedex.app.data.local.entity.ObservationHerpeto
+import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.navigation.openRoute
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
 import org.junit.After
@@ -72,7 +79,13 @@ class ObservationJobTest {
 
         addObservation("Merle", "Merle noir", "2")
         compose.waitForText("Merle noir · × 2")
-        addObservation("Podarcis", "Lézard des murailles", null)
+        compose.onNodeWithContentDescription("Nouvelle observation").performClick()
+        compose.waitForText("Absence confirmée")
+        compose.onNodeWithText("Espèce").performTextInput("Podarcis")
+        compose.waitForText("Lézard des murailles")
+        compose.onNodeWithText("Lézard des murailles").performClick()
+        compose.waitForText("Protégée · Directive Habitats")      // the species' status card
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Observations (2)")
 
         compose.onNodeWithText("Merle noir · × 2").performClick()
@@ -139,5 +152,94 @@ class ObservationJobTest {
         compose.onNodeWithText("Reprendre").performClick()
         compose.onNodeWithText("4").assertExists()
         compose.waitForText("Espèce : Merle noir")
+    }
+
+    /** J15 route 63: from a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
+    @Test
+    fun anObservationUnderAPlateIsSavedInItsReleve() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "bois"))
+            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
+                typeProtocole = ReleveHerpeto.TYPE_PLAQUE))
+        }
+        compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/edit?sessionId=s1&siteId=site1") }
+        compose.waitForText("Observations (0)")
+        compose.onNodeWithContentDescription("Suivi des plaques").performClick()
+        compose.waitForText("#1 P01")
+        compose.onNodeWithText("#1 P01", substring = true).performClick()
+        compose.waitForText("Plaque concernée")
+        compose.onNodeWithText("Espèce *").performTextInput("Podarcis")
+        compose.waitForText("Lézard des murailles")
+        compose.onNodeWithText("Lézard des murailles").performClick()
+        compose.onNodeWithText("Effectif").performTextInput("2")
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+
+        compose.waitForText("Observations (1)")
+        val herpeto = runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.single()
+        assertEquals(Triple(2, ObservationHerpeto.SUPPORT_PLAQUE, 77756), Triple(herpeto.effectif, herpeto.support, herpeto.cdNom))
+        assertEquals(listOf("Lézard des murailles"), runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel })
+    }
+
+    /** Closing with target species of the session's measure unobserved: the one checked is stored absent, then the inventory closes. */
+    @Test
+    fun targetSpeciesCheckedAtClosingAreStoredAbsent() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+            db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "site1", nomMesure = "Mare"))
+            db.mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 4001, taxonLabel = "Triton crêté"))
+            db.mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d2", mesureId = "m1", cdNom = 4002, taxonLabel = "Sonneur à ventre jaune"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", mesureId = "m1", dateDebut = LocalDateTime.now()))
+        }
+        compose.onNodeWithText("Mes projets").performClick()
+        compose.waitForText("Carrière")
+        compose.onNodeWithText("Fiche projet").performClick()
+        compose.waitForText("Pelouse")
+        compose.onNodeWithText("Inventaires").performClick()
+        compose.waitForText("0 obs.")
+        compose.onNodeWithText("0 obs.").performClick()
+        compose.waitForText("Aucune observation.")
+
+        compose.onNodeWithText("Clôturer").performClick()
+        compose.waitForText("Espèces cibles non observées")
+        compose.waitForText("Sonneur à ventre jaune")
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onNodeWithText("Clôturer quand même").performClick()
+        compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
+        compose.waitForText("1 absence(s) enregistrée(s)")
+        val absent = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
+        assertEquals(listOf(4002, true, "No"), listOf(absent.cdNom, absent.absence, absent.statutObservation))
+    }
+
+    /** An inventory where nothing was seen is closed empty: a non-detection. */
+    @Test
+    fun anInventoryWithNothingSeenIsClosedEmpty() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        }
+        compose.onNodeWithText("Mes projets").performClick()
+        compose.waitForText("Carrière")
+        compose.onNodeWithText("Fiche projet").performClick()
+        compose.waitForText("Pelouse")
+        compose.onNodeWithText("Inventaires").performClick()
+        compose.waitForText("0 obs.")
+        compose.onNodeWithText("0 obs.").performClick()
+        compose.waitForText("Aucune observation.")
+
+        compose.onNodeWithText("Clôturer — Aucune observation").performClick()
+        compose.waitForText("Non-détection enregistrée")
+        compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == "TERMINE_VIDE" }
+        compose.waitForText("Inventaire clôturé sans observation", 10_000)
     }
 }
