@@ -93,7 +93,7 @@ class SectionActionLambda : () -> Any? {
                 val s = receiver as HorizonEditState
                 // Toggle: choosing the already selected horizon clears the selection; anything
                 // else selects it. Actions 11 and 16 follow the same rule.
-                actionState.value = if ((actionState.value as String?) == s.horizonId) null else s.horizonId
+                actionState.value = if ((actionState.value as String?) == s.id) null else s.id
                 Unit
             }
             // apply() writes asynchronously, and the state flips straight after without waiting
@@ -199,10 +199,10 @@ class SectionActionLambda : () -> Any? {
                 Unit
             }
             13 -> {
-                Url.g(receiver as List<*>, argument as Url)
+                (argument as Url).encodedPath
             }
             14 -> {
-                WebSocketExtensionsConfig.b(receiver as WebSocketExtensionFactory<*, *>, argument as (Any?) -> Any?)
+                (receiver as WebSocketExtensionFactory<Any, *>).install(argument as Any.() -> Unit)
             }
             15 -> {
                 buildSerialDescriptor(receiver as String, PolymorphicKind.SEALED, *arrayOf<SerialDescriptor>(), builder = f_2(argument as g_2, 0))
@@ -214,7 +214,7 @@ class SectionActionLambda : () -> Any? {
                 Unit
             }
             17 -> {
-                (receiver as (Any?) -> Any?)((argument as HabitatGeo).name)
+                (receiver as (Any?) -> Any?)((argument as HabitatGeo).nom)
                 Unit
             }
             18 -> {
@@ -226,7 +226,7 @@ class SectionActionLambda : () -> Any? {
                 Unit
             }
             20 -> {
-                (receiver as (Any?) -> Any?)((argument as HabitatNaturelGeo).name)
+                (receiver as (Any?) -> Any?)((argument as HabitatNaturelGeo).libelle)
                 Unit
             }
             21 -> {
@@ -234,7 +234,7 @@ class SectionActionLambda : () -> Any? {
                 Unit
             }
             22 -> {
-                (receiver as (Any?) -> Any?)((argument as ZenvizaPhotoGeo).siteName)
+                (receiver as (Any?) -> Any?)((argument as ZenvizaPhotoGeo).siteNom)
                 Unit
             }
             23 -> {
@@ -254,7 +254,7 @@ class SectionActionLambda : () -> Any? {
                 val viewModel = receiver as HomeViewModel
                 // The selection is set synchronously. Loading runs in viewModelScope, so it is
                 // cancelled if the view model is cleared.
-                viewModel.selectedIdState.value = projetId
+                viewModel._selectedId.value = projetId
                 viewModel.viewModelScope.launch { viewModel.loadMapData() }
                 Unit
             }

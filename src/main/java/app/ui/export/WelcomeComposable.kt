@@ -16,9 +16,7 @@ import M.e1_2
 import M.r0_2
 import M4.G
 import androidx.compose.foundation.layout.FillElement
-import app.ui.common.ScreenComposable
 import app.ui.components.FeatureRows
-import app.ui.details.DetailsLambdas
 import app.ui.form.FormLambdas
 import app.ui.habitat2.HabitatFieldSpecs
 import app.ui.habitat2.HabitatMeasureFieldSpecs
@@ -72,9 +70,9 @@ class WelcomeComposable(@JvmField val variant: Int, @JvmField val onClick: b5.a_
         // 30, b with 12582912 and 126, m with 805306368 and 510. Keep that pair together when
         // moving a branch to another callee. A variant outside 0–28 falls to the else branch.
         when (variant) {
-            // ScreenComposable(29, onClick) is passed in as nested content, so the same onClick
+            // WelcomeComposable(29, onClick) is passed in as nested content, so the same onClick
             // reaches both the outer call and the nested one.
-            0 -> J.G.d(ExportLambdas.title, null, U.b_2.c(143900140, ScreenComposable(29, onClick), composer), null, 0.0f,
+            0 -> J.G.d(ExportLabelStyles.exportDataLabelComposable, null, U.b_2.c(143900140, WelcomeComposable(29, onClick), composer), null, 0.0f,
                 null, null, composer, 390, 250)
 
             1 -> H2_2.i(onClick, null, false, null, null, HabitatFieldSpecs.BackButtonSpec, composer, 196608, 30)
@@ -129,13 +127,13 @@ class WelcomeComposable(@JvmField val variant: Int, @JvmField val onClick: b5.a_
 
             24 -> H2_2.i(onClick, null, false, null, null, MeasureFieldSlots.remarksSlot, composer, 196608, 30)
 
-            25 -> H2_2.i(onClick, null, false, null, null, MeasureGroupSlots.groupSlotH, composer, 196608, 30)
+            25 -> H2_2.i(onClick, null, false, null, null, MeasureGroupSlots.backSlot, composer, 196608, 30)
 
             // Top bar whose navigation icon is variant 25
-            26 -> J.G.d(MeasureGroupSlots.groupSlotG, null, U.b_2.c(-776971069, WelcomeComposable(25, onClick), composer),
+            26 -> J.G.d(MeasureGroupSlots.compensatorySlot, null, U.b_2.c(-776971069, WelcomeComposable(25, onClick), composer),
                 null, 0.0f, null, null, composer, 390, 250)
 
-            27 -> O1_2.b(onClick, null, null, 0L, 0L, null, null, MeasureGroupSlots.groupSlotI, composer, 12582912, 126)
+            27 -> O1_2.b(onClick, null, null, 0L, 0L, null, null, MeasureGroupSlots.addMeasureSlot, composer, 12582912, 126)
 
             // Variant 28 emits its nodes directly. Each node is opened with Z(), then created with
             // m(nodeConstructor) when O is true or reused through i0() otherwise. Its policy,
@@ -299,7 +297,7 @@ class WelcomeComposable(@JvmField val variant: Int, @JvmField val onClick: b5.a_
                 composerImpl.q(true)
             }
 
-            else -> H2_2.i(onClick, null, false, null, null, DetailsLambdas.iconLambda, composer, 196608, 30)
+            else -> H2_2.i(onClick, null, false, null, null, ExportLabelStyles.backButtonComposable, composer, 196608, 30)
         }
         // Every path, including the skip path, returns G.a.
         return unit

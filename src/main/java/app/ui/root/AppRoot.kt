@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.branedor.SectionActionLambda
 import app.data.DatabaseHolder
 import app.navigation.AppNavigator
 import app.navigation.AppServices
@@ -33,8 +34,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The first start's onboarding. WelcomeComposable(28, SectionActionLambda(prefs, 2, onboardingDone))
- * is the first commit's welcome screen; until those two files compile this plain screen stands in,
- * and its button does what SectionActionLambda case 2 does: store "onboarding_done" and flip the state.
+ * is the first commit's welcome screen; until WelcomeComposable compiles this plain screen stands in,
+ * and its button runs SectionActionLambda case 2: store "onboarding_done" and flip the state.
  */
 @Composable
 fun OnboardingScreen(prefs: SharedPreferences, onboardingDone: MutableState<Any?>) {
@@ -44,10 +45,7 @@ fun OnboardingScreen(prefs: SharedPreferences, onboardingDone: MutableState<Any?
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text("Bienvenue dans JalveDex", style = MaterialTheme.typography.headlineSmall)
-        Button(onClick = {
-            prefs.edit().putBoolean("onboarding_done", true).apply()
-            onboardingDone.value = true
-        }, modifier = Modifier.padding(top = 24.dp)) {
+        Button(onClick = { SectionActionLambda(prefs, 2, onboardingDone).invoke() }, modifier = Modifier.padding(top = 24.dp)) {
             Text("Commencer")
         }
     }
