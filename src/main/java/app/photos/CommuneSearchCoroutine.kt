@@ -19,12 +19,12 @@ suspend fun CoroutineScope.CommuneSearchCoroutine(query: String): List<CommuneRe
             val centre = obj.optJSONObject("centre")?.optJSONArray("coordinates") ?: return@mapNotNull null
             // GeoJSON coordinates are ordered longitude then latitude.
             CommuneResult(
-                name = obj.getString("nom"),
-                inseeCode = obj.getString("code"),
-                deptCode = obj.optJSONObject("departement")?.optString("code", "") ?: "",
-                deptName = obj.optJSONObject("departement")?.optString("nom", "") ?: "",
-                longitude = centre.getDouble(0),
-                latitude = centre.getDouble(1)
+                nom = obj.getString("nom"),
+                codeInsee = obj.getString("code"),
+                departementCode = obj.optJSONObject("departement")?.optString("code", "") ?: "",
+                departementNom = obj.optJSONObject("departement")?.optString("nom", "") ?: "",
+                lon = centre.getDouble(0),
+                lat = centre.getDouble(1)
             )
         }
     } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.sync;
 import com.jalvedex.app.data.remote.SyncWorker;
 
 /**
- * Frame for SyncWorker.performSync; owner and result are kept here between calls.
+ * Frame for SyncWorker.doWork; owner and result are kept here between calls.
  */
 public final class SyncWorkerContinuation extends S4.c_2 {
     public int label;
@@ -21,7 +21,7 @@ public final class SyncWorkerContinuation extends S4.c_2 {
         result = obj;
         // Only the top bit is set and the lower bits are kept, so label turns negative.
         label |= 0x80000000;
-        // Re-enters performSync with this object, so it sees the stored result and label.
-        return syncWorker.performSync(this);
+        // Re-enters doWork with this object, so it sees the stored result and label.
+        return syncWorker.doWork(this);
     }
 }
