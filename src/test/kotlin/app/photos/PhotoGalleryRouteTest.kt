@@ -23,7 +23,18 @@ import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
@@ -64,8 +75,7 @@ class PhotoGalleryRouteTest {
         }
     }
 
-    @Test
-    fun galleryCountsASitesPhotos() {
+    private fun seedAndOpenGallery(firstCaption: String? = null, secondCaption: String? = null): DatabaseHolder {
         val holder = DatabaseHolder(compose.activity, ByteArray(32) { it.toByte() })
         val db = holder.database
         val first = photoFile("ph1.jpg")
@@ -75,8 +85,8 @@ class PhotoGalleryRouteTest {
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
             db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
             db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117))
-            db.photosDao().insert(Photo(id = "ph1", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = first.path, typeCliche = "detail"))
-            db.photosDao().insert(Photo(id = "ph2", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = second.path, typeCliche = "contexte"))
+            db.photosDao().insert(Photo(id = "ph1", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = first.path, typeCliche = "detail", legende = firstCaption))
+            db.photosDao().insert(Photo(id = "ph2", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = second.path, typeCliche = "contexte", legende = secondCaption))
         }
         lateinit var navigator: AppNavigator
         compose.setContent {
@@ -87,10 +97,43 @@ class PhotoGalleryRouteTest {
             }
         }
         compose.runOnIdle { navigator.navController.navigate("galerie?siteId=s1") }
-
         compose.waitForText("Galerie photos")
+        return holder
+    }
+
+    @Test
+    fun galleryCountsASitesPhotos() {
+        seedAndOpenGallery()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 2 }
         assertTrue(compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty())
         compose.onNodeWithText("photos").assertExists()
+    }
+
+    private fun photo(db: com.jalvedex.app.data.local.db.AppDatabase, id: String) =
+        runBlocking { db.photosDao().getAll().first().find { it.id == id } }
+
+    @Test
+    fun aCaptionIsSavedARotationChosenAndADeleteConfirmedRemovesRowAndFile() {
+        val db = seedAndOpenGallery("Héron", "Roselière").database
+        val secondFile = File(compose.activity.filesDir, "photos/observations/ph2.jpg")
+
+        compose.waitForText("Héron")
+        compose.onNodeWithText("Héron").performClick()
+        compose.waitForText("Légende")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Héron cendré")
+        compose.onNodeWithText("90°").performClick()
+        compose.onNodeWithText("90°").assertIsSelected()
+        compose.onNodeWithText("Enregistrer").performClick()
+        compose.waitForText("Héron cendré")
+        assertEquals("Héron cendré", photo(db, "ph1")?.legende)
+
+        compose.onNodeWithText("Roselière").performClick()
+        compose.waitForText("Supprimer")
+        compose.onNodeWithText("Supprimer").performClick()
+        compose.waitForText("Supprimer cette photo ?")
+        compose.onNode(hasText("Supprimer") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 1 }
+        assertNull(photo(db, "ph2"))
+        assertFalse(secondFile.exists())
     }
 }
