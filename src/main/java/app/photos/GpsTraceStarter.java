@@ -43,7 +43,7 @@ public final class GpsTraceStarter implements Function0 {
                 LocationListener locationListener = this.listener;
                 // Each call builds a new coroutine object with a null continuation. The context,
                 // listener, both states and the DAO are the same references on every call.
-                A6.F_2.A(this.scope, null, null, new PauseTraceCoroutine(context, locationListener, mutableState, mutableState2, traceGpsDao, (Continuation) null), 3);
+                A6.F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new PauseTraceCoroutine(context, locationListener, mutableState, mutableState2, traceGpsDao).pause((Continuation) c), 3);
                 return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.
             default:
@@ -52,7 +52,7 @@ public final class GpsTraceStarter implements Function0 {
                 TraceGpsDao traceGpsDao2 = this.traceDao;
                 Context context2 = this.context;
                 LocationListener locationListener2 = this.listener;
-                A6.F_2.A(this.scope, null, null, new RefreshTraceStatusAction(context2, locationListener2, mutableState3, mutableState4, traceGpsDao2, (Continuation) null), 3);
+                A6.F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> RefreshTraceStatusActionKt.RefreshTraceStatusAction(context2, locationListener2, mutableState3, mutableState4, traceGpsDao2, (Continuation) c), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class GpsTraceStopper2 implements Function0 {
                 LocationListener locationListener = this.listener;
                 // Passes the TraceState holder and startState, not a second state. statusState
                 // stays here and is written directly.
-                A6.F_2.A(this.scope, null, null, new ResumeTraceCoroutine(context, locationListener, this.stateHolder, traceGpsDao, mutableState, null), 3);
+                A6.F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ResumeTraceCoroutine(context, locationListener, this.stateHolder, traceGpsDao, mutableState).resume((kotlin.coroutines.Continuation) c), 3);
                 // Written only after A6.F_2.A returns, the same way in both branches.
                 this.statusState.setValue("TERMINE");
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class GpsTraceStopper2 implements Function0 {
                 MutableState mutableState2 = this.startState;
                 Context context2 = this.context;
                 LocationListener locationListener2 = this.listener;
-                A6.F_2.A(this.scope, null, null, new StartTraceAction(context2, locationListener2, this.stateHolder, traceGpsDao2, mutableState2, null), 3);
+                A6.F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> StartTraceActionKt.StartTraceAction(context2, locationListener2, this.stateHolder, traceGpsDao2, mutableState2, (kotlin.coroutines.Continuation) c), 3);
                 this.statusState.setValue("TERMINE");
                 return Unit.INSTANCE;
         }

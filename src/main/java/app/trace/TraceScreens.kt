@@ -20,9 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.draft.TraceState
 import app.photos.GpsTraceStopper
-import app.photos.PauseTraceCoroutine
-import app.photos.RefreshTraceStatusAction
-import app.photos.ResumeTraceCoroutine
+import app.photos.GpsTraceStarter
+import app.photos.GpsTraceStopper2
 import app.photos.StartTraceCoroutine
 import app.photos.TraceLocationListener
 import app.photos.autoSaveTrace
@@ -34,8 +33,8 @@ object TraceScreens {
 
     /**
      * J27: the GPS track of a session. The stored trace is restored (restoreTrace); "Démarrer"
-     * (StartTraceCoroutine), "Pause" (PauseTraceCoroutine), "Reprendre" (RefreshTraceStatusAction) and
-     * "Terminer" (ResumeTraceCoroutine, as GpsTraceStopper2's kind 0, then TERMINE); fixes come through
+     * (StartTraceCoroutine), "Pause" and "Reprendre" (GpsTraceStarter's kinds 0 and 1) and
+     * "Terminer" (GpsTraceStopper2's kind 0: ResumeTraceCoroutine, then TERMINE); fixes come through
      * TraceLocationListener, the trace is saved every 10 s while it records (autoSaveTrace), and leaving
      * the screen stops the fixes (GpsTraceStopper).
      */
@@ -45,6 +44,7 @@ object TraceScreens {
     fun TraceGpsSection(sessionId: String, dao: TraceGpsDao, modifier: Modifier) {
         val context = LocalContext.current.applicationContext
         val scope = rememberCoroutineScope()
+        val traceScope = remember(scope) { F6.d(scope.coroutineContext) }
         val state = remember { TraceState() }
         val traceId = remember { mutableStateOf<String?>(null) }
         val status = remember { mutableStateOf<String?>("") }
@@ -71,23 +71,14 @@ object TraceScreens {
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 when (status.value) {
-                    "EN_COURS" -> OutlinedButton(onClick = {
-                        scope.launch { PauseTraceCoroutine(context, listener, status, traceId, dao).pause() }
-                    }) { Text("Pause") }
-                    "PAUSE" -> OutlinedButton(onClick = {
-                        scope.launch { RefreshTraceStatusAction(context, listener, status, traceId, dao) }
-                    }) { Text("Reprendre") }
+                    "EN_COURS" -> OutlinedButton(onClick = { GpsTraceStarter(traceScope, context, listener, status, traceId, dao, 0).invoke() }) { Text("Pause") }
+                    "PAUSE" -> OutlinedButton(onClick = { GpsTraceStarter(traceScope, context, listener, status, traceId, dao, 1).invoke() }) { Text("Reprendre") }
                     else -> Button(onClick = {
                         scope.launch { StartTraceCoroutine(state, sessionId, dao, context, listener, traceId, status).start() }
                     }) { Text("Démarrer la trace") }
                 }
                 if (status.value == "EN_COURS" || status.value == "PAUSE") {
-                    Button(onClick = {
-                        scope.launch {
-                            ResumeTraceCoroutine(context, listener, state, dao, traceId).resume()
-                            status.value = "TERMINE"
-                        }
-                    }) { Text("Terminer") }
+                    Button(onClick = { GpsTraceStopper2(traceScope, context, listener, state, dao, traceId, status, 0).invoke() }) { Text("Terminer") }
                 }
             }
         }

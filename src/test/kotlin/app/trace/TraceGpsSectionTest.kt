@@ -91,6 +91,8 @@ class TraceGpsSectionTest {
         compose.waitForText("3 pts")
         compose.onNodeWithText("Terminer").performClick()
         compose.waitForText("Trace terminée")
+        // The stop action shows TERMINE as it launches the closing of the trace: wait for the row.
+        compose.waitUntil(5_000) { runBlocking { dao.getBySession("se1") }?.statut == TraceGps.STATUT_TERMINE }
 
         val trace = runBlocking { dao.getBySession("se1") }!!
         assertEquals(TraceGps.STATUT_TERMINE to 3, trace.statut to trace.nbPoints)
