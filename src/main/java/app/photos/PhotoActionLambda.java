@@ -1,6 +1,6 @@
 package app.photos;
 
-import app.photos.ui.UpdateMetadataCoroutine;
+import app.photos.ui.UpdateMetadataCoroutineKt;
 
 import com.jalvedex.app.data.local.db.dao.PhotosDao;
 import com.jalvedex.app.data.local.entity.Photo;
@@ -41,10 +41,10 @@ public final class PhotoActionLambda implements kotlin.jvm.functions.Function0 {
                 M.f0_2 visibleState = this.visibleState;
                 PhotosDao photosDao = this.photosDao;
                 kotlin.jvm.functions.Function0 callback = this.callback;
-                A6.F_2.A(this.scope, null, null, new PhotoMetadataSaveCoroutine(photosDao, photo, callback, state, visibleState, null), 3);
+                A6.F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> PhotoMetadataSaveCoroutineKt.PhotoMetadataSaveCoroutine(photosDao, photo, callback, (androidx.compose.runtime.MutableState) state, (androidx.compose.runtime.MutableState) visibleState, (kotlin.coroutines.Continuation) c), 3);
                 break;
             default:
-                A6.F_2.A(this.scope, null, null, new UpdateMetadataCoroutine(this.photosDao, this.photo, this.callback, this.state, this.visibleState, null), 3);
+                A6.F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> UpdateMetadataCoroutineKt.updateMetadataCoroutine(this.photosDao, this.photo, this.callback, this.state, this.visibleState, (kotlin.coroutines.Continuation) c), 3);
                 break;
         }
         return Unit.INSTANCE;
