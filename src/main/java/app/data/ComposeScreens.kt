@@ -28,12 +28,12 @@ import components.TitleRestart
 import di.AppContainer
 import dialogtext.DialogTextLambdas
 import app.export.ExportFilter
-import exporting.ExportOption
+import app.export.ExportFormat as ExportOption
 import exportlog.ExportLogCardContent
 import exportscreen.ExportContent
 import exportscreen.ExportLoadEffect
 import exportscreen.ExportPreviewEffect
-import exportscreen.ExportResultCallback
+import app.ui.export.UploadAction as ExportResultCallback
 import exportscreen.ExportSaveableInit
 import exportscreen.ExportTopBar
 import f0.L_2
@@ -383,7 +383,7 @@ abstract class ComposeScreens {
                 // The coroutine scope is made once and kept in its slot, so every callback built
                 // below shares one scope across recompositions.
                 val cachedScope = composer.L()
-                val empty: X_2 = M.l_2.a
+                val empty = M.l_2.a
                 val coroutineScope =
                     ((if (cachedScope === empty) q0_2.d(M.d.B(composer), composer) else cachedScope) as M.z_2).m
                 composer.V(-1260563754)
@@ -577,10 +577,10 @@ abstract class ComposeScreens {
                 initializer = slot as b5.a_2<Any?>
                 composer.q(false)
                 val expandedSection = o0.c_2.m0(arrayOf<Any>(), null, null, initializer, composer, 3072, 6) as f0_2<Any?>
-                val settings = container.settings
-                val authorName = h1.g_2.s(settings.authorName, "", composer, 48)
-                val organizationName = h1.g_2.s(settings.organizationName, "", composer, 48)
-                val contactEmail = h1.g_2.s(settings.contactEmail, "", composer, 48)
+                val settings = app.settings.PreferencesStore(context)
+                val authorName = h1.g_2.s(settings.observateur, "", composer, 48)
+                val organizationName = h1.g_2.s(settings.organisme, "", composer, 48)
+                val contactEmail = h1.g_2.s(settings.sinpId, "", composer, 48)
                 composer.V(-1260491690)
                 val containerBits = dirty and 0x70
                 val containerChanged =
@@ -605,7 +605,7 @@ abstract class ComposeScreens {
                 // exportFormat and the report title, note and reference are not in this array. A
                 // change to them only replaces the cached effect object.
                 previewKeys[0] = selectedTypes.value as Set<*>
-                previewKeys[1] = observerFilter.value as String
+                previewKeys[1] = observerFilter.value as String?
                 previewKeys[2] = selectedTaxa.value as Set<*>
                 previewKeys[3] = selectedHabitats.value as Set<*>
                 previewKeys[4] = includePhotos.value as Boolean
@@ -769,7 +769,7 @@ abstract class ComposeScreens {
                 types = null
             }
             val typeList = if (types != null) N4.q_2.m1(types as Iterable<*>) else null
-            val observer = observerFilter.value as String
+            val observer = observerFilter.value as String?
             var taxonSet = selectedTaxa.value as Set<*>?
             if ((taxonSet as Collection<*>).isEmpty()) {
                 taxonSet = null
@@ -782,13 +782,13 @@ abstract class ComposeScreens {
             val habitatList = if (habitatSet != null) N4.q_2.m1(habitatSet as Iterable<*>) else noList
             val withPhotos = includePhotos.value as Boolean
             val withGeometry = includeGeometry.value as Boolean
-            val option = exportOption.value as ExportOption?
+            val option = exportOption.value as ExportOption
             val title = reportTitle.value as String
             val note = reportNote.value as String
             val reference = reportReference.value as String
             // The argument order must match ExportFilter's constructor.
             return ExportFilter(
-                name, siteIds, from, to, typeList, observer, taxonList, habitatList, withPhotos, withGeometry, option,
+                name, siteIds, from, to, typeList as List<String>?, observer, taxonList as List<String>?, habitatList as List<String>?, withPhotos, withGeometry, option,
                 title, note, reference
             )
         }
@@ -833,7 +833,7 @@ abstract class ComposeScreens {
             } else {
                 val context = composer.l(LocalContext) as Context
                 val cachedScope = composer.L()
-                val empty: X_2 = M.l_2.a
+                val empty = M.l_2.a
                 val coroutineScope =
                     ((if (cachedScope === empty) q0_2.d(M.d.B(composer), composer) else cachedScope) as M.z_2).m
                 // A null habitatId means a new habitat; the top bar and the form both branch on
@@ -1264,7 +1264,7 @@ abstract class ComposeScreens {
                 val providerKeyChanged =
                     if ((((providerBits and 0xe) xor 6) > 4 && composer.g(state)) || (providerBits and 6) == 4) 1 else 0
                 var slot: Any? = composer.L()
-                val empty: X_2 = M.l_2.a
+                val empty = M.l_2.a
                 // The item provider is rebuilt only when state reports a change. content is not a
                 // key; it reaches the provider through latestContent, so a new content lambda does
                 // not rebuild it.
@@ -1855,7 +1855,7 @@ abstract class ComposeScreens {
             val density = composer.l(densityLocal) as R0.b_2
             val densityChanged = composer.d(density.a())
             var slot: Any? = composer.L()
-            val empty: X_2 = M.l_2.a
+            val empty = M.l_2.a
             // The decay spec is rebuilt only when the density value changes.
             if (densityChanged || slot === empty) {
                 val decaySpec = h3.c_2(density)

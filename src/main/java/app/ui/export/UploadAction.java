@@ -48,9 +48,9 @@ public final class UploadAction implements Function1 {
     public final f0_2 subtitleState;
     public final Context context;
     public final DatabaseHolder repository;
-    public final f0_2 fileNameState;
-    public final f0_2 uploadPathState;
-    public final f0_2 statusState;
+    public final androidx.compose.runtime.State fileNameState;
+    public final androidx.compose.runtime.State uploadPathState;
+    public final androidx.compose.runtime.State statusState;
     public final f0_2 progressState;
 
     public UploadAction(
@@ -75,9 +75,9 @@ public final class UploadAction implements Function1 {
             f0_2 subtitleState,
             Context context,
             DatabaseHolder repository,
-            f0_2 fileNameState,
-            f0_2 uploadPathState,
-            f0_2 statusState,
+            androidx.compose.runtime.State fileNameState,
+            androidx.compose.runtime.State uploadPathState,
+            androidx.compose.runtime.State statusState,
             f0_2 progressState
     ) {
         this.scope = scope;
@@ -155,8 +155,8 @@ public final class UploadAction implements Function1 {
             // titleState and subtitleState must hold Strings and selectionState must hold an
             // ExportFormat, or these casts throw before any task starts.
             final String fileName = ObservationExporter.INSTANCE.exportFileName(
-                    (String) titleState.getValue(),
                     (String) subtitleState.getValue(),
+                    (String) titleState.getValue(),
                     (ExportFormat) selectionState.getValue()
             );
             // The task gets both the Uri and the computed file name. It also gets the file name,

@@ -5,6 +5,7 @@ import M.f0_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.data.DatabaseHolder
 import app.export.ExportFilter
 import app.export.ExportResult
@@ -22,9 +23,9 @@ class UploadTask(
     dataSource: DatabaseHolder,
     filter: ExportFilter,
     fileName: String,
-    operateur: f0_2<*>,
-    organisme: f0_2<*>,
-    sinpId: f0_2<*>,
+    operateur: State<*>,
+    organisme: State<*>,
+    sinpId: State<*>,
     exportResult: f0_2<*>,
     exporting: f0_2<*>,
     completion: Continuation<*>?,
