@@ -3,7 +3,7 @@
 // i(builder, c) = DateTimeFormatBuilder char(c), h = alternativeParsing, D = optional; X/Z/T/Y = SafeParcelWriter
 // beginObjectHeader / field header / writeString / finishObjectHeader. Icons, chosen from the labels beside the
 // call sites: v = Edit ("Modifier ..."), z = Save ("Enregistrer"), u = BugReport ("Bug"), w = List ("Relevés");
-// the static field i caches an icon (l0.d) built by its caller (the ticket detail's "Voir l'issue GitHub").
+// the static field i caches an icon (l0.d) built by its caller (the ticket detail's "Voir l'issue GitHub"). K(offset) = Offset.round().
 package H2;
 
 import android.os.Parcel;
@@ -79,5 +79,14 @@ public final class a_2 {
 
     public static ImageVector w() {
         return androidx.compose.material.icons.automirrored.filled.ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** K(offset) = Offset.round() (IntOffsetKt.round): the packed Offset to the packed IntOffset of its rounded coordinates. */
+    public static long K(long offset) {
+        try {
+            return (Long) androidx.compose.ui.unit.IntOffsetKt.class.getMethod("round-k-4lQ0M", long.class).invoke(null, offset);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
