@@ -1,5 +1,5 @@
 // Stand-in for R8's name of the Flow-to-State functions: u(stateFlow, composer) = StateFlow.collectAsState(),
-// s(flow, initial, composer, changed) = Flow.collectAsState(initial).
+// s(flow, initial, composer, changed) = Flow.collectAsState(initial); x(Class) = its KClass.
 package h1;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +18,10 @@ public final class g_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static State<?> s(Flow<?> flow, Object initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState((Flow) flow, initial, null, composer, changed, 2);
+    }
+
+    /** x(type) = the Kotlin class of a Java class (Reflection.getOrCreateKotlinClass). */
+    public static kotlin.reflect.KClass<?> x(Class<?> type) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
     }
 }

@@ -1806,8 +1806,8 @@ abstract class ComposeScreens {
             val destinationBuilder = z1.j_2(navigator, route, content)
             // Arguments are keyed by name, so a repeated name keeps the last value.
             for (argument in destinationArguments as List<y1.e_2>) {
-                val name = argument.a
-                val argumentValue = argument.b
+                val name = argument.name
+                val argumentValue = argument.argument
                 (destinationBuilder.c as LinkedHashMap<String, y1.f_2>).put(name, argumentValue)
             }
             // No deep link is ever added, because the list iterated is that same empty one.
