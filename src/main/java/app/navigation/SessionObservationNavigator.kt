@@ -53,11 +53,11 @@ class SessionObservationNavigator(
     }
 
     /**
-     * lat and lon may be null and are passed to the picker URL unchanged.
+     * lat and lon may be null; the Java URL builder takes doubles, so a null goes in as NaN.
      */
     fun navigateToMapPickerForNew(lat: Double?, lon: Double?) {
         navigator.navigate(
-            route = MapPickerRoute.buildMapPickerUrl(lat = lat, lon = lon, siteId = siteId),
+            route = MapPickerRoute.buildMapPickerUrl(lat ?: Double.NaN, lon ?: Double.NaN, siteId, null, 16),
         )
     }
 
@@ -66,7 +66,7 @@ class SessionObservationNavigator(
      */
     fun navigateToMapPickerForEdit(lat: Double?, lon: Double?) {
         navigator.navigate(
-            route = MapPickerRoute.buildMapPickerUrl(lat = lat, lon = lon, siteId = siteId),
+            route = MapPickerRoute.buildMapPickerUrl(lat ?: Double.NaN, lon ?: Double.NaN, siteId, null, 16),
         )
     }
 }

@@ -53,6 +53,7 @@ internal fun SessionsListScreen(
 ) {
     val holder = LocalDatabaseHolder.current ?: return
     val siteId = routeArg("siteId") ?: return
+    val navController = LocalNavController.current ?: return
     val siteName = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(siteId) { loadSiteName(mutableStateOf(siteId), siteName, holder) }
     val sessions = holder.database.sessionsDao().getBySite(siteId).collectAsState(emptyList())
@@ -73,11 +74,10 @@ internal fun SessionsListScreen(
                 val count = holder.database.observationsDao().countBySession(session.id).collectAsState(0)
                 val protocolLabel = remember(session.id) { mutableStateOf<String?>(null) }
                 LaunchedEffect(session.id) { ProtocoleNameLoader(session, holder, protocolLabel).run() }
-                // The acoustic protocols keep their nights in their own list; the others go through the
-                // observations list.
-                val acoustic = session.protocoleId == "proto-nocmig" || session.protocoleId == "proto-acoustique-pf"
+                // A session opens its protocol's screen; the graph's onOpenInventaire / onOpenAcoustique
+                // know only the generic and acoustic lists.
                 Card(Modifier.fillMaxWidth().clickable {
-                    if (acoustic) onOpenAcoustique(session.id, siteId) else onOpenInventaire(session.id, siteId)
+                    SessionObservationNavigator(siteId, navController).navigateToObservationForProtocol(session.id, session.protocoleId)
                 }) {
                     SessionCard(session, count.value, remember { mutableStateOf(null) }, "obs.", protocolLabel)
                 }

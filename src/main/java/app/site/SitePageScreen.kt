@@ -74,5 +74,6 @@ fun SitePageScreen(database: DatabaseHolder, aireId: String, onBack: () -> Unit,
         OutlinedButton(onClick = { onNavigateToMesures(aireId) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
             Text("Mesures compensatoires")
         }
+        stats?.let { app.navigation.SiteLinks(aireId, it) }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import app.navigation.GeometryEditorRoute
-import app.navigation.openRoute
+import app.survey.ui.openRoute
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet

@@ -14,7 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.navigation.openRoute
+import app.survey.ui.openRoute
 import app.observation.ui.installLooperIo
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase

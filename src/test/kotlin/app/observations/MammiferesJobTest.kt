@@ -8,7 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import app.survey.ui.openRoute
+import app.survey.ui.openSession
 import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -40,7 +40,7 @@ class MammiferesJobTest {
 
     @Test
     fun savesTheTransectObservationsAndEndsTheSession() {
-        startApp().use { scenario ->
+        startApp().use {
             val db = AppDatabase.INSTANCE!!
             // The species reference is seeded when the database is created.
             compose.waitUntil(10_000) { runBlocking { db.especeRefDao().getByCdNom(60585) } != null }
@@ -49,9 +49,8 @@ class MammiferesJobTest {
                 db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
                 db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
             }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sessions/s1/mammiferes")
-            compose.waitForText("Branedor mammifères")
+            compose.openSession("Haie", "Branedor mammifères terrestres")
+            compose.waitForText("Rechercher un mammifère")
             compose.onNodeWithText("Rechercher un mammifère").performTextInput("Vulpes")
             compose.waitForText("Vulpes vulpes")
             compose.onNodeWithText("Vulpes vulpes").performClick()
@@ -62,7 +61,7 @@ class MammiferesJobTest {
             compose.onNodeWithText("— 1 obs. — 2 ind.", substring = true).assertExists()
 
             compose.onNodeWithText("Clôturer").performClick()
-            compose.waitForText("Accueil")
+            compose.waitForText("Inventaires — Haie")
             val observation = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
             assertEquals(listOf<Any?>(60585, 2, "Vulpes vulpes"), listOf(observation.cdNom, observation.effectif, observation.taxonLabel))
             val session = runBlocking { db.sessionsDao().getById("s1") }!!
@@ -74,15 +73,14 @@ class MammiferesJobTest {
     /** Nothing seen, nothing to close: "Clôturer" stays off and the session runs on. */
     @Test
     fun aTransectWithNothingSeenCannotBeClosed() {
-        startApp().use { scenario ->
+        startApp().use {
             val db = AppDatabase.INSTANCE!!
             runBlocking {
                 db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
                 db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
                 db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
             }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sessions/s1/mammiferes?siteId=site1")
+            compose.openSession("Haie", "Branedor mammifères terrestres")
             compose.waitForText("— 0 obs. — 0 ind.")
             compose.onNode(hasText("Clôturer") and !isEnabled()).assertExists()
             assertEquals(Session.STATUT_EN_COURS, runBlocking { db.sessionsDao().getById("s1") }!!.statut)

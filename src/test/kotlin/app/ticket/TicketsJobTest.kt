@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.AppTestEnvironment
-import app.navigation.openRoute
+import app.survey.ui.openRoute
 import app.sync.AuthRepository
 import app.tickets.TicketRepository
 import com.jalvedex.app.MainActivity

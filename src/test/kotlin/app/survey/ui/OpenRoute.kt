@@ -3,11 +3,15 @@ package app.survey.ui
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import java.util.concurrent.Executors
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -40,17 +44,40 @@ internal fun startApp(): ActivityScenario<MainActivity> {
 }
 
 /**
- * Opens a route of the graph. The screens leading to the survey areas are not joined yet and the
- * graph's routes have no deep links, so the app's NavController is taken from the lifecycle
- * observer it registers on the activity.
+ * Opens a route of the graph, for the screens whose way from home is not joined yet. The graph's
+ * routes have no deep links, so the app's NavController is taken from the lifecycle observer it
+ * registers on the activity.
  */
-internal fun ActivityScenario<MainActivity>.openRoute(route: String) = onActivity { activity ->
-    val registry = activity.lifecycle
-    val map = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
+internal fun ComponentActivity.openRoute(route: String) {
+    val map = lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
     val navController = map.asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
         observer.javaClass.declaredFields.asSequence().map { f -> f.isAccessible = true; f.get(observer) }
     }.filterIsInstance<NavController>().first()
     navController.navigate(route)
+}
+
+internal fun ActivityScenario<MainActivity>.openRoute(route: String) = onActivity { it.openRoute(route) }
+
+/** Walks from home to a site's page: "Aires d'étude", then the site; its links show once its counts are read. */
+internal fun ComposeTestRule.openSite(site: String) {
+    waitForText("Accueil")
+    onNodeWithText("Aires d'étude").performClick()
+    waitForText(site)
+    onNodeWithText(site).performClick()
+    waitForText("Plan d'échantillonnage")
+}
+
+/** Walks from home to one of a site's screens: the site's page, then its link [label]. */
+internal fun ComposeTestRule.openSiteLink(site: String, label: String) {
+    openSite(site)
+    onNodeWithText(label, substring = true).performScrollTo().performClick()
+}
+
+/** Walks from home to a session: the site's "Inventaires", then the session's card, by its protocol's name. */
+internal fun ComposeTestRule.openSession(site: String, protocol: String) {
+    openSiteLink(site, "Inventaires")
+    waitForText(protocol)
+    onNodeWithText(protocol).performClick()
 }
 
 internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 5_000) = waitUntil(timeoutMillis) {
