@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -53,6 +54,8 @@ internal fun SessionsAcoustiquesScreen(onBack: () -> Unit, onAddEnregistrement: 
     val sessionId = routeArg("sessionId") ?: return
     val dao = holder.database.sessionsAcoustiquesDao()
     val sessions = dao.getBySession(sessionId).collectAsState(emptyList())
+    // A night opens its contacts (SecondaryRouteHandler's contacts kind, over this list).
+    val openContacts = LocalNavController.current?.let { SecondaryRouteHandler(it, sessionId, 2) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -75,7 +78,7 @@ internal fun SessionsAcoustiquesScreen(onBack: () -> Unit, onAddEnregistrement: 
                 val contacts = dao.totalContactsByAcousticSession(session.id).collectAsState(0)
                 val taxons = dao.countTaxonsByAcousticSession(session.id).collectAsState(0)
                 val niveau = dao.maxActivityLevel(session.id).collectAsState(null)
-                Card(Modifier.fillMaxWidth()) {
+                Card(Modifier.fillMaxWidth().clickable { openContacts?.invoke(session.id) }) {
                     SessionCard(
                         SessionAcoustique.TYPES_LABELS[session.typeSession] ?: session.typeSession, session,
                         contacts as MutableState<Number>, niveau as MutableState<String?>, taxons as MutableState<Number>,

@@ -9,7 +9,9 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import app.survey.ui.openRoute
+import app.survey.ui.openSession
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
 import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -28,8 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J14 through MainActivity, opened on the routes (the site and session screens leading there are
- * not joined yet): three transect sections made by the quick creation, then a STERF pass walked
+ * J14 through MainActivity, from home to the site's sections and its STERF session: three transect sections made by the quick creation, then a STERF pass walked
  * over them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +50,8 @@ class SectionsSterfJobTest {
                 db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
                 db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
             }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sites/site1/sections_branedor")
+            compose.openSite("Prairie")
+            compose.openSiteLink("Sections (0)")
             compose.waitForText("Aucune section pour site1")
             compose.onNodeWithText("Nombre de sections").performTextReplacement("3")
             compose.onNodeWithText("Créer 3 sections").performClick()
@@ -62,7 +63,9 @@ class SectionsSterfJobTest {
             assertEquals(listOf(1 to 50, 2 to 50, 3 to 50), sections.map { it.numero to it.longueurM })
 
             // The pass finds the site through its session; conditions not given are told first.
-            scenario.openRoute("sessions/s1/sterf")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForText("Inventaires")
+            compose.openSession("STERF — rhopalocères")
             compose.waitForText("Conditions météo non toutes renseignées")
             compose.onNodeWithText("Informations").assertExists()
             compose.onNodeWithText("Continuer").performClick()
@@ -71,7 +74,7 @@ class SectionsSterfJobTest {
             compose.onNodeWithText("Suivant").performClick()
             compose.waitForText("Section 3 / 3")
             compose.onNodeWithText("Terminer").performClick()
-            compose.waitForText("Nombre de sections")
+            compose.waitForText("Inventaires — Prairie")
         }
     }
 
@@ -90,8 +93,8 @@ class SectionsSterfJobTest {
             runBlocking {
                 db.sectionsBranedorDao().upsertAll(listOf(1, 2, 5).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
             }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sites/site1/sections_branedor")
+            compose.openSite("Prairie")
+            compose.openSiteLink("Sections (3)")
             compose.waitForText("3 sections · 150m")
             compose.onNodeWithText("Nombre de sections").performTextReplacement("2")
             compose.onNodeWithText("Créer 2 sections").performClick()
@@ -109,13 +112,13 @@ class SectionsSterfJobTest {
         startApp().use { scenario ->
             val db = seedSite()
             runBlocking { db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now())) }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sessions/s1/sterf?siteId=site1")
+            compose.openSite("Prairie")
+            compose.openSession("STERF — rhopalocères")
             compose.waitForText("Conditions météo non toutes renseignées")
             // With no section the pass is at its last one; it only starts from the dialog.
             compose.onNode(hasText("Terminer") and !isEnabled()).assertExists()
             compose.onNodeWithText("Retour").performClick()
-            compose.waitForText("Accueil")
+            compose.waitForText("Inventaires — Prairie")
         }
     }
 }

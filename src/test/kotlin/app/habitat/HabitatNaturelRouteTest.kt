@@ -7,10 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
-import app.survey.ui.openRoute
+import app.survey.ui.navController
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
 import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
@@ -44,11 +44,7 @@ class HabitatNaturelRouteTest {
 
     /** Hands a drawn outline back to the shown destination, as the map editor does (its "geometry_wkt"). */
     private fun ActivityScenario<MainActivity>.returnDrawnOutline(wkt: String) = onActivity { activity ->
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
-        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
-        val controller = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
-            .apply { isAccessible = true }.get(observer) as NavController
+        val controller = activity.navController()
         controller.currentBackStackEntry!!.savedStateHandle["geometry_wkt"] = wkt
     }
 
@@ -61,9 +57,11 @@ class HabitatNaturelRouteTest {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais", geometrie = perimeter))
         }
-        compose.waitForText("Accueil")
-        app.openRoute("aires/s1/habitat-naturel/new")
+        compose.openSite("Marais")
+        compose.openSiteLink("Habitats naturels")
         compose.waitForText("Nouvel habitat naturel")
+        compose.onNodeWithText("Nouvel habitat naturel").performClick()
+        compose.waitForText("Rechercher un habitat (HabRef v7)")
 
         compose.onNodeWithText("Rechercher un habitat (HabRef v7)").performTextInput("fauche")
         compose.waitForText("Prairies de fauche de basse et moyenne altitudes")

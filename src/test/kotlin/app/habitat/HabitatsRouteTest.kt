@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.survey.ui.openRoute
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
 import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
@@ -29,7 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J22: the aire's habitats overview and a species habitat's visit (no way from home yet: openRoute). */
+/**
+ * J22: the aire's habitats overview, from home, and a species habitat's visit and form (their callers
+ * are not joined yet: openRoute).
+ */
 @RunWith(RobolectricTestRunner::class)
 class HabitatsRouteTest {
     @get:Rule
@@ -61,7 +66,8 @@ class HabitatsRouteTest {
     @Test
     fun aSpeciesHabitatGetsAVisitThatTheOverviewThenShows() {
         val app = seed()
-        app.openRoute("aires/s1/habitats")
+        compose.openSite("Marais")
+        compose.openSiteLink("Habitats")
         compose.waitForText("Habitats d'espèces (1)")
         compose.onNodeWithText("Mare aux tritons", substring = true).assertExists()
         compose.onNodeWithText("22.1 · Eaux douces · 1200 m²").assertExists()
@@ -104,7 +110,8 @@ class HabitatsRouteTest {
     @Test
     fun aSpeciesHabitatIsCreatedWithItsTypeDetailsAndReloadsForEditing() {
         val app = seed()
-        app.openRoute("aires/s1/habitats")
+        compose.openSite("Marais")
+        compose.openSiteLink("Habitats")
         compose.waitForText("Habitats d'espèces (1)")
         app.openRoute("aires/s1/habitat/new")
         compose.waitForText("Nouvel habitat d'espèce")
@@ -122,7 +129,7 @@ class HabitatsRouteTest {
         compose.onNodeWithText("Enregistrer l'habitat").performClick()
 
         // Saved: the form and the overview below it are left.
-        compose.waitForText("Accueil")
+        compose.waitForText("Plan d'échantillonnage")
         val saved = runBlocking { db.habitatsDao().getBySite("s1").first() }.single { it.id != "h1" }
         with(saved) {
             assertEquals(listOf("mare", "Mare du bois", 350.0, 80, "temporaire", "Amphibiens", "travaux", 10002, "EUNIS"),

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.navigation.MapPickerRoute
+import app.survey.ui.navController
 import app.survey.ui.openRoute
 import com.jalvedex.app.MainActivity
 import org.junit.Assert.assertEquals

@@ -3,8 +3,6 @@ package app.map
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 
@@ -15,15 +13,6 @@ internal fun findMap(view: View): MapView? = view as? MapView
 /** Moves [activity]'s map so that [point] is under the reticle, as a pan does. */
 internal fun moveMapTo(activity: ComponentActivity, point: GeoPoint) {
     findMap(activity.window.decorView)!!.controller.setCenter(point)
-}
-
-/** The nav host's controller, to read what a screen handed back to the entry below. */
-internal fun ComponentActivity.navController(): NavController {
-    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-        .apply { isAccessible = true }.get(lifecycle) as Iterable<*>
-    val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
-    return observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
-        .apply { isAccessible = true }.get(observer) as NavController
 }
 
 /**

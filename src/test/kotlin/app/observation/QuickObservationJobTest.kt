@@ -2,6 +2,8 @@ package app.observation
 
 import android.Manifest
 import app.survey.ui.waitForText
+import app.survey.ui.openSiteLink
+import app.survey.ui.openSite
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -14,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.survey.ui.openRoute
 import app.observation.ui.installLooperIo
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
- * J12 through MainActivity, opened on the route (no screen the app joins from home leads there yet): a quick
+ * J12 through MainActivity, from home to the site's "Obs. rapide": a quick
  * observation at the GPS point is refused without a species, then saved in the site's hors-protocole session.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +65,8 @@ class QuickObservationJobTest {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
         }
-        compose.runOnIdle { compose.activity.openRoute("observation-rapide?aireId=site1") }
+        compose.openSite("Pelouse")
+        compose.openSiteLink("Obs. rapide")
         compose.waitForText("Observation rapide — Pelouse")
         compose.onNodeWithText("Valider").performClick()
         compose.onNodeWithText("GPS").performClick()

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.survey.ui.openSession
+import app.survey.ui.openSite
 import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -26,8 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J14 mammal transect through MainActivity, opened on the session's route (the session screens
- * leading there are not joined yet): a fox seen twice is saved as one observation of two and the
+ * J14 mammal transect through MainActivity, from home to the site's session: a fox seen twice is saved as one observation of two and the
  * session is ended.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,8 @@ class MammiferesJobTest {
                 db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
                 db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
             }
-            compose.openSession("Haie", "Branedor mammifères terrestres")
+            compose.openSite("Haie")
+            compose.openSession("Branedor mammifères terrestres")
             compose.waitForText("Rechercher un mammifère")
             compose.onNodeWithText("Rechercher un mammifère").performTextInput("Vulpes")
             compose.waitForText("Vulpes vulpes")
@@ -80,7 +81,8 @@ class MammiferesJobTest {
                 db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
                 db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
             }
-            compose.openSession("Haie", "Branedor mammifères terrestres")
+            compose.openSite("Haie")
+            compose.openSession("Branedor mammifères terrestres")
             compose.waitForText("— 0 obs. — 0 ind.")
             compose.onNode(hasText("Clôturer") and !isEnabled()).assertExists()
             assertEquals(Session.STATUT_EN_COURS, runBlocking { db.sessionsDao().getById("s1") }!!.statut)

@@ -1,22 +1,15 @@
 package app.photos
 
-import android.content.ComponentName
 import app.survey.ui.waitForText
 import android.graphics.Bitmap
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
-import app.data.DatabaseHolder
-import app.navigation.AppNavigator
-import app.navigation.AppServices
-import app.navigation.LocalDatabaseHolder
-import app.navigation.appNavGraph
+import androidx.compose.ui.test.performClick
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Photo
 import com.jalvedex.app.data.local.entity.Projet
@@ -30,32 +23,18 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDateTime
 
-/**
- * J24 gallery through the app's graph: no joined screen links to "galerie" yet (RouteNavigationAction
- * 17 has no caller), so the route is opened as that action opens it.
- */
+/** J24 gallery through MainActivity, from home to the site's "Galerie": a site's two photos are counted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PhotoGalleryRouteTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-    }).around(compose)
-
-    private val services = AppServices(
-        appVersion = "test", mesureRepository = { null },
-        currentLocale = "fr", onSetLocale = {}, currentTealPreset = "", onSetTealPreset = {},
-        currentNumberSystem = "", onSetNumberSystem = {}, currentMapCamera = "", onSetMapCamera = {},
-        currentCompassDisplay = "", onSetCompassDisplay = {},
-    )
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     private fun photoFile(name: String): File {
         val dir = File(compose.activity.filesDir, "photos/observations").apply { mkdirs() }
@@ -66,8 +45,8 @@ class PhotoGalleryRouteTest {
 
     @Test
     fun galleryCountsASitesPhotos() {
-        val holder = DatabaseHolder(compose.activity, ByteArray(32) { it.toByte() })
-        val db = holder.database
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
         val first = photoFile("ph1.jpg")
         val second = photoFile("ph2.jpg")
         runBlocking {
@@ -78,15 +57,8 @@ class PhotoGalleryRouteTest {
             db.photosDao().insert(Photo(id = "ph1", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = first.path, typeCliche = "detail"))
             db.photosDao().insert(Photo(id = "ph2", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = second.path, typeCliche = "contexte"))
         }
-        lateinit var navigator: AppNavigator
-        compose.setContent {
-            val navController = rememberNavController()
-            navigator = remember(navController) { AppNavigator(navController) }
-            CompositionLocalProvider(LocalDatabaseHolder provides holder) {
-                NavHost(navController, startDestination = "home") { appNavGraph(services, navigator) }
-            }
-        }
-        compose.runOnIdle { navigator.navController.navigate("galerie?siteId=s1") }
+        compose.openSite("Marais")
+        compose.openSiteLink("Galerie")
 
         compose.waitForText("Galerie photos")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 2 }

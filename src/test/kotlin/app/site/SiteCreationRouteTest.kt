@@ -2,14 +2,13 @@ package app.site
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.survey.ui.waitForText
+import app.survey.ui.navController
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -33,12 +32,8 @@ class SiteCreationRouteTest {
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     /** Hands a drawn perimeter back to the shown destination, as the drawing screen does (its "geometry_wkt"). */
-    private fun returnDrawnPerimeter(wkt: String) = compose.runOnIdle { val activity = compose.activity
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
-        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
-        val controller = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
-            .apply { isAccessible = true }.get(observer) as NavController
+    private fun returnDrawnPerimeter(wkt: String) = compose.runOnIdle {
+        val controller = compose.activity.navController()
         controller.currentBackStackEntry!!.savedStateHandle["geometry_wkt"] = wkt
     }
 

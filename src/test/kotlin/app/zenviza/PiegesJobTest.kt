@@ -11,9 +11,10 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import app.survey.ui.openRoute
 import app.survey.ui.startApp
 import app.survey.ui.waitForText
+import app.survey.ui.openSiteLink
+import app.survey.ui.openSite
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -33,8 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J21 through MainActivity, opened on a site's camera traps (the route's path, as no joined screen
- * leads there yet): a station made in the list, its two visits, and the station form's save. The
+ * J21 through MainActivity, from home to a site's camera traps: a station made in the list, its two visits, and the station form's save. The
  * app is started as startApp does, so that the toasts after a save find a Looper.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +57,8 @@ class PiegesJobTest {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Forêt"))
         }
-        compose.waitForText("Accueil")
-        scenario.openRoute("sites/site1/pieges")
+        compose.openSite("Forêt")
+        compose.openSiteLink("Pièges photo")
         return db
     }
 

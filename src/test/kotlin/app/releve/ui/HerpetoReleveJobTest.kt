@@ -2,6 +2,8 @@ package app.releve.ui
 
 import androidx.compose.ui.test.hasClickAction
 import app.survey.ui.waitForText
+import app.survey.ui.openSession
+import app.survey.ui.openSite
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -9,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsMatcher
-import app.survey.ui.openRoute
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
@@ -30,8 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J15 through MainActivity, opened on the session's herpetology relevés (the inventory screens that
- * lead there are not joined yet): a plate relevé is created, reopened with what was typed, and its
+ * J15 through MainActivity, from home to the session's herpetology relevés: a plate relevé is created, reopened with what was typed, and its
  * plate follow-up leads to the observation route of a plate; a stored relevé lists its observations.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class HerpetoReleveJobTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "caoutchouc"))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl2", siteId = "site1", idPhysique = "P02", ordre = 2, materiau = "bois"))
         }
@@ -71,7 +71,8 @@ class HerpetoReleveJobTest {
     @Test
     fun createsAPlateReleveReopensItAndFollowsItsPlates() {
         val db = seed()
-        compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves-herpeto?siteId=site1") }
+        compose.openSite("Lande")
+        compose.openSession("Branedor + plaques reptiles")
         compose.waitForText("Relevés herpétologiques (0)")
         fab()
         compose.waitForText("Nouveau relevé herpétologique")
@@ -108,7 +109,10 @@ class HerpetoReleveJobTest {
             db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = "r1", cdNom = 77619, effectif = 2,
                 stade = ObservationHerpeto.STADE_ADULTE, support = ObservationHerpeto.SUPPORT_PLAQUE, plaqueId = "pl1"))
         }
-        compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/edit?sessionId=s1&siteId=site1") }
+        compose.openSite("Lande")
+        compose.openSession("Branedor + plaques reptiles")
+        compose.waitForText("Observation ponctuelle")
+        compose.onNodeWithText("Observation ponctuelle").performClick()
         compose.waitForText("Observations (1)")
         compose.onNodeWithText("2 ind. · Adulte · Sous plaque-abri").performScrollTo().assertExists()
         compose.onNodeWithText("cd_nom 77619").assertExists()

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.survey.ui.openRoute
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -16,6 +15,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import app.navigation.AppTestEnvironment
+import app.survey.ui.openSession
+import app.survey.ui.openSite
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -41,12 +42,13 @@ class HerpetoReleveListJobTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
                 heureDebut = "09:00", heureFin = "11:30", typeProtocole = ReleveHerpeto.TYPE_PLAQUE, temperatureC = 18.7f))
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r2", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-03"))
         }
-        compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves-herpeto?siteId=site1") }
+        compose.openSite("Lande")
+        compose.openSession("Branedor + plaques reptiles")
 
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Relevés herpétologiques (2)").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Visite plaques-abris").assertExists()
@@ -59,7 +61,7 @@ class HerpetoReleveListJobTest {
         compose.onNodeWithText("2 relevé(s) enregistré(s)").assertExists()
         compose.onNodeWithText("Terminer").performClick()
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Accueil").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Inventaires — Lande", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val session = runBlocking { db.sessionsDao().getById("s1") }!!
         assertEquals(Session.STATUT_TERMINE, session.statut)
         assertNotNull(session.dateFin)

@@ -2,7 +2,11 @@ package app.releve.ui
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.survey.ui.waitForText
+import app.survey.ui.openSession
+import app.survey.ui.openSite
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.survey.ui.openRoute
@@ -23,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J15 through MainActivity, opened on the routes (no screen joined from home leads there yet): a
- * site's plates with their active count, and a plate relevé's follow-up listing only the active
+ * J15 through MainActivity: a site's plates with their active count (on the route: no joined screen
+ * leads there yet), and, from home through the session's relevé, a plate relevé's follow-up listing only the active
  * plates of its site. The plates are stored through the DAO, as the plate form is not joined.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +47,7 @@ class PlaquesJobTest {
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "caoutchouc"))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl2", siteId = "site1", idPhysique = "P02", ordre = 2, materiau = "tole_ondulee"))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl3", siteId = "site1", idPhysique = "P03", ordre = 3, materiau = "bois", statut = "PERDUE"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
                 typeProtocole = ReleveHerpeto.TYPE_PLAQUE))
         }
@@ -62,9 +66,14 @@ class PlaquesJobTest {
     @Test
     fun theFollowUpListsOnlyTheActivePlatesOfTheRelevesSite() {
         storePlates()
-        compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/suivi-plaques?siteId=site1") }
+        compose.openSite("Lande")
+        compose.openSession("Branedor + plaques reptiles")
+        compose.waitForText("Visite plaques-abris")
+        compose.onNodeWithText("Visite plaques-abris").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Suivi des plaques").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Suivi des plaques").performClick()
         compose.waitForText("Suivi des plaques (2)")
-        compose.onNodeWithText("#1 P01 — Caoutchouc").assertExists()
+        compose.waitForText("#1 P01 — Caoutchouc")
         compose.onNodeWithText("#2 P02 — Tôle ondulée").assertExists()
         compose.onAllNodesWithText("P03", substring = true).fetchSemanticsNodes().let { check(it.isEmpty()) }
         // A plate opens the observation form of the relevé under that plate (still its title only).

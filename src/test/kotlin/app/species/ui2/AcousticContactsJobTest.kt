@@ -2,6 +2,8 @@ package app.species.ui2
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.survey.ui.waitForText
+import app.survey.ui.openSession
+import app.survey.ui.openSite
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -10,7 +12,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import app.survey.ui.openRoute
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -61,11 +62,14 @@ class AcousticContactsJobTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
             db.sessionsAcoustiquesDao().upsert(SessionAcoustique(id = "a1", sessionId = "s1",
                 heureDebut = LocalDateTime.of(2026, 7, 14, 21, 45)))
         }
-        compose.runOnIdle { compose.activity.openRoute("sessions/a1/contacts") }
+        compose.openSite("Bocage")
+        compose.openSession("Point fixe acoustique chiroptères")
+        compose.waitForText("2026-07-14 21:45")
+        compose.onNodeWithText("2026-07-14 21:45", substring = true).performClick()
         compose.waitForText("Contacts acoustiques", 10_000)
         compose.waitUntil(10_000) {
             compose.onAllNodesWithText("Aucun référentiel", substring = true).fetchSemanticsNodes().isEmpty()

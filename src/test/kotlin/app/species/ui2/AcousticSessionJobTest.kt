@@ -2,6 +2,8 @@ package app.species.ui2
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.survey.ui.waitForText
+import app.survey.ui.openSession
+import app.survey.ui.openSite
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -11,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.survey.ui.openRoute
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -44,9 +45,10 @@ class AcousticSessionJobTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
         }
-        compose.runOnIdle { compose.activity.openRoute("inventaires/s1/sessions_acoustiques") }
+        compose.openSite("Bocage")
+        compose.openSession("Point fixe acoustique chiroptères")
         compose.waitForText("Aucune session acoustique")
         compose.onNodeWithContentDescription("Nouvelle session acoustique").performClick()
 

@@ -44,17 +44,18 @@ internal fun startApp(): ActivityScenario<MainActivity> {
 }
 
 /**
- * Opens a route of the graph, for the screens whose way from home is not joined yet. The graph's
- * routes have no deep links, so the app's NavController is taken from the lifecycle observer it
- * registers on the activity.
+ * The app's NavController: the graph's routes have no deep links, so it is taken from the lifecycle
+ * observer it registers on the activity.
  */
-internal fun ComponentActivity.openRoute(route: String) {
+internal fun ComponentActivity.navController(): NavController {
     val map = lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
-    val navController = map.asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
+    return map.asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
         observer.javaClass.declaredFields.asSequence().map { f -> f.isAccessible = true; f.get(observer) }
     }.filterIsInstance<NavController>().first()
-    navController.navigate(route)
 }
+
+/** Opens a route of the graph, for the screens whose way from home is not joined yet. */
+internal fun ComponentActivity.openRoute(route: String) = navController().navigate(route)
 
 internal fun ActivityScenario<MainActivity>.openRoute(route: String) = onActivity { it.openRoute(route) }
 
@@ -67,15 +68,14 @@ internal fun ComposeTestRule.openSite(site: String) {
     waitForText("Plan d'échantillonnage")
 }
 
-/** Walks from home to one of a site's screens: the site's page, then its link [label]. */
-internal fun ComposeTestRule.openSiteLink(site: String, label: String) {
-    openSite(site)
-    onNodeWithText(label, substring = true).performScrollTo().performClick()
+/** From a site's page, its link [label] (exact text). */
+internal fun ComposeTestRule.openSiteLink(label: String) {
+    onNodeWithText(label).performScrollTo().performClick()
 }
 
-/** Walks from home to a session: the site's "Inventaires", then the session's card, by its protocol's name. */
-internal fun ComposeTestRule.openSession(site: String, protocol: String) {
-    openSiteLink(site, "Inventaires")
+/** From a site's page, a session: "Inventaires", then the session's card, by its protocol's name. */
+internal fun ComposeTestRule.openSession(protocol: String) {
+    openSiteLink("Inventaires")
     waitForText(protocol)
     onNodeWithText(protocol).performClick()
 }

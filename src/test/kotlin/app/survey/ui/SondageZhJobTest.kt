@@ -22,8 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J19 through MainActivity, opened on the session's wetland sondages (the route's deep link, as the
- * screens leading there are not joined yet): a sondage with three horizons gets its GEPPA class
+ * J19 through MainActivity, from home to the session's wetland sondages: a sondage with three horizons gets its GEPPA class
  * from HydromorphyClassifier and is saved as a wetland.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +46,15 @@ class SondageZhJobTest {
 
     @Test
     fun sondageWithThreeHorizonsIsClassifiedAndSavedAsWetland() {
-        startApp().use { scenario ->
+        startApp().use {
             val db = AppDatabase.INSTANCE!!
             runBlocking {
                 db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
                 db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Marais"))
                 db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-zh", dateDebut = LocalDateTime.now()))
             }
-            compose.waitForText("Accueil")
-            scenario.openRoute("inventaires/s1/sondages_zh")
+            compose.openSite("Marais")
+            compose.openSession("Sondage zone humide")
             compose.waitForText("0 (0 / 0)")
             compose.onNode(hasClickAction()).performClick()
             compose.waitForText("Nouveau sondage")

@@ -2,13 +2,17 @@ package app.ui.comptage
 
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import app.survey.ui.openSite
+import app.survey.ui.startApp
+import com.jalvedex.app.MainActivity
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import app.survey.ui.openRoute
-import app.survey.ui.startApp
+import app.survey.ui.openSession
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.EspeceFavorite
@@ -28,8 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J13 through MainActivity, opened on a migration-count session (the route itself, as the session
- * screens leading there are not joined yet): the site's favourite species are counted by taps, one
+ * J13 through MainActivity, from home to a migration-count session of the site: the site's favourite species are counted by taps, one
  * gets its flight details, and saving writes one observation per counted species on the counting point.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,20 +45,16 @@ class PassageJobTest {
 
     @Test
     fun countsTwoSpeciesAndSavesTheirObservations() {
-        startApp().use { scenario ->
+        compose.startOnCol { db ->
+            db.sitesComptagePassageDao().upsert(SiteComptagePassage(id = "pc1", siteId = "site1", nom = "Col nord", createdBy = null))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now()))
+            db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4001, siteId = "site1"))
+            db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4117, siteId = "site1"))
+        }.use {
             val db = AppDatabase.INSTANCE!!
             // The species reference is seeded when the database is created.
             compose.waitUntil(10_000) { runBlocking { db.especeRefDao().getByCdNom(4117) } != null }
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Col"))
-                db.sitesComptagePassageDao().upsert(SiteComptagePassage(id = "pc1", siteId = "site1", nom = "Col nord", createdBy = null))
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now()))
-                db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4001, siteId = "site1"))
-                db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4117, siteId = "site1"))
-            }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sessions/s1/comptage?siteId=site1")
+            compose.openSession("Comptage migration active (passage)")
             compose.waitForText("Erithacus rubecula")
             compose.onNodeWithText("Col nord").assertExists()
 
@@ -74,7 +73,7 @@ class PassageJobTest {
             compose.onNodeWithText("Valider").performClick()
 
             compose.onNodeWithText("Enregistrer (3)").performClick()
-            compose.waitForText("Accueil")
+            compose.waitForText("Inventaires — Col")
             val observations = runBlocking { db.observationsDao().getBySessionSync("s1") }
             assertEquals(mapOf(4001 to 2, 4117 to 1), observations.associate { it.cdNom to it.effectif })
             val flown = observations.single { it.cdNom == 4117 }
@@ -83,4 +82,17 @@ class PassageJobTest {
             assertEquals("pc1", runBlocking { db.sessionsDao().getById("s1") }!!.siteComptageId)
         }
     }
+}
+
+/** Starts the app with the counting site "Col" (site1) of a project and what [seed] adds, and walks from home to its page. */
+internal fun ComposeTestRule.startOnCol(seed: suspend (AppDatabase) -> Unit = {}): ActivityScenario<MainActivity> {
+    val scenario = startApp()
+    val db = AppDatabase.INSTANCE!!
+    runBlocking {
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Col"))
+        seed(db)
+    }
+    openSite("Col")
+    return scenario
 }

@@ -17,13 +17,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import app.survey.ui.openRoute
-import app.survey.ui.startApp
+import app.survey.ui.openSession
+import app.survey.ui.openSiteLink
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,8 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J13 counting points through MainActivity, opened on a site's counting points (the route, as the
- * site screens leading there are not joined yet): a new point is saved, edited back to inactive,
+ * J13 counting points through MainActivity, from home to a site's counting points: a new point is saved, edited back to inactive,
  * and the migration count of a session on that site counts on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +46,9 @@ class SitesComptagePassageJobTest {
 
     @Test
     fun createsEditsAndCountsOnACountingPoint() {
-        startApp().use { scenario ->
+        compose.startOnCol().use { scenario ->
             val db = AppDatabase.INSTANCE!!
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Col"))
-            }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sites/site1/sites-comptage-passage")
+            compose.openSiteLink("Comptage")
             compose.waitForText("Aucun point de comptage")
             compose.onNodeWithText("0 actifs / 0 total").assertExists()
 
@@ -104,7 +96,9 @@ class SitesComptagePassageJobTest {
             runBlocking {
                 db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now()))
             }
-            scenario.openRoute("sessions/s1/comptage?siteId=site1")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForText("Inventaires")
+            compose.openSession("Comptage migration active (passage)")
             compose.waitForText("Col de Bretolet nord")
         }
     }

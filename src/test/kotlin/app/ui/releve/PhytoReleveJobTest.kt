@@ -2,6 +2,8 @@ package app.ui.releve
 
 import androidx.compose.ui.semantics.SemanticsActions
 import app.survey.ui.waitForText
+import app.survey.ui.openSession
+import app.survey.ui.openSite
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,7 +14,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import app.survey.ui.openRoute
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -30,8 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J18 through MainActivity: the app is opened on the session's phyto relevés (the inventory screens
- * that lead there are not joined yet), a relevé is created with two
+ * J18 through MainActivity, from home to the session's phyto relevés: a relevé is created with two
  * strata covers and three species, then reopened.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +65,10 @@ class PhytoReleveJobTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-phyto", dateDebut = LocalDateTime.now()))
         }
-        compose.runOnIdle { compose.activity.openRoute("inventaires/s1/releves_phyto") }
+        compose.openSite("Prairie")
+        compose.openSession("Relevé phytosociologique")
         compose.waitForText("Aucun relevé phytosociologique")
         compose.onNodeWithContentDescription("Nouveau relevé").performClick()
         compose.waitForText("Surface (m²)")
