@@ -6,6 +6,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -77,6 +78,7 @@ class ObservationJobTest {
 
         compose.onNodeWithText("Merle noir · × 2").performClick()
         compose.waitForText("Modifier l'observation")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty() } // the saved count follows the title
         compose.onNodeWithText("2").performTextReplacement("3")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Merle noir · × 3")
