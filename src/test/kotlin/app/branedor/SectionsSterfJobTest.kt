@@ -10,15 +10,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.survey.ui.openSession
-import app.survey.ui.openSite
 import app.survey.ui.openSiteLink
-import app.survey.ui.startApp
+import app.survey.ui.startOnSite
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.SectionBranedor
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,14 +40,8 @@ class SectionsSterfJobTest {
 
     @Test
     fun createsThreeSectionsAndWalksASterfPass() {
-        startApp().use { scenario ->
+        compose.startOnSite("Prairie", ::seedSterf).use { scenario ->
             val db = AppDatabase.INSTANCE!!
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
-            }
-            compose.openSite("Prairie")
             compose.openSiteLink("Sections (0)")
             compose.waitForText("Aucune section pour site1")
             compose.onNodeWithText("Nombre de sections").performTextReplacement("3")
@@ -78,22 +69,17 @@ class SectionsSterfJobTest {
         }
     }
 
-    private fun seedSite() = runBlocking {
-        val db = AppDatabase.INSTANCE!!
-        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
-        db
-    }
+    private suspend fun seedSterf(db: AppDatabase) =
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
+
 
     /** New sections are numbered after the highest existing one; more than 20 at once are refused. */
     @Test
     fun quickCreationNumbersAfterTheHighestSectionAndTakesAtMostTwenty() {
-        startApp().use { scenario ->
-            val db = seedSite()
-            runBlocking {
-                db.sectionsBranedorDao().upsertAll(listOf(1, 2, 5).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
-            }
-            compose.openSite("Prairie")
+        compose.startOnSite("Prairie") { db ->
+            db.sectionsBranedorDao().upsertAll(listOf(1, 2, 5).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
+        }.use {
+            val db = AppDatabase.INSTANCE!!
             compose.openSiteLink("Sections (3)")
             compose.waitForText("3 sections · 150m")
             compose.onNodeWithText("Nombre de sections").performTextReplacement("2")
@@ -109,10 +95,7 @@ class SectionsSterfJobTest {
     /** The conditions dialog can't be passed by: "Retour" leaves the pass before it starts. */
     @Test
     fun leavingFromTheConditionsDialogEndsThePass() {
-        startApp().use { scenario ->
-            val db = seedSite()
-            runBlocking { db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now())) }
-            compose.openSite("Prairie")
+        compose.startOnSite("Prairie", ::seedSterf).use {
             compose.openSession("STERF — rhopalocères")
             compose.waitForText("Conditions météo non toutes renseignées")
             // With no section the pass is at its last one; it only starts from the dialog.

@@ -9,13 +9,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.survey.ui.openSession
-import app.survey.ui.openSite
-import app.survey.ui.startApp
+import app.survey.ui.startOnSite
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,18 +35,15 @@ class MammiferesJobTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
+    private suspend fun seedTransect(db: AppDatabase) =
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
+
     @Test
     fun savesTheTransectObservationsAndEndsTheSession() {
-        startApp().use {
+        compose.startOnSite("Haie", ::seedTransect).use {
             val db = AppDatabase.INSTANCE!!
             // The species reference is seeded when the database is created.
             compose.waitUntil(10_000) { runBlocking { db.especeRefDao().getByCdNom(60585) } != null }
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
-            }
-            compose.openSite("Haie")
             compose.openSession("Branedor mammifères terrestres")
             compose.waitForText("Rechercher un mammifère")
             compose.onNodeWithText("Rechercher un mammifère").performTextInput("Vulpes")
@@ -74,14 +68,8 @@ class MammiferesJobTest {
     /** Nothing seen, nothing to close: "Clôturer" stays off and the session runs on. */
     @Test
     fun aTransectWithNothingSeenCannotBeClosed() {
-        startApp().use {
+        compose.startOnSite("Haie", ::seedTransect).use {
             val db = AppDatabase.INSTANCE!!
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
-            }
-            compose.openSite("Haie")
             compose.openSession("Branedor mammifères terrestres")
             compose.waitForText("— 0 obs. — 0 ind.")
             compose.onNode(hasText("Clôturer") and !isEnabled()).assertExists()

@@ -11,15 +11,12 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import app.survey.ui.openSiteLink
-import app.survey.ui.openSite
+import app.survey.ui.startOnSite
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
-import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,15 +48,9 @@ class PiegesJobTest {
     }
 
     private fun openPieges(): AppDatabase {
-        scenario = startApp()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Forêt"))
-        }
-        compose.openSite("Forêt")
+        scenario = compose.startOnSite("Forêt")
         compose.openSiteLink("Pièges photo")
-        return db
+        return AppDatabase.INSTANCE!!
     }
 
     @Test

@@ -16,6 +16,10 @@ import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
 import keystore.AndroidKeyStoreProvider
 
 /** Room's IO threads, each with a Looper (see startApp). */
@@ -66,6 +70,22 @@ internal fun ComposeTestRule.openSite(site: String) {
     waitForText(site)
     onNodeWithText(site).performClick()
     waitForText("Plan d'échantillonnage")
+}
+
+/**
+ * Starts the app with the site [site] ("site1") of a project and what [seed] stores through the DAOs,
+ * and walks from home to its page.
+ */
+internal fun ComposeTestRule.startOnSite(site: String, seed: suspend (AppDatabase) -> Unit = {}): ActivityScenario<MainActivity> {
+    val scenario = startApp()
+    val db = AppDatabase.INSTANCE!!
+    runBlocking {
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = site))
+        seed(db)
+    }
+    openSite(site)
+    return scenario
 }
 
 /** From a site's page, its link [label] (exact text). */

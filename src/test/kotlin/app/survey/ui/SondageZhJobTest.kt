@@ -7,9 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,14 +44,10 @@ class SondageZhJobTest {
 
     @Test
     fun sondageWithThreeHorizonsIsClassifiedAndSavedAsWetland() {
-        startApp().use {
+        compose.startOnSite("Marais") { db ->
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-zh", dateDebut = LocalDateTime.now()))
+        }.use {
             val db = AppDatabase.INSTANCE!!
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Marais"))
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-zh", dateDebut = LocalDateTime.now()))
-            }
-            compose.openSite("Marais")
             compose.openSession("Sondage zone humide")
             compose.waitForText("0 (0 / 0)")
             compose.onNode(hasClickAction()).performClick()

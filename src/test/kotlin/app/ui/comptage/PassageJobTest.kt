@@ -2,23 +2,17 @@ package app.ui.comptage
 
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
-import app.survey.ui.openSite
-import app.survey.ui.startApp
-import com.jalvedex.app.MainActivity
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.survey.ui.openSession
+import app.survey.ui.startOnSite
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.EspeceFavorite
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,15 +39,17 @@ class PassageJobTest {
 
     @Test
     fun countsTwoSpeciesAndSavesTheirObservations() {
-        compose.startOnCol { db ->
+        compose.startOnSite("Col") { db ->
             db.sitesComptagePassageDao().upsert(SiteComptagePassage(id = "pc1", siteId = "site1", nom = "Col nord", createdBy = null))
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now()))
-            db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4001, siteId = "site1"))
-            db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4117, siteId = "site1"))
         }.use {
             val db = AppDatabase.INSTANCE!!
-            // The species reference is seeded when the database is created.
-            compose.waitUntil(10_000) { runBlocking { db.especeRefDao().getByCdNom(4117) } != null }
+            // The species reference is seeded when the database is created; the favourites follow it.
+            compose.waitUntil(10_000) { runBlocking { listOf(4001, 4117).all { db.especeRefDao().getByCdNom(it) != null } } }
+            runBlocking {
+                db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4001, siteId = "site1"))
+                db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4117, siteId = "site1"))
+            }
             compose.openSession("Comptage migration active (passage)")
             compose.waitForText("Erithacus rubecula")
             compose.onNodeWithText("Col nord").assertExists()
@@ -84,15 +80,3 @@ class PassageJobTest {
     }
 }
 
-/** Starts the app with the counting site "Col" (site1) of a project and what [seed] adds, and walks from home to its page. */
-internal fun ComposeTestRule.startOnCol(seed: suspend (AppDatabase) -> Unit = {}): ActivityScenario<MainActivity> {
-    val scenario = startApp()
-    val db = AppDatabase.INSTANCE!!
-    runBlocking {
-        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Col"))
-        seed(db)
-    }
-    openSite("Col")
-    return scenario
-}

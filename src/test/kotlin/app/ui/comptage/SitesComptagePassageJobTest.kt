@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.survey.ui.openSession
 import app.survey.ui.openSiteLink
+import app.survey.ui.startOnSite
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Session
@@ -46,7 +47,7 @@ class SitesComptagePassageJobTest {
 
     @Test
     fun createsEditsAndCountsOnACountingPoint() {
-        compose.startOnCol().use { scenario ->
+        compose.startOnSite("Col").use { scenario ->
             val db = AppDatabase.INSTANCE!!
             compose.openSiteLink("Comptage")
             compose.waitForText("Aucun point de comptage")
