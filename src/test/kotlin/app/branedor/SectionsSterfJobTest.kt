@@ -12,15 +12,14 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import app.survey.ui.openRoute
-import app.survey.ui.startApp
+import app.survey.ui.openSession
+import app.survey.ui.openSiteLink
+import app.survey.ui.startOnSite
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.EspeceRef
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.SectionBranedor
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,8 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J14 through MainActivity, opened on the routes (the site and session screens leading there are
- * not joined yet): three transect sections made by the quick creation, then a STERF pass walked
+ * J14 through MainActivity, from home to the site's sections and its STERF session: three transect sections made by the quick creation, then a STERF pass walked
  * over them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,15 +44,9 @@ class SectionsSterfJobTest {
 
     @Test
     fun createsThreeSectionsAndWalksASterfPass() {
-        startApp().use { scenario ->
+        compose.startOnSite("Prairie", ::seedSterf).use { scenario ->
             val db = AppDatabase.INSTANCE!!
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
-            }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sites/site1/sections_branedor")
+            compose.openSiteLink("Sections (0)")
             compose.waitForText("Aucune section pour site1")
             compose.onNodeWithText("Nombre de sections").performTextReplacement("3")
             compose.onNodeWithText("Créer 3 sections").performClick()
@@ -66,7 +58,9 @@ class SectionsSterfJobTest {
             assertEquals(listOf(1 to 50, 2 to 50, 3 to 50), sections.map { it.numero to it.longueurM })
 
             // The pass finds the site through its session; conditions not given are told first.
-            scenario.openRoute("sessions/s1/sterf")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForText("Inventaires")
+            compose.openSession("STERF — rhopalocères")
             compose.waitForText("Conditions météo non toutes renseignées")
             compose.onNodeWithText("Informations").assertExists()
             compose.onNodeWithText("Continuer").performClick()
@@ -75,27 +69,22 @@ class SectionsSterfJobTest {
             compose.onNodeWithText("Suivant").performClick()
             compose.waitForText("Section 3 / 3")
             compose.onNodeWithText("Terminer").performClick()
-            compose.waitForText("Nombre de sections")
+            compose.waitForText("Inventaires — Prairie")
         }
     }
 
-    private fun seedSite() = runBlocking {
-        val db = AppDatabase.INSTANCE!!
-        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
-        db
-    }
+    private suspend fun seedSterf(db: AppDatabase) =
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
+
 
     /** New sections are numbered after the highest existing one; more than 20 at once are refused. */
     @Test
     fun quickCreationNumbersAfterTheHighestSectionAndTakesAtMostTwenty() {
-        startApp().use { scenario ->
-            val db = seedSite()
-            runBlocking {
-                db.sectionsBranedorDao().upsertAll(listOf(1, 2, 5).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
-            }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sites/site1/sections_branedor")
+        compose.startOnSite("Prairie") { db ->
+            db.sectionsBranedorDao().upsertAll(listOf(1, 2, 5).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
+        }.use {
+            val db = AppDatabase.INSTANCE!!
+            compose.openSiteLink("Sections (3)")
             compose.waitForText("3 sections · 150m")
             compose.onNodeWithText("Nombre de sections").performTextReplacement("2")
             compose.onNodeWithText("Créer 2 sections").performClick()
@@ -113,16 +102,14 @@ class SectionsSterfJobTest {
      */
     @Test
     fun countsSpeciesOnASectionAndSavesThemOnMovingOn() {
-        startApp().use { scenario ->
-            val db = seedSite()
-            runBlocking {
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
-                db.sectionsBranedorDao().upsertAll(listOf(1, 2).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
-                db.especeRefDao().insertAll(listOf(EspeceRef(53700, 53700, "ES", "Pieris rapae", "Piéride de la rave", "Piéride de la rave",
-                    "pieris rapae pieride de la rave", "Insectes", EspeceRef.GROUPE_RHOPALOCERES, "Pieridae", "P")))
-            }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sessions/s1/sterf?siteId=site1")
+        compose.startOnSite("Prairie") { db ->
+            seedSterf(db)
+            db.sectionsBranedorDao().upsertAll(listOf(1, 2).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
+            db.especeRefDao().insertAll(listOf(EspeceRef(53700, 53700, "ES", "Pieris rapae", "Piéride de la rave", "Piéride de la rave",
+                "pieris rapae pieride de la rave", "Insectes", EspeceRef.GROUPE_RHOPALOCERES, "Pieridae", "P")))
+        }.use {
+            val db = AppDatabase.INSTANCE!!
+            compose.openSession("STERF — rhopalocères")
             compose.waitForText("Continuer")
             compose.onNodeWithText("Continuer").performClick()
             compose.waitForText("Aucun papillon comptabilisé — parcourez la section")
@@ -156,7 +143,7 @@ class SectionsSterfJobTest {
             compose.waitForText("📦 Dans cube (5m)")
             compose.onAllNodesWithText("+")[1].performClick()
             compose.onNodeWithText("Terminer").performClick()
-            compose.waitForText("Accueil")
+            compose.waitForText("Inventaires — Prairie")
             val last = runBlocking { db.observationsDao().getBySessionSync("s1") }.filter { it.sectionBranedorId == "sec2" }
             assertEquals(listOf("""{"distance_sterf":"hors_cube","section_numero":"2"}"""), last.map { it.donneesComplementaires })
             assertEquals(listOf(53700), saved.map { it.cdNom }.distinct())
@@ -166,16 +153,13 @@ class SectionsSterfJobTest {
     /** The conditions dialog can't be passed by: "Retour" leaves the pass before it starts. */
     @Test
     fun leavingFromTheConditionsDialogEndsThePass() {
-        startApp().use { scenario ->
-            val db = seedSite()
-            runBlocking { db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now())) }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sessions/s1/sterf?siteId=site1")
+        compose.startOnSite("Prairie", ::seedSterf).use {
+            compose.openSession("STERF — rhopalocères")
             compose.waitForText("Conditions météo non toutes renseignées")
             // With no section the pass is at its last one; it only starts from the dialog.
             compose.onNode(hasText("Terminer") and !isEnabled()).assertExists()
             compose.onNodeWithText("Retour").performClick()
-            compose.waitForText("Accueil")
+            compose.waitForText("Inventaires — Prairie")
         }
     }
 }

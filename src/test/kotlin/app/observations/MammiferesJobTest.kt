@@ -8,13 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import app.survey.ui.openRoute
-import app.survey.ui.startApp
+import app.survey.ui.openSession
+import app.survey.ui.startOnSite
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J14 mammal transect through MainActivity, opened on the session's route (the session screens
- * leading there are not joined yet): a fox seen twice is saved as one observation of two and the
+ * J14 mammal transect through MainActivity, from home to the site's session: a fox seen twice is saved as one observation of two and the
  * session is ended.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,20 +35,17 @@ class MammiferesJobTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
+    private suspend fun seedTransect(db: AppDatabase) =
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
+
     @Test
     fun savesTheTransectObservationsAndEndsTheSession() {
-        startApp().use { scenario ->
+        compose.startOnSite("Haie", ::seedTransect).use {
             val db = AppDatabase.INSTANCE!!
             // The species reference is seeded when the database is created.
             compose.waitUntil(10_000) { runBlocking { db.especeRefDao().getByCdNom(60585) } != null }
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
-            }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sessions/s1/mammiferes")
-            compose.waitForText("Branedor mammifères")
+            compose.openSession("Branedor mammifères terrestres")
+            compose.waitForText("Rechercher un mammifère")
             compose.onNodeWithText("Rechercher un mammifère").performTextInput("Vulpes")
             compose.waitForText("Vulpes vulpes")
             compose.onNodeWithText("Vulpes vulpes").performClick()
@@ -62,7 +56,7 @@ class MammiferesJobTest {
             compose.onNodeWithText("— 1 obs. — 2 ind.", substring = true).assertExists()
 
             compose.onNodeWithText("Clôturer").performClick()
-            compose.waitForText("Accueil")
+            compose.waitForText("Inventaires — Haie")
             val observation = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
             assertEquals(listOf<Any?>(60585, 2, "Vulpes vulpes"), listOf(observation.cdNom, observation.effectif, observation.taxonLabel))
             val session = runBlocking { db.sessionsDao().getById("s1") }!!
@@ -74,15 +68,9 @@ class MammiferesJobTest {
     /** Nothing seen, nothing to close: "Clôturer" stays off and the session runs on. */
     @Test
     fun aTransectWithNothingSeenCannotBeClosed() {
-        startApp().use { scenario ->
+        compose.startOnSite("Haie", ::seedTransect).use {
             val db = AppDatabase.INSTANCE!!
-            runBlocking {
-                db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-                db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Haie"))
-                db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
-            }
-            compose.waitForText("Accueil")
-            scenario.openRoute("sessions/s1/mammiferes?siteId=site1")
+            compose.openSession("Branedor mammifères terrestres")
             compose.waitForText("— 0 obs. — 0 ind.")
             compose.onNode(hasText("Clôturer") and !isEnabled()).assertExists()
             assertEquals(Session.STATUT_EN_COURS, runBlocking { db.sessionsDao().getById("s1") }!!.statut)

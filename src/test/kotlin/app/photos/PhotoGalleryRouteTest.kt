@@ -1,30 +1,23 @@
 package app.photos
 
-import android.content.ComponentName
 import app.survey.ui.waitForText
 import android.graphics.Bitmap
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
-import app.data.DatabaseHolder
-import app.navigation.AppNavigator
-import app.navigation.AppServices
-import app.navigation.LocalDatabaseHolder
-import app.navigation.appNavGraph
+import androidx.compose.ui.test.performClick
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Photo
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,7 +26,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
@@ -41,32 +33,18 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDateTime
 
-/**
- * J24 gallery through the app's graph: no joined screen links to "galerie" yet (RouteNavigationAction
- * 17 has no caller), so the route is opened as that action opens it.
- */
+/** J24 gallery through MainActivity, from home to the site's "Galerie": a site's two photos are counted, captioned, rotated, deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PhotoGalleryRouteTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-    }).around(compose)
-
-    private val services = AppServices(
-        appVersion = "test", mesureRepository = { null },
-        currentLocale = "fr", onSetLocale = {}, currentTealPreset = "", onSetTealPreset = {},
-        currentNumberSystem = "", onSetNumberSystem = {}, currentMapCamera = "", onSetMapCamera = {},
-        currentCompassDisplay = "", onSetCompassDisplay = {},
-    )
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     private fun photoFile(name: String): File {
         val dir = File(compose.activity.filesDir, "photos/observations").apply { mkdirs() }
@@ -75,9 +53,9 @@ class PhotoGalleryRouteTest {
         }
     }
 
-    private fun seedAndOpenGallery(firstCaption: String? = null, secondCaption: String? = null): DatabaseHolder {
-        val holder = DatabaseHolder(compose.activity, ByteArray(32) { it.toByte() })
-        val db = holder.database
+    private fun seedAndOpenGallery(firstCaption: String? = null, secondCaption: String? = null): AppDatabase {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
         val first = photoFile("ph1.jpg")
         val second = photoFile("ph2.jpg")
         runBlocking {
@@ -88,17 +66,10 @@ class PhotoGalleryRouteTest {
             db.photosDao().insert(Photo(id = "ph1", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = first.path, typeCliche = "detail", legende = firstCaption))
             db.photosDao().insert(Photo(id = "ph2", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = second.path, typeCliche = "contexte", legende = secondCaption))
         }
-        lateinit var navigator: AppNavigator
-        compose.setContent {
-            val navController = rememberNavController()
-            navigator = remember(navController) { AppNavigator(navController) }
-            CompositionLocalProvider(LocalDatabaseHolder provides holder) {
-                NavHost(navController, startDestination = "home") { appNavGraph(services, navigator) }
-            }
-        }
-        compose.runOnIdle { navigator.navController.navigate("galerie?siteId=s1") }
+        compose.openSite("Marais")
+        compose.openSiteLink("Galerie")
         compose.waitForText("Galerie photos")
-        return holder
+        return db
     }
 
     @Test
@@ -114,7 +85,7 @@ class PhotoGalleryRouteTest {
 
     @Test
     fun aCaptionIsSavedARotationChosenAndADeleteConfirmedRemovesRowAndFile() {
-        val db = seedAndOpenGallery("Héron", "Roselière").database
+        val db = seedAndOpenGallery("Héron", "Roselière")
         val secondFile = File(compose.activity.filesDir, "photos/observations/ph2.jpg")
 
         compose.waitForText("Héron")

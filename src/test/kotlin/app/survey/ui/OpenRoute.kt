@@ -3,15 +3,23 @@ package app.survey.ui
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import java.util.concurrent.Executors
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
 import keystore.AndroidKeyStoreProvider
 
 /** Room's IO threads, each with a Looper (see startApp). */
@@ -40,17 +48,56 @@ internal fun startApp(): ActivityScenario<MainActivity> {
 }
 
 /**
- * Opens a route of the graph. The screens leading to the survey areas are not joined yet and the
- * graph's routes have no deep links, so the app's NavController is taken from the lifecycle
+ * The app's NavController: the graph's routes have no deep links, so it is taken from the lifecycle
  * observer it registers on the activity.
  */
-internal fun ActivityScenario<MainActivity>.openRoute(route: String) = onActivity { activity ->
-    val registry = activity.lifecycle
-    val map = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
-    val navController = map.asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
+internal fun ComponentActivity.navController(): NavController {
+    val map = lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
+    return map.asSequence().map { (it as Map.Entry<*, *>).key!! }.flatMap { observer ->
         observer.javaClass.declaredFields.asSequence().map { f -> f.isAccessible = true; f.get(observer) }
     }.filterIsInstance<NavController>().first()
-    navController.navigate(route)
+}
+
+/** Opens a route of the graph, for the screens whose way from home is not joined yet. */
+internal fun ComponentActivity.openRoute(route: String) = navController().navigate(route)
+
+internal fun ActivityScenario<MainActivity>.openRoute(route: String) = onActivity { it.openRoute(route) }
+
+/** Walks from home to a site's page: "Aires d'étude", then the site; its links show once its counts are read. */
+internal fun ComposeTestRule.openSite(site: String) {
+    waitForText("Accueil")
+    onNodeWithText("Aires d'étude").performClick()
+    waitForText(site)
+    onNodeWithText(site).performClick()
+    waitForText("Plan d'échantillonnage")
+}
+
+/**
+ * Starts the app with the site [site] ("site1") of a project and what [seed] stores through the DAOs,
+ * and walks from home to its page.
+ */
+internal fun ComposeTestRule.startOnSite(site: String, seed: suspend (AppDatabase) -> Unit = {}): ActivityScenario<MainActivity> {
+    val scenario = startApp()
+    val db = AppDatabase.INSTANCE!!
+    runBlocking {
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = site))
+        seed(db)
+    }
+    openSite(site)
+    return scenario
+}
+
+/** From a site's page, its link [label] (exact text). */
+internal fun ComposeTestRule.openSiteLink(label: String) {
+    onNodeWithText(label).performScrollTo().performClick()
+}
+
+/** From a site's page, a session: "Inventaires", then the session's card, by its protocol's name. */
+internal fun ComposeTestRule.openSession(protocol: String) {
+    openSiteLink("Inventaires")
+    waitForText(protocol)
+    onNodeWithText(protocol).performClick()
 }
 
 internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 5_000) = waitUntil(timeoutMillis) {
