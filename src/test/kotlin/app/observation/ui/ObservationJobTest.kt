@@ -24,7 +24,7 @@ import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import app.navigation.openRoute
+import app.survey.ui.openRoute
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
 import org.junit.After
