@@ -26,7 +26,7 @@ import app.dialogs.DialogSingletons
 import app.forms.FormSingletons
 import app.forms.SelectLambda
 import app.inputs.TextChangeLambda
-import app.model.AppVersionInfo
+import app.draft.UpdateInfo as AppVersionInfo
 import app.draft.GeometryType
 import app.model.ScreenActions
 import app.sheets.SheetSingletons

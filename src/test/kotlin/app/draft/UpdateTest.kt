@@ -2,10 +2,16 @@ package app.draft
 
 import android.content.Context
 import android.content.Intent
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.photos.ApkDownloadInstaller
+import app.survey.ui.startApp
+import app.survey.ui.waitForText
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
@@ -27,6 +33,7 @@ import server.UpdateServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     @get:Rule val folder = TemporaryFolder()
+    @get:Rule val compose = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val apk = ByteArray(20_000) { (it % 251).toByte() }
     private val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
@@ -39,10 +46,28 @@ class UpdateTest {
                 """"sha256":"${sha.uppercase()}","releaseNotes":"Corrections","mandatory":true}"""
         )
         UpdateServerStandIn.start(folder.root)
+        app.navigation.newProcessState()
     }
 
     @After
-    fun stop() = UpdateServerStandIn.stop()
+    fun stop() {
+        UpdateServerStandIn.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    /** At the start, the newer mandatory build is offered in a dialog that can't be put off; installing it downloads it. */
+    @Test
+    fun aMandatoryUpdateIsOfferedAtTheStartAndInstalled() {
+        startApp().use {
+            compose.waitForText("Cette mise à jour est nécessaire", 10_000)
+            compose.onNodeWithText("Version 0.2.0").assertExists()
+            compose.onNodeWithText("Corrections").assertExists()
+            compose.onNodeWithText("Plus tard").assertDoesNotExist()
+            compose.onNodeWithText("Installer").performClick()
+            compose.waitUntil(10_000) { shadowOf(context as android.app.Application).peekNextStartedActivity() != null }
+            assertEquals("application/vnd.android.package-archive", shadowOf(context as android.app.Application).nextStartedActivity.type)
+        }
+    }
 
     @Test
     fun aNewerMandatoryVersionIsOfferedDownloadedWithItsSha256AndInstalled() = runBlocking {

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.core.content.FileProvider
 import app.draft.LocationHelper
 import keystore.AndroidKeyStoreProvider
 import org.junit.rules.ExternalResource
@@ -20,11 +21,13 @@ class AppTestEnvironment(private val before: () -> Unit = {}) : ExternalResource
  * a test. Compose's main dispatcher: the dispatch it had posted when Robolectric reset the looper never
  * runs, and it would stay stuck (global snapshot changes never applied: Compose never gets idle); its
  * dispatch callback is run once, as the lost message would have. LocationHelper's location client:
- * bound to the last test's application, it is dropped.
+ * bound to the last test's application, it is dropped. FileProvider's roots, read from the last test's
+ * data folder, are dropped.
  */
 fun newProcessState() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
     val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
     (callback.get(dispatcher) as Runnable).run()
     LocationHelper::class.java.getDeclaredField("fusedClient").apply { isAccessible = true }.set(null, null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

@@ -80,4 +80,5 @@ fun AppNavHost(container: DatabaseHolder) {
     CompositionLocalProvider(LocalDatabaseHolder provides container, LocalNavController provides navController) {
         NavHost(navController, startDestination = "home") { appNavGraph(services, navigator) }
     }
+    app.draft.UpdatePrompt()
 }
