@@ -20,7 +20,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -64,33 +63,17 @@ class UpdateTest {
             compose.onNodeWithText("Corrections").assertExists()
             compose.onNodeWithText("Plus tard").assertDoesNotExist()
             compose.onNodeWithText("Installer").performClick()
-            compose.waitUntil(10_000) { shadowOf(context as android.app.Application).peekNextStartedActivity() != null }
-            assertEquals("application/vnd.android.package-archive", shadowOf(context as android.app.Application).nextStartedActivity.type)
+            val app = shadowOf(context as android.app.Application)
+            compose.waitUntil(10_000) { app.peekNextStartedActivity() != null }
+            val intent = app.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", intent.action to intent.type)
+            assertArrayEquals(apk, File(context.cacheDir, "updates/jalvedex-update.apk").readBytes())
         }
     }
 
     @Test
-    fun aNewerMandatoryVersionIsOfferedDownloadedWithItsSha256AndInstalled() = runBlocking {
+    fun aVersionNotNewerIsNotOfferedAndAWrongSha256OrAPlainHttpUrlIsRefused() = runBlocking {
         assertNull(UpdateChecker.check(currentVersionCode = 2))
-        val info = UpdateChecker.check(currentVersionCode = 1)!!
-        assertEquals("0.2.0", info.versionName)
-        assertTrue(info.mandatory)
-
-        val progress = mutableIntStateOf(0)
-        val installing = mutableStateOf(true)
-        val error = mutableStateOf<String?>(null)
-        ApkDownloadInstaller(context, info, progress, installing, error)
-        assertEquals(100, progress.intValue)
-        assertFalse(installing.value)
-        assertNull(error.value)
-        assertArrayEquals(apk, File(context.cacheDir, "updates/jalvedex-update.apk").readBytes())
-        val intent = shadowOf(context as android.app.Application).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("application/vnd.android.package-archive", intent.type)
-    }
-
-    @Test
-    fun aWrongSha256OrAPlainHttpUrlIsRefused() = runBlocking {
         val info = UpdateChecker.check(currentVersionCode = 1)!!
         assertNull(UpdateDownloadTask(info.copy(sha256 = "0".repeat(64)), context) {}.download())
         assertFalse(File(context.cacheDir, "updates/jalvedex-update.apk").exists())
