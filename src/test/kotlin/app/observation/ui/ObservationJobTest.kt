@@ -5,6 +5,7 @@ import app.survey.ui.waitForText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -77,6 +78,8 @@ class ObservationJobTest {
 
         compose.onNodeWithText("Merle noir · × 2").performClick()
         compose.waitForText("Modifier l'observation")
+        // The saved count fills its field after the form's title.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("2").performTextReplacement("3")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Merle noir · × 3")
