@@ -14,6 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.DialogProperties
+import androidx.core.content.pm.PackageInfoCompat
 import app.branedor.DerogationContentLambda
 import app.photos.ApkDownloadInstaller
 import bridge.BridgeComposer
@@ -31,7 +32,8 @@ fun UpdatePrompt() {
     val context = LocalContext.current
     var offered by remember { mutableStateOf<UpdateInfo?>(null) }
     LaunchedEffect(Unit) {
-        offered = UpdateChecker.check(context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt())
+        val installed = context.packageManager.getPackageInfo(context.packageName, 0)
+        offered = UpdateChecker.check(PackageInfoCompat.getLongVersionCode(installed).toInt())
     }
     val update = offered ?: return
     val installing = remember { M.d.P(false, M.X_2.s) }
