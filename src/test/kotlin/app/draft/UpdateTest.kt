@@ -2,10 +2,16 @@ package app.draft
 
 import android.content.Context
 import android.content.Intent
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.photos.ApkDownloadInstaller
+import app.survey.ui.startApp
+import app.survey.ui.waitForText
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
@@ -14,7 +20,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +32,7 @@ import server.UpdateServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     @get:Rule val folder = TemporaryFolder()
+    @get:Rule val compose = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val apk = ByteArray(20_000) { (it % 251).toByte() }
     private val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
@@ -39,33 +45,35 @@ class UpdateTest {
                 """"sha256":"${sha.uppercase()}","releaseNotes":"Corrections","mandatory":true}"""
         )
         UpdateServerStandIn.start(folder.root)
+        app.navigation.newProcessState()
     }
 
     @After
-    fun stop() = UpdateServerStandIn.stop()
+    fun stop() {
+        UpdateServerStandIn.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
 
+    /** At the start, the newer mandatory build is offered in a dialog that can't be put off; installing it downloads it. */
     @Test
-    fun aNewerMandatoryVersionIsOfferedDownloadedWithItsSha256AndInstalled() = runBlocking {
-        assertNull(UpdateChecker.check(currentVersionCode = 2))
-        val info = UpdateChecker.check(currentVersionCode = 1)!!
-        assertEquals("0.2.0", info.versionName)
-        assertTrue(info.mandatory)
-
-        val progress = mutableIntStateOf(0)
-        val installing = mutableStateOf(true)
-        val error = mutableStateOf<String?>(null)
-        ApkDownloadInstaller(context, info, progress, installing, error)
-        assertEquals(100, progress.intValue)
-        assertFalse(installing.value)
-        assertNull(error.value)
-        assertArrayEquals(apk, File(context.cacheDir, "updates/jalvedex-update.apk").readBytes())
-        val intent = shadowOf(context as android.app.Application).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("application/vnd.android.package-archive", intent.type)
+    fun aMandatoryUpdateIsOfferedAtTheStartAndInstalled() {
+        startApp().use {
+            compose.waitForText("Cette mise à jour est nécessaire", 10_000)
+            compose.onNodeWithText("Version 0.2.0").assertExists()
+            compose.onNodeWithText("Corrections").assertExists()
+            compose.onNodeWithText("Plus tard").assertDoesNotExist()
+            compose.onNodeWithText("Installer").performClick()
+            val app = shadowOf(context as android.app.Application)
+            compose.waitUntil(10_000) { app.peekNextStartedActivity() != null }
+            val intent = app.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", intent.action to intent.type)
+            assertArrayEquals(apk, File(context.cacheDir, "updates/jalvedex-update.apk").readBytes())
+        }
     }
 
     @Test
-    fun aWrongSha256OrAPlainHttpUrlIsRefused() = runBlocking {
+    fun aVersionNotNewerIsNotOfferedAndAWrongSha256OrAPlainHttpUrlIsRefused() = runBlocking {
+        assertNull(UpdateChecker.check(currentVersionCode = 2))
         val info = UpdateChecker.check(currentVersionCode = 1)!!
         assertNull(UpdateDownloadTask(info.copy(sha256 = "0".repeat(64)), context) {}.download())
         assertFalse(File(context.cacheDir, "updates/jalvedex-update.apk").exists())
