@@ -1,5 +1,6 @@
 // Stand-in for R8's merged holder S1.w_2: E(n) = n.sp (TextUnitKt.getSp), e = the cached Filled.PhoneAndroid icon;
-// e(status) is the app's own ticket status chip merged into it, handed on to app.ticket.TicketStatusChip.
+// e(status) is the app's own ticket status chip merged into it, handed on to app.ticket.TicketStatusChip;
+// B(type) = Reflection.getOrCreateKotlinClass(type), the KClass whose h() (qualifiedName) keys a ViewModel.
 package S1;
 
 public final class w_2 {
@@ -14,5 +15,20 @@ public final class w_2 {
 
     public static long E(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static KClassName B(Class<?> type) {
+        return new KClassName(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+    }
+
+    /** The KClass B returns, with the member the code calls: h() = getQualifiedName(). */
+    public static final class KClassName {
+        public final kotlin.reflect.KClass<?> kClass;
+
+        KClassName(kotlin.reflect.KClass<?> kClass) { this.kClass = kClass; }
+
+        public String h() { return kClass.getQualifiedName(); }
+
+        public Class<?> javaClass() { return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass); }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for R8's name of a merged holder of material-icons getters: A = Save ("Enregistrer"), B = Help (the
 // "Question" ticket type), F = Star ("Charger n favoris"). R8 merged into it two of the app's own ticket composables,
-// handed on to them: c(label, value) = the detail row app.ticket.TicketInfoRow, f(status) = app.ticket.TicketStatusChip.
+// handed on to them: c(label, value) = the detail row app.ticket.TicketInfoRow, f(status) = app.ticket.TicketStatusChip. x(string, isLocal) is kotlin-reflect's ClassId.fromString, handed on to T5.b_2.
 package Y2
 
 import androidx.compose.material.icons.Icons
@@ -19,4 +19,5 @@ object b_2 {
     @JvmStatic fun f(status: String, composer: Any, changed: Int) {
         uistub.Ui.call(Class.forName("app.ticket.TicketRowsKt"), "TicketStatusChip", status, composer, changed and 0xe)
     }
+    @JvmStatic fun x(string: String, isLocal: Boolean): T5.b_2 = T5.b_2.fromString(string, isLocal)
 }
