@@ -12,6 +12,7 @@ import J.l0_2
 import M.X_2
 import M.d1_2
 import M.f0_2
+import R0.a
 import R2.q0_2
 import android.content.Context
 import android.widget.Toast
