@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import uistub.Ui;
 
-public interface q_2 extends Modifier3, Ui.Real {
+public interface q_2 extends Modifier3, app.layout.Modifier, Ui.Real {
     @Override
     Modifier real();
 

@@ -122,10 +122,10 @@ class ActionButtonContent(
      * call.
      */
     companion object {
-        val deleteButton = ActionButtonContent(0)
-        val cancelButton = ActionButtonContent(1)
-        val editButton = ActionButtonContent(2)
-        val drawPolygonButton = ActionButtonContent(3)
-        val itemContent = ActionButtonContent(4)
+        @JvmField val deleteButton = ActionButtonContent(0)
+        @JvmField val cancelButton = ActionButtonContent(1)
+        @JvmField val editButton = ActionButtonContent(2)
+        @JvmField val drawPolygonButton = ActionButtonContent(3)
+        @JvmField val itemContent = ActionButtonContent(4)
     }
 }

@@ -141,47 +141,47 @@ class ButtonLabelLambda(val kind: Int) : Function3<Any, M.m_2, Int, Unit> {
      */
     companion object {
 
-         val CreateSessionLabel = ButtonLabelLambda(0)
+         @JvmField val CreateSessionLabel = ButtonLabelLambda(0)
 
-         val CancelSessionLabel = ButtonLabelLambda(1)
+         @JvmField val CancelSessionLabel = ButtonLabelLambda(1)
 
-         val OpenMapLabel = ButtonLabelLambda(2)
+         @JvmField val OpenMapLabel = ButtonLabelLambda(2)
 
-         val OpenSectionLabel = ButtonLabelLambda(3)
+         @JvmField val OpenSectionLabel = ButtonLabelLambda(3)
 
-         val OpenPlateLabel = ButtonLabelLambda(4)
+         @JvmField val OpenPlateLabel = ButtonLabelLambda(4)
 
-         val OpenHerptoLabel = ButtonLabelLambda(5)
+         @JvmField val OpenHerptoLabel = ButtonLabelLambda(5)
 
-         val BuildSwipeHint = ButtonLabelLambda(6)
+         @JvmField val BuildSwipeHint = ButtonLabelLambda(6)
 
-         val RetryForceValidateLabel = ButtonLabelLambda(7)
+         @JvmField val RetryForceValidateLabel = ButtonLabelLambda(7)
 
-         val ResumeInputLabel = ButtonLabelLambda(8)
+         @JvmField val ResumeInputLabel = ButtonLabelLambda(8)
 
-         val ConfirmForceValidateLabel = ButtonLabelLambda(9)
+         @JvmField val ConfirmForceValidateLabel = ButtonLabelLambda(9)
 
-         val ResumeInputAlt = ButtonLabelLambda(10)
+         @JvmField val ResumeInputAlt = ButtonLabelLambda(10)
 
-         val SaveButtonLabel = ButtonLabelLambda(11)
+         @JvmField val SaveButtonLabel = ButtonLabelLambda(11)
 
-         val CancelDialogLabel = ButtonLabelLambda(12)
+         @JvmField val CancelDialogLabel = ButtonLabelLambda(12)
 
-         val CloseNoObsLabel = ButtonLabelLambda(13)
+         @JvmField val CloseNoObsLabel = ButtonLabelLambda(13)
 
-         val ResumeInputLabel2 = ButtonLabelLambda(14)
+         @JvmField val ResumeInputLabel2 = ButtonLabelLambda(14)
 
-         val PassageNullButtonLabel = ButtonLabelLambda(15)
+         @JvmField val PassageNullButtonLabel = ButtonLabelLambda(15)
 
-         val ChanterPrimaryAction = ButtonLabelLambda(16)
+         @JvmField val ChanterPrimaryAction = ButtonLabelLambda(16)
 
-         val VuCriPrimaryAction = ButtonLabelLambda(17)
+         @JvmField val VuCriPrimaryAction = ButtonLabelLambda(17)
 
-         val AbandonLabel = ButtonLabelLambda(18)
+         @JvmField val AbandonLabel = ButtonLabelLambda(18)
 
          /**
           * 19 has no branch of its own and is served by the else case.
           */
-         val NextPrimaryAction = ButtonLabelLambda(19)
+         @JvmField val NextPrimaryAction = ButtonLabelLambda(19)
     }
 }

@@ -36,10 +36,10 @@ public abstract class MeteoItems {
      * ScreenContent3 ones. What they draw is decided there, whatever the observer or fallback
      * names suggest.
      */
-    public static final ComposableLambda observerPrefixMeteoItem = new ComposableLambda(ButtonLabelLambda.createButton, false, 316957388);
-    public static final ComposableLambda observerSuffixMeteoItem = new ComposableLambda(ButtonLabelLambda.cancelButton, false, -555453174);
+    public static final ComposableLambda observerPrefixMeteoItem = new ComposableLambda(ButtonLabelLambda.CreateSessionLabel, false, 316957388);
+    public static final ComposableLambda observerSuffixMeteoItem = new ComposableLambda(ButtonLabelLambda.CancelSessionLabel, false, -555453174);
     public static final ComposableLambda codeMeteoItem = new ComposableLambda(ScreenContent3.codeLabelItem, false, 304630452);
     public static final ComposableLambda descriptionMeteoItem = new ComposableLambda(ScreenContent3.descriptionLabelItem, false, 1707335069);
     public static final ComposableLambda ridgeMeteoItem = new ComposableLambda(ScreenContent3.ridgeLabelItem, false, -761996450);
-    public static final ComposableLambda fallbackMeteoItem = new ComposableLambda(ButtonLabelLambda.mapButton, false, -1987550083);
+    public static final ComposableLambda fallbackMeteoItem = new ComposableLambda(ButtonLabelLambda.OpenMapLabel, false, -1987550083);
 }

@@ -45,37 +45,37 @@ public abstract class ObservationColumns {
     static {
         // Reading these fields starts initialization of ButtonLabelLambda, ObservationFieldAction
         // and ObservationFormContent, if they are not ready yet, before each wrapper is built.
-        methodColumn = new U.a_2(ButtonLabelLambda.methodLabel, false, -882695005);
-        fifthLabelColumn = new U.a_2(ButtonLabelLambda.fifthLabel, false, -494343257);
+        methodColumn = new U.a_2(ButtonLabelLambda.ResumeInputLabel2, false, -882695005);
+        fifthLabelColumn = new U.a_2(ButtonLabelLambda.PassageNullButtonLabel, false, -494343257);
         saveColumn = new U.a_2(ObservationFieldAction.saveAction, false, 496564406);
         saisieInterrompueColumn = new U.a_2(ObservationFieldAction.saisieInterrompueAction, false, 102160567);
         retourColumn = new U.a_2(ObservationFieldAction.retourAction, false, -925629563);
         accueilColumn = new U.a_2(ObservationFieldAction.accueilAction, false, 1099239252);
-        coordColumn = new U.a_2(ButtonLabelLambda.coordLabel, false, 704904887);
+        coordColumn = new U.a_2(ButtonLabelLambda.ChanterPrimaryAction, false, 704904887);
         nomEspeceLabelColumn = new U.a_2(ObservationFieldAction.nomEspeceLabelAction, false, 1757931101);
         // Despite its name, this wraps iconAction (kind 11), which draws an icon with no label
         // text.
         dateColumn = new U.a_2(ObservationFieldAction.iconAction, false, 1473371419);
-        observerColumn = new U.a_2(ButtonLabelLambda.observerLabel, false, -96764937);
-        clearColumn = new U.a_2(ObservationFormContent.clearContent, false, -1680469749);
-        countColumn = new U.a_2(ObservationFormContent.countContent, false, 1020469660);
-        statusColumn = new U.a_2(ObservationFormContent.statusContent, false, -2018396304);
-        ageColumn = new U.a_2(ObservationFormContent.ageContent, false, -1972198937);
-        sourceColumn = new U.a_2(ObservationFormContent.sourceContent, false, 54613416);
-        habitatColumn = new U.a_2(ButtonLabelLambda.habitatLabel, false, -717614712);
-        weatherColumn = new U.a_2(ButtonLabelLambda.weatherLabel, false, -1026151297);
-        heureColumn = new U.a_2(ObservationFormContent.heureContent, false, -438829024);
-        nomEspeceColumn = new U.a_2(ObservationFormContent.nomEspeceContent, false, 1477289239);
-        eighthContentColumn = new U.a_2(ObservationFormContent.eighthContent, false, -1458691615);
-        ninthContentColumn = new U.a_2(ObservationFormContent.ninthContent, false, 457426648);
-        remarqueColumn = new U.a_2(ObservationFormContent.remarqueContent, false, -403552477);
-        eleventhContentColumn = new U.a_2(ObservationFormContent.eleventhContent, false, -1095305111);
-        twelfthContentColumn = new U.a_2(ObservationFormContent.twelfthContent, false, 1393677832);
-        thirteenthContentColumn = new U.a_2(ObservationFormContent.thirteenthContent, false, -1673168668);
-        fourteenthContentColumn = new U.a_2(ObservationFormContent.fourteenthContent, false, -1529514839);
-        fifteenthContentColumn = new U.a_2(ObservationFormContent.fifteenthContent, false, 959468104);
-        sexColumn = new U.a_2(ObservationFormContent.sexContent, false, 1651734959);
-        seventeenthContentColumn = new U.a_2(ObservationFormContent.seventeenthContent, false, 1747567371);
+        observerColumn = new U.a_2(ButtonLabelLambda.VuCriPrimaryAction, false, -96764937);
+        clearColumn = new U.a_2(ObservationFormContent.HeadcountLabel, false, -1680469749);
+        countColumn = new U.a_2(ObservationFormContent.AddButton, false, 1020469660);
+        statusColumn = new U.a_2(ObservationFormContent.MinusButton, false, -2018396304);
+        ageColumn = new U.a_2(ObservationFormContent.PlusButton, false, -1972198937);
+        sourceColumn = new U.a_2(ObservationFormContent.DeleteButton, false, 54613416);
+        habitatColumn = new U.a_2(ButtonLabelLambda.AbandonLabel, false, -717614712);
+        weatherColumn = new U.a_2(ButtonLabelLambda.NextPrimaryAction, false, -1026151297);
+        heureColumn = new U.a_2(ObservationFormContent.CoverScore05Label, false, -438829024);
+        nomEspeceColumn = new U.a_2(ObservationFormContent.CoverScore10Label, false, 1477289239);
+        eighthContentColumn = new U.a_2(ObservationFormContent.FirstSeasonLabel, false, -1458691615);
+        ninthContentColumn = new U.a_2(ObservationFormContent.SecondSeasonLabel, false, 457426648);
+        remarqueColumn = new U.a_2(ObservationFormContent.PondBranchCountLabel, false, -403552477);
+        eleventhContentColumn = new U.a_2(ObservationFormContent.MarkingCodeLabel, false, -1095305111);
+        twelfthContentColumn = new U.a_2(ObservationFormContent.ExampleG23Hint, false, 1393677832);
+        thirteenthContentColumn = new U.a_2(ObservationFormContent.EstimatedSizeLabel, false, -1673168668);
+        fourteenthContentColumn = new U.a_2(ObservationFormContent.MarkingNumberLabel, false, -1529514839);
+        fifteenthContentColumn = new U.a_2(ObservationFormContent.DorsalScaleExampleHint, false, 959468104);
+        sexColumn = new U.a_2(ObservationFormContent.PlateLabel, false, 1651734959);
+        seventeenthContentColumn = new U.a_2(ObservationFormContent.CountLabel, false, 1747567371);
         // Wraps kind 1, which draws "Plaque/abri". The "Plaque" text in the default branch of
         // ObservationFieldAction is not used by any wrapper in this class.
         plaqueColumn = new U.a_2(ObservationFieldAction.plaqueAbriAction, false, 768629414);

@@ -20,8 +20,6 @@ import icons.AppIcons;
 
 import navigation.Strings;
 
-import graphics.ButtonStyle;
-
 import db.DbUtil;
 
 import app.ui.ComposeHelpers;
@@ -220,7 +218,7 @@ public final class ObservationFormTextLambda implements Function2 {
             case 16:
                 ComposerImpl composerImpl17 = (ComposerImpl) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composerImpl17.getSkipping()) {
-                    ButtonStyle deleteIcon = ComposeHelpers.getDeleteIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = ComposeHelpers.getDeleteIcon();
                     Alignment2 modifier = Alignment2.INSTANCE;
                     ActionButton.icon(deleteIcon, "Supprimer", FillWidth.size(modifier, 18), ((AppTypography) composerImpl17.consume(ItemKey.key)).iconTint, composer, 432, 0);
                 } else {

@@ -42,7 +42,7 @@ public abstract class MeasureFieldSlots {
     public static final U.a_2 monitoredOperatorSlot = new U.a_2(MeasureFieldLabel.monitoredOperator, false, 2026443902);
     public static final U.a_2 designOfficeSlot = new U.a_2(MeasureFieldLabel.designOffice, false, -2046611713);
     public static final U.a_2 obligationDurationSlot = new U.a_2(MeasureFieldLabel.obligationDuration, false, -1383382640);
-    public static final U.a_2 dateLabelSlot = new U.a_2(MeasureFieldLabel.dateLabel, false, 1133522809);
+    public static final U.a_2 dateLabelSlot = new U.a_2(MeasureFieldLabel.followUpDeadline, false, 1133522809);
     public static final U.a_2 dateFormatHintSlot = new U.a_2(MeasureFieldLabel.dateFormatHint, false, -709226438);
     /**
      * remarksLabelSlot, not remarksSlot, wraps RemarksLabel (case 0). Likewise
