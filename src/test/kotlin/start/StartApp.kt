@@ -24,7 +24,8 @@ import java.io.File
 /**
  * The app's start (README): under Robolectric as host, the Keystore stand-in, the Application (App),
  * then MainActivity. Prints what each screen shows and saves a screenshot of it under target/: the
- * onboarding of the first start, then home once "Commencer" is tapped.
+ * first start's welcome screen ("L'outil terrain des naturalistes professionnels", its features), then home once
+ * its "Commencer" button is tapped.
  * Run with `mvn -B -o test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)

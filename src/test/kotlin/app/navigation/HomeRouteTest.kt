@@ -30,6 +30,8 @@ class HomeRouteTest {
 
     @Test
     fun homeShowsTodayAndItsEntriesAndAnEntryOpensItsDestination() {
+        compose.onNodeWithText("L'outil terrain des naturalistes professionnels").assertExists()
+        compose.onNodeWithText("Saisie offline", substring = true).assertExists()
         compose.onNodeWithText("Commencer").performClick()
         compose.waitUntil(5_000) {
             compose.onAllNodesWithText("Aujourd'hui : 0 session", substring = true).fetchSemanticsNodes().isNotEmpty()

@@ -1,27 +1,14 @@
 package app.ui.root
 
-import android.content.SharedPreferences
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.branedor.SectionActionLambda
 import app.data.DatabaseHolder
 import app.navigation.AppNavigator
 import app.navigation.AppServices
@@ -31,25 +18,6 @@ import app.navigation.LocalNavController
 import app.navigation.MesureRef
 import app.navigation.appNavGraph
 import kotlinx.coroutines.runBlocking
-
-/**
- * The first start's onboarding. WelcomeComposable(28, SectionActionLambda(prefs, 2, onboardingDone))
- * is the first commit's welcome screen; until WelcomeComposable compiles this plain screen stands in,
- * and its button runs SectionActionLambda case 2: store "onboarding_done" and flip the state.
- */
-@Composable
-fun OnboardingScreen(prefs: SharedPreferences, onboardingDone: MutableState<Any?>) {
-    Column(
-        Modifier.fillMaxSize().padding(32.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text("Bienvenue dans JalveDex", style = MaterialTheme.typography.headlineSmall)
-        Button(onClick = { SectionActionLambda(prefs, 2, onboardingDone).invoke() }, modifier = Modifier.padding(top = 24.dp)) {
-            Text("Commencer")
-        }
-    }
-}
 
 /** The navigation host of the app, starting at "home", with the first commit's graph. */
 @Composable

@@ -1,8 +1,9 @@
 package app.ui.root;
 
 import android.content.SharedPreferences;
-import androidx.compose.runtime.MutableState;
+import app.branedor.SectionActionLambda;
 import app.data.DatabaseHolder;
+import app.ui.export.WelcomeComposable;
 import bridge.BridgeComposer;
 import M.f0_2;
 import M.q_2;
@@ -10,7 +11,8 @@ import M4.G;
 
 /**
  * The app root's composable lambdas; [kind] selects the content. Kind 1 is the root the theme wraps:
- * the onboarding until "onboarding_done" is set, then the navigation host.
+ * the first commit's welcome screen (WelcomeComposable 28, whose button runs SectionActionLambda case 2)
+ * until "onboarding_done" is set, then the navigation host.
  */
 public final class AppRootLambda implements b5.n_2 {
     public final SharedPreferences prefs;
@@ -26,7 +28,6 @@ public final class AppRootLambda implements b5.n_2 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object p2) {
         q_2 composer = (q_2) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
@@ -36,7 +37,7 @@ public final class AppRootLambda implements b5.n_2 {
         // Each branch sits in its own group, so switching from the onboarding to the host replaces it.
         if (!Boolean.TRUE.equals(onboardingDone.getValue())) {
             composer.V(-1127104211);
-            AppRootKt.OnboardingScreen(prefs, (MutableState<Object>) (Object) onboardingDone, BridgeComposer.unwrap(composer), 0);
+            new WelcomeComposable(28, new SectionActionLambda(prefs, 2, onboardingDone)::invoke).invoke(composer, 0);
             composer.q(false);
         } else {
             composer.V(-1127098652);

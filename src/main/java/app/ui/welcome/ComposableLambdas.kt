@@ -19,7 +19,5 @@ object ComposableLambdas {
     })
 
     @JvmField
-    val buttonContent: ComposableLambda = composableLambdaInstance(-1250131094, false, @Composable { _: RowScope ->
-        Text("Commencer")
-    })
+    val buttonContent: @Composable RowScope.() -> Unit = { Text("Commencer") }
 }
