@@ -18,7 +18,6 @@ import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import androidx.compose.ui.test.assertIsSelected
@@ -96,7 +95,7 @@ class PhotoGalleryRouteTest {
         compose.onNodeWithText("90°").assertIsSelected()
         compose.onNodeWithText("Enregistrer").performClick()
         compose.waitForText("Héron cendré")
-        assertEquals("Héron cendré", photo(db, "ph1")?.legende)
+        compose.waitUntil(5_000) { photo(db, "ph1")?.legende == "Héron cendré" }
 
         compose.onNodeWithText("Roselière").performClick()
         compose.waitForText("Supprimer")

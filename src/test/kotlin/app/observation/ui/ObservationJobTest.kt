@@ -208,7 +208,8 @@ class ObservationJobTest {
         compose.waitForText("0 obs.")
         compose.onNodeWithText("0 obs.").performClick()
         compose.waitForText("Aucune observation.")
-
+        // The top bar's close action follows the session's loading.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clôturer").performClick()
         compose.waitForText("Espèces cibles non observées")
         compose.waitForText("Sonneur à ventre jaune")

@@ -7,6 +7,10 @@ import androidx.activity.ComponentActivity
 import java.util.concurrent.Executors
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -100,6 +104,13 @@ internal fun ComposeTestRule.openSession(protocol: String) {
     onNodeWithText(protocol).performClick()
 }
 
-internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 5_000) = waitUntil(timeoutMillis) {
-    onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+/** Waits for a text; when it doesn't come, the failure tells what the screen showed instead. */
+internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 5_000) = try {
+    waitUntil(timeoutMillis) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+} catch (e: ComposeTimeoutException) {
+    val shown = onAllNodes(isRoot()).fetchSemanticsNodes(false).flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+    throw AssertionError("\"$text\" not shown after $timeoutMillis ms; the screen shows $shown", e)
 }
