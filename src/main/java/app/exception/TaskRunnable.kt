@@ -148,7 +148,7 @@ class TaskRunnable(val instance: Any?, val id: Int, val argument: Any?) : Runnab
                 // Any id not listed above, including negative ones, runs this branch.
                 val throttle = instance as ReportThrottle
                 try {
-                    val holder = throttle.contextHolder
+                    val holder = throttle.sender
                     val context = (holder.context as KeyValue).withPriority(Priority.HIGHEST)
                     UploadRuntime.getInstance().uploader.upload(context, 1)
                 } catch (e: Exception) {

@@ -322,7 +322,8 @@ fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
 
 fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
 
-fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute = titled("Plan d'échantillonnage")
+fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { db -> routeArg("siteId")?.let { app.site.PlanEchantillonnageScreen(db, it, onBack) } } ?: RouteTitle("Plan d'échantillonnage") }
 
 fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current
