@@ -1,0 +1,44 @@
+package app.site
+
+import android.os.Looper
+import android.app.Activity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.test.core.app.ApplicationProvider
+import com.jalvedex.app.data.local.entity.PlaqueReptile
+import com.jalvedex.app.data.local.entity.Site
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.osmdroid.views.MapView
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlanOverlayBuilderTest {
+    @Test
+    fun aSinglePointZoomsTheMapTo16OnlyOnTheFirstBuild() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val map = MapView(context)
+        // The zoom is posted on the map, so it runs once the map is shown and laid out.
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(map)
+        val fitDone = mutableStateOf(false)
+        val plates = mutableStateOf(listOf(PlaqueReptile(id = "pl1", siteId = "s1", idPhysique = "A1", latitude = 45.002, longitude = 5.002)))
+        fun on() = mutableStateOf(true)
+        val builder = PlanOverlayBuilder(mutableStateOf(map), fitDone, 1, mutableStateOf<Site?>(null), on(), mutableStateOf(emptyList()),
+            on(), plates, on(), mutableStateOf(emptyList()), on(), mutableStateOf(emptyList()), on(), mutableStateOf(emptyList()),
+            on(), mutableStateOf(emptyList()), Color.Red, Color.Red, Color.Red, Color.Red, Color.Red, Color.Red, context)
+
+        builder.buildOverlays()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(16.0, map.zoomLevelDouble, 1e-6)
+
+        map.controller.setZoom(10.0)
+        builder.buildOverlays()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(10.0, map.zoomLevelDouble, 1e-6)
+    }
+}
