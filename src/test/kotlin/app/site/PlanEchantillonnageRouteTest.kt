@@ -6,7 +6,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.navigation.AppTestEnvironment
-import app.survey.ui.openRoute
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -23,10 +24,12 @@ import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.OverlayWithIW
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // the welcome screen's button fits, with real text sizes
 class PlanEchantillonnageRouteTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -57,12 +60,8 @@ class PlanEchantillonnageRouteTest {
             db.pointProtocoleDao().insert(PointProtocole(id = "pp1", siteId = "s1", typeProtocole = "proto-pe-oiseaux", code = "P1", geometrie = "POINT (5.005 45.005)"))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "s1", idPhysique = "A1", latitude = 45.002, longitude = 5.002))
         }
-        compose.onNodeWithText("Aires d'étude").performClick()
-        compose.waitForText("Marais")
-        compose.onNodeWithText("Marais").performClick()
-        compose.waitForText("0 session(s)")
-        // The site page has no link to the plan yet: the route is opened from there.
-        compose.activityRule.scenario.openRoute("sites/s1/plan-echantillonnage")
+        compose.openSite("Marais")
+        compose.openSiteLink("\ud83d\uddfa\ufe0f Plan d'échantillonnage")
         compose.waitForText("Plan d'échantillonnage — Marais")
         compose.waitForText("Infrastructure terrain — 2 éléments")
         compose.waitUntil(5_000) { layerIds() != null }
