@@ -39,7 +39,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
-import com.jalvedex.app.data.local.entity.PlaqueReptile
+import com.jalvedex.app.data.local.entity.Site
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.mesure.MesureDetailsCard
+import app.ui.mesure.MesureHeaderCard
 import com.jalvedex.app.data.local.entity.PointProtocole
 import com.jalvedex.app.data.local.entity.Protocole
 import com.jalvedex.app.data.local.entity.StationAmphibien
@@ -89,7 +93,7 @@ class SessionScreenLambda(
                 }
             }
             2 -> {
-                Icon(Y2.b_2.A(), null, modifier = Modifier.size(18.dp))
+                Icon(Y2.b_2.A().real() as ImageVector, null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(
                     if ((firstState.value as List<*>).isEmpty() && !(secondState.value as Boolean)) "Terminer (aucun contact)"
@@ -191,17 +195,17 @@ class SessionScreenLambda(
                             val ids = secondState.value as Set<String>
                             secondState.value = if (proto.id in ids) ids - proto.id else ids + proto.id
                         },
-                        label = { Text(proto.nom) },
+                        label = { Text(proto.code) },
                     )
                 }
             }
             10 -> {
-                for (site in firstState.value as List<PlaqueReptile>) {
+                for (site in firstState.value as List<Site>) {
                     val sel = (secondState.value as String?) == site.id
                     FilterChip(
                         selected = sel,
                         onClick = { secondState.value = site.id },
-                        label = { Text(site.nomSite) },
+                        label = { Text(site.nom) },
                     )
                 }
             }
@@ -268,7 +272,7 @@ class SessionScreenLambda(
                     FilterChip(
                         selected = sel,
                         onClick = { secondState.value = station.id },
-                        label = { Text(station.nomStation ?: station.id) },
+                        label = { Text(station.nom) },
                     )
                 }
             }
@@ -343,7 +347,7 @@ class SessionScreenLambda(
                     FilterChip(
                         selected = sel,
                         onClick = { firstState.value = sexe },
-                        label = { Text(sexe) },
+                        label = { Text(sexe as String) },
                     )
                 }
             }
@@ -363,12 +367,12 @@ class SessionScreenLambda(
                             modifier = Modifier.fillMaxWidth(),
                             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
                         ) {
-                            MesureHeaderCard(mc, secondState)
+                            MesureHeaderCard(mc, secondState as MutableState<String>)(this, currentComposer, 0)
                         }
                         mc.objectifs?.let { InfoSection("Objectifs & espèces visées", it) }
                         mc.description?.let { InfoSection("Description & justification", it) }
                         Card(modifier = Modifier.fillMaxWidth()) {
-                            MesureDetailsCard(mc)
+                            MesureDetailsCard(mc)(this, currentComposer, 0)
                         }
                         mc.remarques?.let { remarques ->
                             Card(modifier = Modifier.fillMaxWidth()) {
@@ -443,7 +447,7 @@ class SessionScreenLambda(
                 }
             }
             else -> {
-                Icon(d5.a_2.x(), null, modifier = Modifier.size(18.dp))
+                Icon(d5.a_2.x().real() as ImageVector, null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(4.dp))
                 val label = if ((firstState.value as Double?) != null) {
                     "📍 " + String.format(Locale.ROOT, "%.5f", firstState.value as Double?) + ", " +

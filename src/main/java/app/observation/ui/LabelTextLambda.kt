@@ -28,9 +28,9 @@ class LabelTextLambda(
 
             // Lookups fall back to the raw label when a code has no entry, so an unknown code
             // shows as itself rather than as blank text.
-            0 -> Text(SurveyTerms.cubeStatusLabels[label] ?: label)
+            0 -> Text((SurveyTerms.cubeStatusLabels as Map<*, *>)[label] as String? ?: label)
 
-            1 -> Text(SurveyVocabulary.lifeStageLabels[label] ?: label)
+            1 -> Text(SurveyVocabulary.LIFE_STAGE_LABELS[label] ?: label)
 
             2 -> Text(label)
 
@@ -50,13 +50,13 @@ class LabelTextLambda(
 
             // The BranedorRecord prefix comes before the index kind name. With no prefix entry,
             // the text starts with a space, e.g. " X" for an unknown code X.
-            9 -> Text((BranedorRecord.labels[label] ?: "") + " " + (SurveyTerms.indexKindLabels[label] ?: label))
+            9 -> Text((BranedorRecord.labels[label] ?: "") + " " + ((SurveyTerms.indexKindLabels as Map<*, *>)[label] as String? ?: label))
 
-            10 -> Text(SurveyTerms.indexTypeLabels[label] ?: label)
+            10 -> Text((SurveyTerms.indexTypeLabels as Map<*, *>)[label] as String? ?: label)
 
-            11 -> Text(SurveyTerms.ageLabels[label] ?: label)
+            11 -> Text((SurveyTerms.ageLabels as Map<*, *>)[label] as String? ?: label)
 
-            12 -> Text(SurveyTerms.sexLabels[label] ?: label)
+            12 -> Text((SurveyTerms.sexLabels as Map<*, *>)[label] as String? ?: label)
 
             13 -> Text(label)
 
@@ -85,11 +85,11 @@ class LabelTextLambda(
             // Anything other than POINT, LINESTRING included, shows as Polygone here.
             20 -> Text(if (label == "POINT") "Point" else "Polygone")
 
-            21 -> Text(SurveyVocabulary.soilTypeLabels[label] ?: label)
+            21 -> Text(SurveyVocabulary.SOIL_TEXTURE_LABELS[label] ?: label)
 
-            22 -> Text(SurveyVocabulary.exposureLabels[label] ?: label)
+            22 -> Text(SurveyVocabulary.EXPOSITION_LABELS[label] ?: label)
 
-            23 -> Text(SurveyVocabulary.vegetationStrataLabels[label] ?: label)
+            23 -> Text(SurveyVocabulary.VEGETATION_STRATA_LABELS[label] ?: label)
 
             24 -> Text(label)
 
@@ -97,11 +97,11 @@ class LabelTextLambda(
 
             26 -> Text(label, style = MaterialTheme.typography.labelSmall)
 
-            27 -> Text(SurveyVocabulary.shelterTypes[label] ?: label)
+            27 -> Text(SurveyVocabulary.SHELTER_TYPES[label] ?: label)
 
-            28 -> Text(SurveyVocabulary.habitatTypeLabels[label] ?: label)
+            28 -> Text(SurveyVocabulary.HABITAT_TYPE_LABELS[label] ?: label)
 
-            else -> Text(SurveyVocabulary.exposureLabels[label] ?: label)
+            else -> Text(SurveyVocabulary.EXPOSITION_LABELS[label] ?: label)
 
         }
 

@@ -34,20 +34,20 @@ class OptionRowContent(
             0 -> for (v in SurveyVocabulary.COVER_CLASSES) {
                 // Keyed on state and option, so the click action is only rebuilt when either one
                 // changes.
-                val action = remember(state, v) { FilterSelectAction(v, state, 15) }
+                val action = remember(state, v) { FilterSelectAction(v, state as MutableState<String?>, 15) }
                 // A null value selects no chip.
                 FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 24))
             }
             1 -> for (v in SurveyVocabulary.COVER_CLASSES_NUMERIC) {
-                val action = remember(state, v) { FilterSelectAction(v, state, 16) }
+                val action = remember(state, v) { FilterSelectAction(v, state as MutableState<String?>, 16) }
                 FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 25))
             }
             3 -> for (v in SurveyVocabulary.HABITAT_TYPES) {
-                val action = remember(state, v) { FilterSelectAction(v, state, 21) }
+                val action = remember(state, v) { FilterSelectAction(v, state as MutableState<String?>, 21) }
                 FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 28))
             }
             else -> for (v in SurveyVocabulary.EXPOSITIONS) {
-                val action = remember(state, v) { FilterSelectAction(v, state, 22) }
+                val action = remember(state, v) { FilterSelectAction(v, state as MutableState<String?>, 22) }
                 FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 29))
             }
         }
