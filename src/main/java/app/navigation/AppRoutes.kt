@@ -154,10 +154,10 @@ object invScreens {
     ): ScreenRoute = { LocalDatabaseHolder.current?.let { PlaquesListScreen(onBack, onAddPlaque, onEditPlaque) } ?: RouteTitle("Plaques du branedor") }
 
     fun PlaqueNewRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Nouvelle plaque")
+        { app.plaque.PlaqueFormScreen(onBack, onSaved) }
 
     fun PlaqueEditRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
-        titled("Plaque")
+        { app.plaque.PlaqueFormScreen(onBack, onSaved) }
 
     fun StationsAmphibienListRoute(
         onBack: () -> Unit,

@@ -237,7 +237,7 @@ class PlaqueDetailContent(
             val onLocateClick = locateAction as () -> Unit
             composerImpl.q(false)
             H2_2.j(onLocateClick, rowScope.a(modifierCompanion, 1.0f, true), false, null, null, null, null, null, null,
-                U.b_2.c(-907389320, SessionScreenLambda(latitudeState as MutableState<Any?>, longitudeState as MutableState<Any?>, 23), composer), composer,
+                @Composable { r: Any? -> SessionScreenLambda(latitudeState as MutableState<Any?>, longitudeState as MutableState<Any?>, 23)(r) }, composer,
                 805306368, 508)
             // Closes the localisation row, after both the input and the button.
             composerImpl.q(true)
@@ -246,11 +246,12 @@ class PlaqueDetailContent(
                 (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
             // Every chip group below (material, habitat, exposure, status) reuses the 6f and 4f
             // pair.
+            // Their @Composable contents are handed on as they are: wrapped again by U.b_2.c they'd lose their arity.
             val chipSpacing = 6f
             val chipRowSpacing = u.j_2(chipSpacing)
             val chipLineSpacing = 4f
             K_2.a(null, chipRowSpacing, u.j_2(chipLineSpacing), 0, 0, null,
-                U.b_2.c(-1959913696, @Composable { _: Any? -> MaterialOptionsRow(materialKind as MutableState<String>) }, composer), composer, 1573296, 57)
+                @Composable { _: Any? -> MaterialOptionsRow(materialKind as MutableState<String>) }, composer, 1573296, 57)
             val materialDetailState = materialDetail
             val materialDetailValue = materialDetailState.value
             composerImpl.V(821673321)
@@ -289,12 +290,12 @@ class PlaqueDetailContent(
             C4_2.b("Habitat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
             K_2.a(null, u.j_2(chipSpacing), u.j_2(chipLineSpacing), 0, 0, null,
-                U.b_2.c(-789080055, @Composable { scope: FlowRowScope -> with(OptionRowContent(3, habitat as MutableState<Any?>)) { scope.Content() } }, composer), composer, 1573296, 57)
+                @Composable { scope: FlowRowScope -> with(OptionRowContent(3, habitat as MutableState<Any?>)) { scope.Content() } }, composer, 1573296, 57)
 
             C4_2.b("Exposition", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
             K_2.a(null, u.j_2(chipSpacing), u.j_2(chipLineSpacing), 0, 0, null,
-                U.b_2.c(-1030777368, @Composable { scope: FlowRowScope -> with(OptionRowContent(4, exposure as MutableState<Any?>)) { scope.Content() } }, composer), composer, 1573296, 57)
+                @Composable { scope: FlowRowScope -> with(OptionRowContent(4, exposure as MutableState<Any?>)) { scope.Content() } }, composer, 1573296, 57)
 
             // The status section is only shown when showStatus is false
             composerImpl.V(821734679)
@@ -302,7 +303,7 @@ class PlaqueDetailContent(
                 C4_2.b("Statut", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
                 K_2.a(null, u.j_2(chipSpacing), u.j_2(chipLineSpacing), 0, 0, null,
-                    U.b_2.c(272770405, @Composable { _: Any? -> StatusOptionsRow(status as MutableState<String>) }, composer), composer, 1573296, 57)
+                    @Composable { _: Any? -> StatusOptionsRow(status as MutableState<String>) }, composer, 1573296, 57)
             }
             // This runs whether or not the status section was emitted, so the group opened by V is
             // closed in both cases.

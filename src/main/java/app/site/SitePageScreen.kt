@@ -74,5 +74,10 @@ fun SitePageScreen(database: DatabaseHolder, aireId: String, onBack: () -> Unit,
         OutlinedButton(onClick = { onNavigateToMesures(aireId) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
             Text("Mesures compensatoires")
         }
+        // The site's reptile plates (J15), by the first commit's RouteNavigator kind 8.
+        val navController = app.navigation.LocalNavController.current
+        OutlinedButton(onClick = { navController?.let { app.navigation.RouteNavigator(it, 8)(aireId) } }, modifier = Modifier.fillMaxWidth()) {
+            Text("Plaques reptiles")
+        }
     }
 }

@@ -36,19 +36,19 @@ class OptionRowContent(
                 // changes.
                 val action = remember(state, v) { FilterSelectAction(v, state as MutableState<String?>, 15) }
                 // A null value selects no chip.
-                FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 24))
+                FilterChip(selected = state.value as String? == v, onClick = action, label = { LabelTextLambda(v, 24)() })
             }
             1 -> for (v in SurveyVocabulary.COVER_CLASSES_NUMERIC) {
                 val action = remember(state, v) { FilterSelectAction(v, state as MutableState<String?>, 16) }
-                FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 25))
+                FilterChip(selected = state.value as String? == v, onClick = action, label = { LabelTextLambda(v, 25)() })
             }
             3 -> for (v in SurveyVocabulary.HABITAT_TYPES) {
                 val action = remember(state, v) { FilterSelectAction(v, state as MutableState<String?>, 21) }
-                FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 28))
+                FilterChip(selected = state.value as String? == v, onClick = action, label = { LabelTextLambda(v, 28)() })
             }
             else -> for (v in SurveyVocabulary.EXPOSITIONS) {
                 val action = remember(state, v) { FilterSelectAction(v, state as MutableState<String?>, 22) }
-                FilterChip(selected = state.value as String? == v, onClick = action, label = LabelTextLambda(v, 29))
+                FilterChip(selected = state.value as String? == v, onClick = action, label = { LabelTextLambda(v, 29)() })
             }
         }
     }

@@ -5,6 +5,11 @@ import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import app.navigation.openRoute
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -23,9 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J15 through MainActivity, opened on the routes (no screen joined from home leads there yet): a
- * site's plates with their active count, and a plate relevé's follow-up listing only the active
- * plates of its site. The plates are stored through the DAO, as the plate form is not joined.
+ * J15 through MainActivity: from home, a site's plates with their active count, a new plate and an
+ * edited one saved through the plate form; and, opened on its route, a plate relevé's follow-up
+ * listing only the active plates of its site.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaquesJobTest {
@@ -50,13 +55,35 @@ class PlaquesJobTest {
     }
 
     @Test
-    fun listsTheSitesPlatesWithTheirActiveCount() {
+    fun aNewPlateAndAnEditedOneAreStoredAndListedFromTheSitePage() {
         storePlates()
-        compose.runOnIdle { compose.activity.openRoute("sites/site1/plaques") }
+        compose.onNodeWithText("Aires d'étude").performClick()
+        compose.waitForText("Lande")
+        compose.onNodeWithText("Lande").performClick()
+        compose.waitForText("Plaques reptiles")
+        compose.onNodeWithText("Plaques reptiles").performClick()
         compose.waitForText("2 actives / 3 total")
         compose.onNodeWithText("#1 P01 — Caoutchouc").assertExists()
-        compose.onNodeWithText("#2 P02 — Tôle ondulée").assertExists()
         compose.onNodeWithText("#3 P03 — Planche bois").assertExists()
+
+        compose.onNodeWithContentDescription("Nouvelle plaque").performClick()
+        compose.waitForText("Identifiant physique *")
+        compose.onNodeWithText("Statut").assertDoesNotExist()
+        compose.onNodeWithText("Identifiant physique *").performTextInput("P04")
+        compose.onNodeWithText("N° ordre").performTextInput("4")
+        compose.onNodeWithText("fibrociment").performClick()
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitForText("#4 P04 — Fibrociment")
+        compose.onNodeWithText("3 actives / 4 total").assertExists()
+        val stored = runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getBySite("site1").first() }.single { it.idPhysique == "P04" }
+        assertEquals(listOf(4, "fibrociment", "ACTIVE"), listOf(stored.ordre, stored.materiau, stored.statut))
+
+        compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("P01").fetchSemanticsNodes().isNotEmpty() } // the stored plate loaded
+        compose.onNodeWithText("PERDUE").performScrollTo().performClick()
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitForText("2 actives / 4 total")
+        assertEquals("PERDUE", runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getById("pl1") }!!.statut)
     }
 
     @Test
