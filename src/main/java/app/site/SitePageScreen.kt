@@ -75,5 +75,10 @@ fun SitePageScreen(database: DatabaseHolder, aireId: String, onBack: () -> Unit,
             Text("Mesures compensatoires")
         }
         stats?.let { app.navigation.SiteLinks(aireId, it) }
+        // The site's reptile plates (J15), by the first commit's RouteNavigator kind 8.
+        val navController = app.navigation.LocalNavController.current
+        OutlinedButton(onClick = { navController?.let { app.navigation.RouteNavigator(it, 8)(aireId) } }, modifier = Modifier.fillMaxWidth()) {
+            Text("Plaques reptiles")
+        }
     }
 }
