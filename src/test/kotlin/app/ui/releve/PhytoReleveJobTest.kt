@@ -5,6 +5,7 @@ import app.survey.ui.waitForText
 import app.survey.ui.openSession
 import app.survey.ui.openSite
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -70,8 +71,11 @@ class PhytoReleveJobTest {
         compose.openSite("Prairie")
         compose.openSession("Relevé phytosociologique")
         compose.waitForText("Aucun relevé phytosociologique")
-        compose.onNodeWithContentDescription("Nouveau relevé").performClick()
-        compose.waitForText("Surface (m²)")
+        // "Nouveau relevé" acts once the session's site is read: pressed until the form opens.
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithContentDescription("Nouveau relevé").apply { if (fetchSemanticsNodes().isNotEmpty()) this[0].performClick() }
+            compose.onAllNodesWithText("Surface (m²)").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("Surface (m²)").performTextInput("25")
         slider("Strate arborée").performSemanticsAction(SemanticsActions.SetProgress) { it(30f) }
         slider("Strate herbacée").performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
