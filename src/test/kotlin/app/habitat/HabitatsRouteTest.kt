@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import app.survey.ui.openRoute
 import app.survey.ui.openSite
 import app.survey.ui.openSiteLink
 import app.survey.ui.startApp
@@ -32,8 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
- * J22: the aire's habitats overview, from home, and a species habitat's visit and form (their callers
- * are not joined yet: openRoute).
+ * J22: the aire's habitats overview, from home, and from it a species habitat's visit and form.
  */
 @RunWith(RobolectricTestRunner::class)
 class HabitatsRouteTest {
@@ -50,7 +48,7 @@ class HabitatsRouteTest {
 
     private val db get() = AppDatabase.INSTANCE!!
 
-    /** The app at home (past the onboarding), an aire with one species habitat and one natural habitat. */
+    /** The app at home (past the onboarding), an aire with one species habitat and one natural habitat, walked to its overview. */
     private fun seed(): ActivityScenario<MainActivity> {
         val scenario = startApp().also { scenario = it }
         runBlocking {
@@ -59,25 +57,20 @@ class HabitatsRouteTest {
             db.habitatsDao().upsert(HabitatEspece(id = "h1", siteId = "s1", type = "mare", nom = "Mare aux tritons"))
             db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "n1", siteId = "s1", lbCode = "22.1", lbHabitat = "Eaux douces", surfaceM2 = 1200.0))
         }
-        compose.waitForText("Accueil")
+        compose.openSite("Marais")
+        compose.openSiteLink("Habitats")
+        compose.waitForText("Habitats d'espèces (1)")
         return scenario
     }
 
     @Test
     fun aSpeciesHabitatGetsAVisitThatTheOverviewThenShows() {
         val app = seed()
-        compose.openSite("Marais")
-        compose.openSiteLink("Habitats")
-        compose.waitForText("Habitats d'espèces (1)")
-        compose.onNodeWithText("Mare aux tritons", substring = true).assertExists()
+        compose.waitForText("Mare aux tritons")
         compose.onNodeWithText("22.1 · Eaux douces · 1200 m²").assertExists()
-        // "Modifier l'aire" opens the site editor on this site.
-        compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
-        compose.waitForText("Commune")
-        compose.onNodeWithText("Marais").assertExists()
 
-        app.openRoute("habitats/h1/visite/new")
-        compose.waitForText("Nouvelle visite")
+        compose.onNodeWithText("Nouvelle visite").performClick()
+        compose.waitForText("Dégradé")
         compose.waitForText("Mare aux tritons")
         // The date field keeps digits and shapes them as a date.
         compose.onNodeWithText(LocalDate.now().toString()).performTextClearance()
@@ -102,18 +95,21 @@ class HabitatsRouteTest {
         assertEquals("degrade", runBlocking { db.habitatsDao().getById("h1") }!!.statut)
 
         // The visit form now lists it as the previous visit.
-        app.openRoute("habitats/h1/visite/new")
+        compose.onNodeWithText("Nouvelle visite").performClick()
         compose.waitForText("1 visite précédente")
         compose.onNodeWithText("2026-05-12 — Dégradé").assertExists()
+
+        // Back on the overview, "Modifier l'aire" opens the site editor on this site.
+        app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
+        compose.waitForText("Commune")
+        compose.onNodeWithText("Marais").assertExists()
     }
 
     @Test
     fun aSpeciesHabitatIsCreatedWithItsTypeDetailsAndReloadsForEditing() {
-        val app = seed()
-        compose.openSite("Marais")
-        compose.openSiteLink("Habitats")
-        compose.waitForText("Habitats d'espèces (1)")
-        app.openRoute("aires/s1/habitat/new")
+        seed()
+        compose.onNodeWithText("Ajouter un habitat d'espèce").performScrollTo().performClick()
         compose.waitForText("Nouvel habitat d'espèce")
         compose.onNodeWithText("💧 mare").performClick()
         compose.onNodeWithText("Nom").performTextInput("Mare du bois")
@@ -128,7 +124,7 @@ class HabitatsRouteTest {
         compose.onNodeWithText("Travaux").performScrollTo().performClick()
         compose.onNodeWithText("Enregistrer l'habitat").performClick()
 
-        // Saved: the form and the overview below it are left.
+        // Saved: the form and the overview below it are left; the overview's row opens the habitat's form.
         compose.waitForText("Plan d'échantillonnage")
         val saved = runBlocking { db.habitatsDao().getBySite("s1").first() }.single { it.id != "h1" }
         with(saved) {
@@ -136,7 +132,9 @@ class HabitatsRouteTest {
                 listOf(type, nom, surfaceM2, profondeurCm, permanence, potentialitesTaxo, phase, cdHabRef, cdTypoRef))
         }
 
-        app.openRoute("habitats/${saved.id}/edit")
+        compose.openSiteLink("Habitats")
+        compose.waitForText("Mare du bois")
+        compose.onNodeWithText("Mare du bois", substring = true).performClick()
         compose.waitForText("Habitat d'espèce")
         compose.waitForText("Mare du bois")
         compose.onNodeWithText("350.0").assertExists()
@@ -146,8 +144,8 @@ class HabitatsRouteTest {
     @Test
     fun aVisitWithoutItsStateAndAHabitatWithoutItsTypeAreRefused() {
         val app = seed()
-        app.openRoute("habitats/h1/visite/new")
-        compose.waitForText("Mare aux tritons")
+        compose.onNodeWithText("Nouvelle visite").performClick()
+        compose.waitForText("Dégradé")
         compose.onNodeWithText("Enregistrer").performClick()
         compose.waitForIdle()
         assertEquals("Indiquez l'état constaté", ShadowToast.getTextOfLatestToast())
@@ -155,7 +153,8 @@ class HabitatsRouteTest {
         compose.onNodeWithText("Nouvelle visite").assertExists()
 
         // Nor is a species habitat without its type.
-        app.openRoute("aires/s1/habitat/new")
+        app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Ajouter un habitat d'espèce").performScrollTo().performClick()
         compose.waitForText("Nouvel habitat d'espèce")
         compose.onNodeWithText("Nom").performTextInput("Haie")
         compose.onNodeWithText("Enregistrer l'habitat").performClick()
