@@ -84,7 +84,7 @@ private fun parseDateTime(date: String, time: String): LocalDateTime? {
 
 /**
  * J17: a new acoustic session of the route's inventory session, in AcousticSessionScreen. Its
- * protocol points are the site's; the map pick and draw actions have no destination in the graph.
+ * protocol points are the site's; the map pick opens the picker, the draw action the geometry editor.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -93,6 +93,7 @@ internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
     val inventaireId = routeArg("sessionId") ?: return
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val navController = LocalNavController.current ?: return
     val s = remember { List(16) { mutableStateOf("") } }
     val (sessionType, recorderName, recorderModel, geometryType, geometryWkt, altitude, deployDate, deployTime) = s
     val retrievalDate = s[8]; val retrievalTime = s[9]; val temperature = s[10]; val humidity = s[11]
@@ -120,7 +121,8 @@ internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
         recorderName, menu, recorderModel, points, selectedPoint, latitude, longitude, geometryType, geometryWkt,
         altitude, deployDate, deployTime, retrievalDate, retrievalTime, temperature, humidity, windSpeed,
         windDirection, cloudCover, precipitation, habitat, vigie[0], vigie[1], vigie[2], notes,
-        onPickPoint = { _, _ -> }, onDrawGeometry = { _, _, _, _ -> },
+        onPickPoint = MapPickerDefaultPositionCallback(navController, "", mutableStateOf(null)),
+        onDrawGeometry = { type, wkt, lat, lon -> GeoWktCallbackFromPolygon(navController, mutableStateOf(null))(type, wkt, lat ?: 44.32, lon ?: 2.95) },
         onSave = {
             val lat = latitude.value
             val lon = longitude.value

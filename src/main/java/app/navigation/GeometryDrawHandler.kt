@@ -121,10 +121,10 @@ internal class MapPickerNewCallback(
     override fun invoke(lat: Double?, lon: Double?) {
         navigator.navigate(
             route = MapPickerRoute.buildMapPickerUrl(
-                lat = lat,
-                lon = lon,
-                siteId = valueState.value,
-                layerName = layerName,
+                lat ?: Double.NaN,
+                lon ?: Double.NaN,
+                valueState.value,
+                layerName, 16,
             ),
         )
     }
@@ -141,10 +141,10 @@ internal class MapPickerEditCallback(
     override fun invoke(lat: Double?, lon: Double?) {
         navigator.navigate(
             route = MapPickerRoute.buildMapPickerUrl(
-                lat = lat,
-                lon = lon,
-                siteId = valueState.value,
-                layerName = layerName,
+                lat ?: Double.NaN,
+                lon ?: Double.NaN,
+                valueState.value,
+                layerName, 16,
             ),
         )
     }
@@ -162,10 +162,10 @@ internal class MapPickerDefaultPositionCallback(
     override fun invoke(lat: Double?, lon: Double?) {
         navigator.navigate(
             route = MapPickerRoute.buildMapPickerUrl(
-                lat = lat ?: 44.32,
-                lon = lon ?: 2.95,
-                siteId = valueState.value,
-                layerName = layerName,
+                lat ?: 44.32,
+                lon ?: 2.95,
+                valueState.value,
+                layerName, 16,
             ),
         )
     }

@@ -1,25 +1,25 @@
 package app.map
 
-import android.view.View
 import app.survey.ui.waitForText
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import app.navigation.GeometryEditorRoute
 import app.survey.ui.navController
 import app.survey.ui.openRoute
+import app.survey.ui.openSession
+import app.survey.ui.openSite
+import androidx.compose.ui.test.performScrollTo
+import com.jalvedex.app.data.local.entity.Session
+import java.time.LocalDateTime
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
@@ -27,11 +27,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.locationtech.jts.io.WKTReader
 import org.osmdroid.util.GeoPoint
-import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.Polygon
 import org.robolectric.RobolectricTestRunner
 
-/** The editor has no way from home yet (its callers' screens are not joined): opened over home. */
+/** The editor from home: a site's acoustic session form draws its POLYGON there ("Tracer sur la carte"). */
 @RunWith(RobolectricTestRunner::class)
 class GeometryEditorRouteTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -40,33 +38,40 @@ class GeometryEditorRouteTest {
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     @Test
-    fun anEditedPolygonLosesItsLastVertexAndGoesBackToTheCaller() {
+    fun aDrawnPolygonLosesItsLastVertexAndGoesBackToTheForm() {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
-        compose.waitForText("Mes projets", 10_000)
-        val db = AppDatabase.INSTANCE!!
         runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
-            db.sitesDao().upsert(Site(id = "a1", projetId = "p1", nom = "Marais", geometrie = "POLYGON((4.9 44.9, 5.1 44.9, 5.1 45.1, 4.9 45.1, 4.9 44.9))"))
+            val db = AppDatabase.INSTANCE!!
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
         }
-        val wkt = "POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))"
-        compose.runOnIdle { compose.activity.openRoute(GeometryEditorRoute.buildGeometryEditorRoute(45.0, 5.0, "POLYGON", wkt, "a1", null)) }
+        compose.openSite("Bocage")
+        compose.openSession("Point fixe acoustique chiroptères")
+        compose.waitForText("Aucune session acoustique")
+        compose.onNodeWithContentDescription("Nouvelle session acoustique").performClick()
+        compose.onNodeWithText("POLYGON").performScrollTo().performClick()
+        compose.onNodeWithText("Tracer sur la carte").performScrollTo().performClick()
 
-        compose.waitForText("4 sommets · 87.", 10_000)
-        // The aire's outline is drawn under the geometry.
-        compose.runOnIdle {
-            val outlines = findMap(compose.activity.window.decorView)!!.overlays.filterIsInstance<Polygon>()
-            assertTrue(outlines.any { it.title == "Marais" })
+        // Without a position the editor opens on the default one.
+        compose.waitForText("0 sommets", 10_000)
+        for (point in listOf(GeoPoint(44.32, 2.95), GeoPoint(44.32, 2.96), GeoPoint(44.33, 2.96), GeoPoint(44.33, 2.95))) {
+            compose.runOnIdle { moveMapTo(compose.activity, point) }
+            compose.onNodeWithContentDescription("Ajouter sommet").performClick()
         }
+        compose.waitForText("4 sommets · ")
         compose.onNodeWithContentDescription("Défaire").performClick()
-        compose.waitForText("3 sommets · 43.", 10_000)
+        compose.waitForText("3 sommets · ")
         compose.onNodeWithText("Valider").performClick()
 
-        compose.waitForText("Mes projets", 10_000)
+        compose.waitForText("Identifiant", 10_000)
         val returned = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.savedStateHandle.get<String>("geometry_wkt") }
-        assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))"), WKTReader().read(returned))
+        val corners = WKTReader().read(returned).coordinates.map { Math.round(it.x * 1000) / 1000.0 to Math.round(it.y * 1000) / 1000.0 }
+        assertEquals(listOf(2.95 to 44.32, 2.96 to 44.32, 2.96 to 44.33, 2.95 to 44.32), corners)
     }
 
+    /** No running screen opens the editor on a POINT (the acoustic form sends a point to the picker): opened over home. */
     @Test
     fun aPointIsPlacedAtTheReticleAndReplacedByTheNextOne() {
         compose.activity.useOfflineTiles()

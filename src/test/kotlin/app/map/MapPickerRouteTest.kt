@@ -8,9 +8,17 @@ import android.location.LocationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.navigation.MapPickerRoute
 import app.survey.ui.navController
-import app.survey.ui.openRoute
+import app.survey.ui.openSession
+import app.survey.ui.openSite
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performScrollTo
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDateTime
 import com.jalvedex.app.MainActivity
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
@@ -22,7 +30,7 @@ import org.osmdroid.util.GeoPoint
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The picker has no way from home yet (its callers' screens are not joined): opened over home. */
+/** The picker from home: a site's acoustic session form picks its POINT there ("Choisir sur la carte"). */
 @RunWith(RobolectricTestRunner::class)
 class MapPickerRouteTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -38,8 +46,17 @@ class MapPickerRouteTest {
     private fun openPicker() {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
-        compose.waitForText("Mes projets", 10_000)
-        compose.runOnIdle { compose.activity.openRoute(MapPickerRoute.buildMapPickerUrl(45.0, 5.0, null, null, 20)) }
+        runBlocking {
+            val db = AppDatabase.INSTANCE!!
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
+        }
+        compose.openSite("Bocage")
+        compose.openSession("Point fixe acoustique chiroptères")
+        compose.waitForText("Aucune session acoustique")
+        compose.onNodeWithContentDescription("Nouvelle session acoustique").performClick()
+        compose.onNodeWithText("Choisir sur la carte").performScrollTo().performClick()
         compose.waitForText("Choisir un point", 10_000)
     }
 
@@ -48,7 +65,7 @@ class MapPickerRouteTest {
         openPicker()
         compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
         compose.onNodeWithText("Valider").performClick()
-        compose.waitForText("Mes projets", 10_000)
+        compose.waitForText("Identifiant", 10_000)
         val (lat, lon) = pickedPoint()
         assertEquals(45.25, lat!!, 1e-3)
         assertEquals(5.5, lon!!, 1e-3)
@@ -65,7 +82,7 @@ class MapPickerRouteTest {
         compose.onNodeWithText("Ma position").performClick()
         compose.waitForText("Précision ±8 m", 10_000)
         compose.onNodeWithText("Valider").performClick()
-        compose.waitForText("Mes projets", 10_000)
+        compose.waitForText("Identifiant", 10_000)
         val (lat, lon) = pickedPoint()
         assertEquals(44.1, lat!!, 1e-3)
         assertEquals(3.2, lon!!, 1e-3)
