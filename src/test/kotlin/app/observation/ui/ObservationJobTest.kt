@@ -24,7 +24,8 @@ import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import app.survey.ui.openRoute
+import app.survey.ui.openSession
+import app.survey.ui.openSite
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
 import org.junit.After
@@ -164,12 +165,15 @@ class ObservationJobTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "bois"))
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
                 typeProtocole = ReleveHerpeto.TYPE_PLAQUE))
         }
-        compose.runOnIdle { compose.activity.openRoute("releves-herpeto/r1/edit?sessionId=s1&siteId=site1") }
+        compose.openSite("Lande")
+        compose.openSession("Branedor + plaques reptiles")
+        compose.waitForText("Visite plaques-abris")
+        compose.onNodeWithText("Visite plaques-abris").performClick()
         compose.waitForText("Observations (0)")
         compose.onNodeWithContentDescription("Suivi des plaques").performClick()
         compose.waitForText("#1 P01")
