@@ -14,7 +14,7 @@ import z2.m_2;
  *   - b : reprend avec le résultat, annule si la tâche est annulée, échoue sur exception.
  *   - n, selon `mode` :
  *       0 = réglages de localisation : ResolutionRequired si l'exception est résoluble,
- *           sinon ResolutionNone ;
+ *           sinon ResolutionUnavailable ;
  *       1 = getCurrentLocation : reprend avec null ;
  *       autre = getLastLocation : reprend avec null.
  */
@@ -61,13 +61,13 @@ public final class LocationResultListener implements f_2, e_2 {
         switch (mode) {
             case 0:
                 // Only m_2 exceptions can become ResolutionRequired. Any other type is logged and
-                // reported as ResolutionNone.
+                // reported as ResolutionUnavailable.
                 if (e instanceof m_2) {
                     this.continuation.resumeWith(new ResolutionRequired((m_2) e));
                     return;
                 } else {
                     Log.w("LocationHelper", "R\u00e9glages localisation non r\u00e9solubles : " + e.getMessage());
-                    this.continuation.resumeWith(ResolutionNone.INSTANCE);
+                    this.continuation.resumeWith(ResolutionUnavailable.INSTANCE);
                     return;
                 }
             case 1:

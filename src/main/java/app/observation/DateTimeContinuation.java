@@ -2,7 +2,7 @@ package app.observation;
 
 import M.f0_2;
 
-import app.species.ui2.ScreensKt;
+import app.observation.QuickObservationSaveKt;
 
 import java.time.LocalDateTime;
 
@@ -28,6 +28,6 @@ public final class DateTimeContinuation extends ContinuationImpl {
         // resuming before it re-enters ensureHorsProtocoleSession.
         this.label |= 0x80000000;
 
-        return ScreensKt.ensureHorsProtocoleSession(null, null, null, this);
+        return QuickObservationSaveKt.ensureHorsProtocoleSession(null, null, null, this);
     }
 }

@@ -27,11 +27,10 @@ class PointProtocoleInserter(
         val status = statusState.value
         val record = PointProtocole(
             id = id,
-            stationId = stationId,
-            protocole = protocole,
-            designation = trimmed,
-            commentaire = comment,
-            statutActivite = status
+            siteId = stationId,
+            typeProtocole = protocole,
+            code = trimmed,
+            description = comment,
         )
         database.db.pointProtocoleDao().insert(record)
         // The callback runs only after the insert returns, so a failed insert never reaches it.

@@ -1,3 +1,5 @@
+@file:JvmName("ReleveComposablesKt")
+
 package app.ui.releve
 
 import androidx.compose.foundation.layout.Row
