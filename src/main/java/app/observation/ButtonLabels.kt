@@ -23,14 +23,14 @@ class ButtonLabels(private val variant: Int) : Function3<p0_2, m_2?, Int, Unit> 
      * Fixed instances, numbered 0 to 7 in the same order that invoke tests them.
      */
     companion object {
-        val RESUME_ACTION = ButtonLabels(0)
-        val SAVE_OTHER_SPECIES_ACTION = ButtonLabels(1)
-        val SAVE_NEW_POINT_ACTION = ButtonLabels(2)
-        val ABANDON_ACTION = ButtonLabels(3)
-        val FINISH_ACTION = ButtonLabels(4)
-        val CONFIRM_SITE_ACTION = ButtonLabels(5)
-        val CHANGE_ACTION = ButtonLabels(6)
-        val CHANGE_SPECIES_ACTION = ButtonLabels(7)
+        @JvmField val RESUME_ACTION = ButtonLabels(0)
+        @JvmField val SAVE_OTHER_SPECIES_ACTION = ButtonLabels(1)
+        @JvmField val SAVE_NEW_POINT_ACTION = ButtonLabels(2)
+        @JvmField val ABANDON_ACTION = ButtonLabels(3)
+        @JvmField val FINISH_ACTION = ButtonLabels(4)
+        @JvmField val CONFIRM_SITE_ACTION = ButtonLabels(5)
+        @JvmField val CHANGE_ACTION = ButtonLabels(6)
+        @JvmField val CHANGE_SPECIES_ACTION = ButtonLabels(7)
     }
 
     // Each branch skips to the group end when the composer reports nothing changed
