@@ -4,7 +4,8 @@ import app.data.DatabaseHolder
 
 import M.d0_2
 import androidx.compose.runtime.MutableState
-import app.session.AppSession
+import ui.AppIcons
+import com.jalvedex.app.data.local.entity.HabitatRef
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.RelevePhytoEspece
 import java.time.Instant
@@ -21,21 +22,21 @@ internal suspend fun savePhytoReleve(
     espece: RelevePhytoEspece,
     sessionId: String,
     releveIdState: MutableState<String>,
-    parcelleState: MutableState<Any?>,
-    releveDateState: MutableState<Any?>,
-    dateState: MutableState<Any?>,
-    formState: MutableState<Any?>,
-    coverState: MutableState<Any?>,
-    surfaceState: MutableState<Any?>,
+    parcelleState: MutableState<Double?>,
+    releveDateState: MutableState<Double?>,
+    dateState: MutableState<String>,
+    formState: MutableState<String>,
+    coverState: MutableState<String>,
+    surfaceState: MutableState<String>,
     habitatState: d0_2,
     penteState: d0_2,
     expositionState: d0_2,
     numeroState: d0_2,
-    latitudeState: MutableState<Any?>,
-    longitudeState: MutableState<Any?>,
-    habitatCodeState: MutableState<Any?>,
-    habitatLabelState: MutableState<Any?>,
-    notesState: MutableState<Any?>,
+    latitudeState: MutableState<HabitatRef?>,
+    longitudeState: MutableState<String>,
+    habitatCodeState: MutableState<String>,
+    habitatLabelState: MutableState<String>,
+    notesState: MutableState<Instant?>,
     errorState: MutableState<String>,
     saveState: MutableState<Any?>,
     loadingState: MutableState<String>,
@@ -109,26 +110,24 @@ internal suspend fun savePhytoReleve(
             id = UUID.randomUUID().toString(),
             sessionId = releveSessionId,
             cdNom = espece.cdNom,
-            nomEspece = espece.nomEspece,
-            geometryWkt = geometry,
+            taxonLabel = espece.nomEspece,
+            geometrie = geometry,
             effectif = 1,
             denombrementMin = 1,
             denombrementMax = 1,
             objetDenombrement = "IND",
             typeDenombrement = "Co",
             statutObservation = "Pr",
-            statutSource = "Te",
-            relevePhytoEspeceId = espece.id,
-            protocoleData = protocolData,
+            natureDonnee = "Te",
+            identifiantOrigine = espece.id,
+            donneesComplementaires = protocolData,
             remarques = espece.remarques,
             createdAt = Instant.now(),
             updatedAt = Instant.now(),
-            createdBy = AppSession.userId,
-            serverId = null,
+            createdBy = AppIcons.currentUserId,
             syncStatus = "LOCAL",
-            syncAttempts = 0,
         )
-        // The observation is linked back through relevePhytoEspeceId = espece.id.
+        // The observation is linked back through identifiantOrigine = espece.id.
         appContainer.db.observationsDao().insert(observation)
     }
     // Réinitialisation du formulaire d'espèce.
