@@ -46,6 +46,7 @@ import com.jalvedex.app.data.local.entity.RelevePhytoEspece
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.util.UUID
@@ -259,7 +260,15 @@ fun ReleveFormContent(
                             nomEspece = name, strate = selectedStrate.value.ifEmpty { null },
                             coefficientAbondance = coefficient,
                         )
-                        scope.launch { dbHolder.database.relevesPhytoDao().upsertEspece(espece) }
+                        // savePhytoReleve: the relevé, its species and the session's observation of it; then it
+                        // clears the species form (its two untyped slots have no counterpart here).
+                        scope.launch {
+                            savePhytoReleve(dbHolder, espece, sessionId, currentReleveId, latitudeState, longitudeState,
+                                surfaceText, expositionText, localityText, autoLocality, herbCover, shrubCover, treeCover,
+                                mossCover, habitatRef, habitatText, soilText, notesText, createdAt, speciesQuery,
+                                mutableStateOf(null), selectedStrate, selectedCoefficient, mutableStateOf(null),
+                                showAddSpecies, searching)
+                        }
                         resetSpeciesForm(showAddSpecies, speciesQuery, selectedStrate, selectedCoefficient, selectedSociability)
                     }
                 },

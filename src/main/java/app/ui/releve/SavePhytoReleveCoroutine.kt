@@ -2,7 +2,7 @@ package app.ui.releve
 
 import app.data.DatabaseHolder
 
-import M.d0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import ui.AppIcons
 import com.jalvedex.app.data.local.entity.HabitatRef
@@ -28,10 +28,10 @@ internal suspend fun savePhytoReleve(
     formState: MutableState<String>,
     coverState: MutableState<String>,
     surfaceState: MutableState<String>,
-    habitatState: d0_2,
-    penteState: d0_2,
-    expositionState: d0_2,
-    numeroState: d0_2,
+    habitatState: MutableIntState,
+    penteState: MutableIntState,
+    expositionState: MutableIntState,
+    numeroState: MutableIntState,
     latitudeState: MutableState<HabitatRef?>,
     longitudeState: MutableState<String>,
     habitatCodeState: MutableState<String>,

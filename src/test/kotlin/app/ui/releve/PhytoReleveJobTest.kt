@@ -92,6 +92,10 @@ class PhytoReleveJobTest {
         val especes = runBlocking { db.relevesPhytoDao().getEspeces(releve.id).first() }
         assertEquals(setOf("Quercus robur:A:2", "Poa pratensis:h:3", "Achillea millefolium:h:+"),
             especes.map { "${it.nomEspece}:${it.strate}:${it.coefficientAbondance}" }.toSet())
+        // Each species added is also an observation of the session (savePhytoReleve).
+        compose.waitUntil(5_000) { runBlocking { db.observationsDao().getBySessionSync("s1") }.size == 3 }
+        assertEquals(setOf("Quercus robur", "Poa pratensis", "Achillea millefolium"),
+            runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel }.toSet())
 
         compose.onNodeWithText("3 espèce(s)", substring = true).performClick()
         compose.waitForText("Espèces (3)")
