@@ -222,7 +222,7 @@ public record HabitatComposables() {
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String      deleteLabel       = "Supprimer";
-                d           deleteIcon        = ComposeHelpers.getDeleteIcon();
+                d           deleteIcon        = new d(ComposeHelpers.getDeleteIcon());
                 // The color is read from the composer each time the body runs, so it follows what
                 // P0_2.a gives at that moment rather than a value fixed when the constant was
                 // built.
