@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
 import icons.AppIcons
 import resources.Strings
 import util.DbUtil
@@ -17,7 +18,7 @@ internal class StationFormLambda(private val index: Int) {
         // Indexes 0 and 8 both show the back icon. Any index outside 0–9 falls through to the
         // centred frog emoji, so an unknown index never throws.
         when (index) {
-            0 -> Icon(Strings.backIcon(), "Retour")
+            0 -> Icon(Strings.backIcon().real() as ImageVector, "Retour")
             1 -> Icon(AppIcons.saveIcon(), "Enregistrer")
             2 -> Text("Nom / identifiant *")
             3 -> Text("MA-01, Mare nord…")
@@ -25,7 +26,7 @@ internal class StationFormLambda(private val index: Int) {
             5 -> Text("Prof. max (cm)")
             6 -> Text("Végétation aquatique (% couverture)")
             7 -> Text("Remarques")
-            8 -> Icon(Strings.backIcon(), "Retour")
+            8 -> Icon(Strings.backIcon().real() as ImageVector, "Retour")
             9 -> Icon(DbUtil.addIcon(), "Nouvelle station")
             else -> Box(contentAlignment = Alignment.Center) {
                 Text("🐸", style = MaterialTheme.typography.titleMedium)
