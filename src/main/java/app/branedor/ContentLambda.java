@@ -44,7 +44,7 @@ public final class ContentLambda implements b5.n_2 {
             case 1:
                 M.m_2 $composer2 = (M.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((M.q_2) $composer2).C()) {
-                    H2_2.i(this.host.onBackRequest, null, false, null, null, HabitatFieldKeys.BackResultField, $composer2, 196608, 30);
+                    H2_2.i(this.host.onBackRequest, null, false, null, null, HabitatFieldKeys.resultBackButton, $composer2, 196608, 30);
                 } else {
                     ((M.q_2) $composer2).P();
                 }
@@ -73,7 +73,7 @@ public final class ContentLambda implements b5.n_2 {
             case 4:
                 M.m_2 $composer5 = (M.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((M.q_2) $composer5).C()) {
-                    H2_2.i(this.host.onBackRequest, null, false, null, null, ScreenActionsHolder.actions, $composer5, 196608, 30);
+                    H2_2.i(this.host.onBackRequest, null, false, null, null, ScreenActionsHolder.backIcon, $composer5, 196608, 30);
                 } else {
                     ((M.q_2) $composer5).P();
                 }

@@ -13,7 +13,7 @@ import M4.Unit;
 import Y.n_2;
 import Y.q_2;
 import androidx.compose.foundation.layout.c_2;
-import app.db.DbUtil;
+import app.util.DbUtil;
 import app.icons.RemoveIcons;
 import app.resources.Strings;
 import app.ui.ComposeHelpers;
@@ -222,7 +222,7 @@ public record HabitatComposables() {
         (composer, changed) -> {
             if ((changed & 3) != 2 || !((ComposerImpl) composer).C()) {
                 String      deleteLabel       = "Supprimer";
-                d           deleteIcon        = ComposeHelpers.getDeleteIcon();
+                d           deleteIcon        = new d(ComposeHelpers.getDeleteIcon());
                 // The color is read from the composer each time the body runs, so it follows what
                 // P0_2.a gives at that moment rather than a value fixed when the constant was
                 // built.

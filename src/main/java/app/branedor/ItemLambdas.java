@@ -14,13 +14,13 @@ public record ItemLambdas (){
      * minusSignItem.
      */
     public static final a_2 vernacularNameItem =
-        new a_2(BranedorComposables.forcePassageButton, false, -1863688705);
+        new a_2(BranedorComposables.INSTANCE.getForcePassageButton(), false, -1863688705);
 
     public static final a_2 searchItem =
-        new a_2(BranedorComposables.continueButton, false, 186251350);
+        new a_2(BranedorComposables.INSTANCE.getContinueButton(), false, 186251350);
 
     public static final a_2 searchHintItem =
-        new a_2(BranedorComposables.cancelPassageButton, false, 1581446155);
+        new a_2(BranedorComposables.INSTANCE.getCancelPassageButton(), false, 1581446155);
 
     public static final a_2 forcedItem =
         new a_2(HabitatComposables.forcedLabelContent, false, -912662844);
@@ -31,21 +31,21 @@ public record ItemLambdas (){
     public static final a_2 previousSectionItem =
         new a_2(HabitatComposables.previousSectionButtonContent, false, 412870706);
     public static final a_2 placeholderItem =
-        new a_2(BranedorComposables.finishButton, false, -1030183548);
+        new a_2(BranedorComposables.INSTANCE.getFinishButton(), false, -1030183548);
     public static final a_2 plusItem =
-        new a_2(BranedorComposables.nextSectionButton, false, 553751131);
+        new a_2(BranedorComposables.INSTANCE.getNextSectionButton(), false, 553751131);
 
     public static final a_2 minusItem =
-        new a_2(BranedorComposables.configureSectionsButton, false, 41773700);
+        new a_2(BranedorComposables.INSTANCE.getConfigureSectionsButton(), false, 41773700);
 
     public static final a_2 sortItem =
-        new a_2(BranedorComposables.backButton, false, -1441032131);
+        new a_2(BranedorComposables.INSTANCE.getBackButton(), false, -1441032131);
 
     public static final a_2 filterItem =
-        new a_2(BranedorComposables.addSpeciesButton, false, -1254480443);
+        new a_2(BranedorComposables.INSTANCE.getAddSpeciesButton(), false, -1254480443);
 
     public static final a_2 selectItem =
-        new a_2(BranedorComposables.noButterfliesText, false, 913400019);
+        new a_2(BranedorComposables.INSTANCE.getNoButterfliesText(), false, 913400019);
 
     public static final a_2 deleteIconItem =
         new a_2(HabitatComposables.deleteIconButtonContent, false, -1127451548);
