@@ -231,11 +231,11 @@ class SiteDetailContent private constructor(
                                         // Each row splits its width evenly between two headers
                                         // through weight(1f).
                                         SectionHeader(
-                                            "\ud83c\udf33", "Habitats", stats.habitatCount,
+                                            "\ud83c\udf33", "Habitats", stats.nbHabitats,
                                             onNavigateToHabitats as () -> Unit, Modifier.weight(1f),
                                         )
                                         SectionHeader(
-                                            "\ud83d\uddbc\ufe0f", "Galerie", stats.photoCount,
+                                            "\ud83d\uddbc\ufe0f", "Galerie", stats.nbPhotos,
                                             onNavigateToGallery as () -> Unit, Modifier.weight(1f),
                                         )
                                     }
@@ -244,11 +244,11 @@ class SiteDetailContent private constructor(
                                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                                     ) {
                                         SectionHeader(
-                                            "\ud83c\udf3f", "Habitats naturels", stats.naturalHabitatCount,
+                                            "\ud83c\udf3f", "Habitats naturels", stats.nbHabitatsNaturels,
                                             onNavigateToNaturalHabitats as () -> Unit, Modifier.weight(1f),
                                         )
                                         SectionHeader(
-                                            "\u26a1", "Obs. rapide", stats.quickObsCount,
+                                            "\u26a1", "Obs. rapide", stats.nbObsRapides,
                                             onNavigateToQuickObs as () -> Unit, Modifier.weight(1f),
                                         )
                                     }
@@ -257,25 +257,21 @@ class SiteDetailContent private constructor(
                                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                                     ) {
                                         SectionHeader(
-                                            "\ud83e\udd85", "Comptage", stats.countingCount,
+                                            "\ud83e\udd85", "Comptage", stats.nbSitesComptage,
                                             onNavigateToCount as () -> Unit, Modifier.weight(1f),
                                         )
                                         // onNavigateToTraps holds a lambda only in the stateIndex
                                         // 1 variant; in variant 0 that slot holds the coroutine
                                         // scope.
                                         SectionHeader(
-                                            "\ud83d\udcf8", "Pièges photo", stats.trapCount,
+                                            "\ud83d\udcf8", "Pièges photo", stats.nbPieges,
                                             onNavigateToTraps as () -> Unit, Modifier.weight(1f),
                                         )
                                     }
 
-                                    // The observation total counts branedor, plaque, point,
-                                    // counting and trap entries only, leaving out habitats, photos
-                                    // and quick observations. Counting and trap entries are also
-                                    // shown in their own headers above. For example, 3+2+1+4+0
-                                    // gives 10.
-                                    val total = stats.branedorObsCount + stats.plaqueObsCount + stats.pointObsCount +
-                                        stats.countingCount + stats.trapCount
+                                    // The observation total is the site's live observations, as
+                                    // SiteStatsLoader counts them.
+                                    val total = stats.nbObservations
                                     OutlinedButton(
                                         onClick = onNavigateToObservations as () -> Unit,
                                         modifier = Modifier.fillMaxWidth(),
@@ -286,14 +282,14 @@ class SiteDetailContent private constructor(
                                     ) { TransectsButtonLabel(statsState) }
                                     // The sessions button appears only once at least one session
                                     // exists.
-                                    if (stats.sessionCount > 0) {
+                                    if (stats.nbSessions > 0) {
                                         OutlinedButton(
                                             onClick = onNavigateToSessions as () -> Unit,
                                             modifier = Modifier.fillMaxWidth(),
                                         ) { SessionsButtonLabel() }
                                     }
 
-                                    val lastVisit = stats.lastVisit
+                                    val lastVisit = stats.derniereSession
                                     if (lastVisit != null) {
                                         // Falls back to the raw value when it is not an ISO date
                                         val shown = try {

@@ -48,7 +48,7 @@ fun mesAiresScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToAire
 fun ComptageScreenRoute(onBack: () -> Unit, onBackAire: () -> Unit, onNavigateToMesures: (String) -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current
     val aireId = routeArg("aireId")
-    if (database != null && aireId != null) app.site.SitePageScreen(database, aireId, onBack, onNavigateToMesures) else RouteTitle("Aire d'étude")
+    if (database != null && aireId != null) app.site.siteDetailScreen(aireId, database, onBack, onNavigateToMesures) else RouteTitle("Aire d'étude")
 }
 
 fun mesuresAireScreenRoute(onBack: () -> Unit, onHome: () -> Unit, onNavigateToTracking: (String) -> Unit): ScreenRoute = {

@@ -14,10 +14,10 @@ public abstract class AreaComposableSingletons {
     public static final a_2 lambda4 = new a_2(AreaUiLambda.QuickObsTitle, false, 874369885);
     public static final a_2 lambda5 = new a_2(AreaUiLambda.TerrainLabel, false, -1918106695);
     public static final a_2 lambda6 = new a_2(AreaUiLambda.SynthesisLabel, false, -1262286224);
-    public static final a_2 lambda7 = new a_2(SiteActionButtons.addBadge, false, -794137453);
-    public static final a_2 lambda8 = new a_2(SiteActionButtons.exportButton, false, -1921562776);
-    public static final a_2 lambda9 = new a_2(SiteActionButtons.deleteButton, false, 371183230);
-    public static final a_2 lambda10 = new a_2(SiteActionButtons.cancelButton, false, 196060928);
+    public static final a_2 lambda7 = new a_2(SiteActionButtons.BADGE_PLUS, false, -794137453);
+    public static final a_2 lambda8 = new a_2(SiteActionButtons.EXPORT_DATA, false, -1921562776);
+    public static final a_2 lambda9 = new a_2(SiteActionButtons.DELETE_LABEL, false, 371183230);
+    public static final a_2 lambda10 = new a_2(SiteActionButtons.CANCEL_LABEL, false, 196060928);
     /**
      * Wraps the delete content that draws an icon without text.
      */

@@ -13,7 +13,7 @@ import M.q_2;
 import M4.G;
 import androidx.compose.foundation.layout.c_2;
 import m3.u0_2;
-import app.ui.l_2;
+import m7.l_2;
 
 // Composable content of the study area screens; the index selects which content is drawn.
 public final class AreaUiLambda implements b5.n_2 {

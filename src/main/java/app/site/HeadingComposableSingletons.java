@@ -8,6 +8,6 @@ public abstract class HeadingComposableSingletons {
 
     static {
         // Assigned after lambda1, and both wrappers are shared.
-        lambda2 = new a_2(SiteActionButtons.emptyInfraCard, false, -1703193706);
+        lambda2 = new a_2(SiteActionButtons.EMPTY_INFRASTRUCTURE, false, -1703193706);
     }
 }

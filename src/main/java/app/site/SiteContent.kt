@@ -4,7 +4,7 @@ import J.C4_2
 import J.i5_2
 import J.j5_2
 import J.p4_2
-import app.photos.ValueActionLambda
+import app.photos.IntStateAction
 
 /**
  * kind picks one of three blocks. Every block casts siteStats to M.k0_2, so it must be one.
@@ -34,28 +34,28 @@ class SiteContent(private val kind: Int, private val siteStats: M.d0_2) : (Any?,
 				composerImpl.V(1196124161)
 				var firstAction = composerImpl.L()
 				val empty = M.l_2.a
-				// A new ValueActionLambda is built and passed to f0 only when L() returns the
+				// A new IntStateAction is built and passed to f0 only when L() returns the
 				// sentinel M.l_2.a. Otherwise the returned object is reused as the handler.
 				if (firstAction === empty)
 				{
-					firstAction = ValueActionLambda(1, siteStats)
+					firstAction = IntStateAction(1, siteStats)
 					composerImpl.f0(firstAction)
 				}
 				val onFirstClick = firstAction as () -> Unit
 				composerImpl.q(false)
-				p4_2.b(terrainSelected, onFirstClick, null, false, AreaComposableSingletons.TerrainLambda, null, 0L, 0L,
+				p4_2.b(terrainSelected, onFirstClick, null, false, AreaComposableSingletons.lambda5, null, 0L, 0L,
 				null, composerImpl, 24624)
 				val synthesisSelected = state.f() == 1
 				composerImpl.V(1196130113)
 				var secondAction = composerImpl.L()
 				if (secondAction === empty)
 				{
-					secondAction = ValueActionLambda(2, siteStats)
+					secondAction = IntStateAction(2, siteStats)
 					composerImpl.f0(secondAction)
 				}
 				val onSecondClick = secondAction as () -> Unit
 				composerImpl.q(false)
-				p4_2.b(synthesisSelected, onSecondClick, null, false, AreaComposableSingletons.SynthesisLambda, null, 0L,
+				p4_2.b(synthesisSelected, onSecondClick, null, false, AreaComposableSingletons.lambda6, null, 0L,
 				0L, null, composerImpl, 24624)
 				
 				return

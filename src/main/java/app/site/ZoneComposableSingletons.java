@@ -11,10 +11,10 @@ public abstract class ZoneComposableSingletons {
     public static final a_2 lambda10 = new a_2(AreaUiLambda.TreeIconLabel, false, -427583925);
     public static final a_2 lambda2 = new a_2(AreaUiLambda.ReturnButtonSecond, false, -2026005409);
     public static final a_2 lambda3 = new a_2(AreaUiLambda.NewAreaTitle, false, -66590846);
-    public static final a_2 lambda4 = new a_2(SiteActionButtons.quickObsButton, false, 1334901627);
-    public static final a_2 lambda5 = new a_2(SiteActionButtons.habitatsButton, false, -862585031);
-    public static final a_2 lambda6 = new a_2(SiteActionButtons.synthesisButton, false, 1545495842);
-    public static final a_2 lambda7 = new a_2(SiteActionButtons.projectButton, false, 479603723);
+    public static final a_2 lambda4 = new a_2(SiteActionButtons.QUICK_OBSERVATION, false, 1334901627);
+    public static final a_2 lambda5 = new a_2(SiteActionButtons.HABITATS, false, -862585031);
+    public static final a_2 lambda6 = new a_2(SiteActionButtons.SYNTHESIS, false, 1545495842);
+    public static final a_2 lambda7 = new a_2(SiteActionButtons.PROJECT, false, 479603723);
     /**
      * The search hint content is plain text.
      */

@@ -52,6 +52,6 @@ class AiresRouteTest {
         compose.onNodeWithText("Marais du Nord").assertExists()
         compose.onNodeWithText("Arles", substring = true).assertExists()
         compose.onNodeWithText("Synthèse").performClick()
-        compose.onNodeWithText("0 mesure(s) compensatoire(s)").assertExists()
+        compose.waitForText("0 mesure(s) compensatoire(s)")
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import app.survey.ui.openRoute
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -26,8 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16 through MainActivity, opened on a site's water points (no screen joined from home leads there
- * yet): a water point is created, counted active, then edited; one without a name is not saved.
+ * J16 through MainActivity, from home to a site's water points (its page's "Points d'eau"): a water
+ * point is created, counted active, then edited; one without a name is not saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class StationsAmphibienJobTest {
@@ -43,7 +44,8 @@ class StationsAmphibienJobTest {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
         }
-        compose.runOnIdle { compose.activity.openRoute("sites/site1/stations-amphibien") }
+        compose.openSite("Bocage")
+        compose.openSiteLink("Points d'eau")
         compose.waitForText("0 actives / 0 total")
         return db
     }

@@ -1,0 +1,101 @@
+package app.site
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.branedor.SiteDetailContent
+import app.data.DatabaseHolder
+import app.navigation.LocalNavController
+import app.navigation.RouteNavigationAction
+import app.navigation.SiteLinks
+import bridge.BridgeComposer
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * J7 site page ("aires/{aireId}"): SiteDetailContent's site detail under a top bar, its site and
+ * counters read by SiteStatsLoader; stands for the missing AppUtilsKt.siteDetailScreen
+ * (ComposableDispatch case 0). Each callback opens its screen through RouteNavigationAction's variant;
+ * SiteLinks in the bottom bar holds the ways the detail lacks.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun siteDetailScreen(siteId: String, database: DatabaseHolder, onBack: () -> Unit, onNavigateToMesures: (String) -> Unit) {
+    val siteState = remember { M.StateImpl(null, structuralEqualityPolicy()) }
+    val statsState = remember { M.StateImpl(null, structuralEqualityPolicy()) }
+    val tabState = remember { M.k0_2(0) }
+    LaunchedEffect(siteId) { loadStats(siteState, statsState, database, siteId) }
+    val navController = LocalNavController.current
+    fun go(variant: Int): () -> Unit = { navController?.let { RouteNavigationAction(it, siteId, variant).invoke() } }
+    val site = siteState.value as Site?
+    // The counts come after the site: the detail reads them as soon as the site is there.
+    val loaded = statsState.value != null
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text(site?.nom ?: "") }, navigationIcon = {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
+            })
+        },
+        bottomBar = { if (loaded) SiteLinks(siteId, onNavigateToMesures) },
+    ) { padding ->
+        if (loaded) {
+            SiteDetailContent(
+                siteId, database, tabState, siteState as State<Site?>, LocalContext.current,
+                { site?.let { navController?.navigate("projets/${it.projetId}/site/new?siteId=$siteId") } },
+                go(8), go(0), go(8), statsState as State<SiteStats>, go(12), go(17), go(13), go(10), go(14), go(15),
+            ).invoke(padding)
+        } else {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.loadStats(siteState: M.StateImpl, statsState: M.StateImpl, database: DatabaseHolder, siteId: String) {
+    val scope = object : A6.C_2, CoroutineScope by this {}
+    SiteStatsLoader(siteState as M.f0_2<Site?>, statsState as M.f0_2<SiteStats?>, database, siteId).invoke(scope)
+}
+
+/** The detail's tabs: SiteContent's block 0 ("Terrain", "Synthèse"), on the tab state it is given. */
+@Composable
+fun SiteDetailTabs(tabState: MutableIntState) {
+    SiteContent(0, tabState as M.d0_2).invoke(BridgeComposer.wrap(currentComposer), 0)
+}
+
+/** The detail's "Synthèse" tab: the site's counts by kind, read by SiteStatsLoader. */
+@Composable
+fun SiteSectionsContent(siteId: String, database: DatabaseHolder, modifier: Modifier?) {
+    val siteState = remember { M.StateImpl(null, structuralEqualityPolicy()) }
+    val statsState = remember { M.StateImpl(null, structuralEqualityPolicy()) }
+    LaunchedEffect(siteId) { loadStats(siteState, statsState, database, siteId) }
+    val stats = statsState.value as SiteStats? ?: return
+    Column((modifier ?: Modifier).padding(16.dp)) {
+        Text("${stats.nbHabitatsNaturels} habitat(s) naturel(s) · ${stats.nbHabitats} habitat(s) d'espèce")
+        Text("${stats.nbMesures} mesure(s) compensatoire(s)")
+        Text("${stats.nbPlaques} plaque(s) · ${stats.nbPieges} piège(s) · ${stats.nbSectionsBranedor} section(s) · " +
+            "${stats.nbStationsAmphibien} point(s) d'eau · ${stats.nbSitesComptage} point(s) de comptage")
+    }
+}

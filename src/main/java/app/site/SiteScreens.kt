@@ -1,0 +1,26 @@
+package app.site
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.jalvedex.app.data.local.entity.Site
+
+/** The site screens' shared pieces, as their callers name them. */
+object SiteScreens {
+    /** The site's identity in the recap sheet: code, place, commune, surface, altitudes, context. */
+    @Composable
+    fun SiteSummaryScreen(site: Site) {
+        Column(Modifier.padding(12.dp)) {
+            Text(listOfNotNull(site.code, site.lieuDit, site.commune, site.surfaceHa?.let { "%.2f ha".format(it) }).joinToString(" · "),
+                style = MaterialTheme.typography.bodyMedium)
+            if (site.altitudeMin != null || site.altitudeMax != null) {
+                Text("Altitude : ${site.altitudeMin ?: "?"} – ${site.altitudeMax ?: "?"} m", style = MaterialTheme.typography.bodySmall)
+            }
+            site.contexte?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+    }
+}
