@@ -44,8 +44,8 @@ public final class LaunchSiteCoroutine extends j_2 implements n_2 {
     public final Object invokeSuspend(Object result) {
         H2.a_2.M(result);
         // Hands a new SiteStatsLoader to A6.F_2.A with the stored scope, not the coroutineScope
-        // passed to invoke. Its null sits third, between totalState and repository.
-        SiteStatsLoader statsLoader = new SiteStatsLoader(this.countState, this.totalState, null, this.repository, this.siteId);
+        // passed to invoke.
+        SiteStatsLoader statsLoader = new SiteStatsLoader(this.countState, this.totalState, this.repository, this.siteId);
         A6.F_2.A(this.scope, null, null, statsLoader, 3);
         return M4.G.a;
     }

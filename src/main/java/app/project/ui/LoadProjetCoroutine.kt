@@ -11,7 +11,7 @@ private suspend fun LoadProjetCoroutine(projetId: String?, database: DatabaseHol
     // A null id means there is nothing to load, and the fields keep their current values.
     val id = projetId ?: return
 
-    val projetOp = database.projetsDao.getById(id)
+    val projetOp = database.projetsDao.value.getById(id)
 
     // An unknown id also leaves every field untouched.
     if (projetOp != null) {

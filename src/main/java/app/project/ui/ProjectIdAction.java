@@ -17,12 +17,12 @@ public final class ProjectIdAction implements b5.a_2 {
 	public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				String id = project.projet.getId();
+				String id = project.getProjet().getId();
 				callback.invoke(id);
 				return G.a;
 			}
 			default: {
-				String id = project.projet.getId();
+				String id = project.getProjet().getId();
 				callback.invoke(id);
 				return G.a;
 			}
