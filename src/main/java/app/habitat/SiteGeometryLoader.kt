@@ -20,7 +20,7 @@ class SiteGeometryLoader(
         // Set before parsing, so the raw text stays available even when parsing yields no points.
         geometryState.value = wkt
 
-        val polygon = GeoUtils.parseGeometry(wkt)
+        val polygon = GeoUtils.parseWkt(wkt)
         val pointsList = polygon?.points ?: emptyList()
         // Without points, the latitude and longitude states keep their earlier values.
         if (pointsList.isNotEmpty()) {

@@ -23,14 +23,14 @@ private fun ActivityTypeChips(
             FilterChip(
                 selected = selectedType.value == type,
                 onClick = { selectedType.value = type },
-                label = { ActivityTypeContent(type) },
+                label = { ActivityTypeLabel(type) },
             )
         }
     }
 }
 
 @Composable
-private fun ActivityTypeContent(type: String) {
+private fun ActivityTypeLabel(type: String) {
     // Types without a label are shown by their raw code.
     val label = ContactAcoustique.TYPES_ACTIVITE_LABELS[type] ?: type
 

@@ -100,7 +100,7 @@ fun ContactCard(
             // With no activity level, no badge is drawn and the edit button moves next to the text
             // column.
             if (niveauActivite != null) {
-                NiveauBadge(niveau = niveauActivite)
+                referentiel.value?.let { NiveauBadge(niveau = niveauActivite, contactCount = contact.nbContacts, chiroRef = it) }
             }
 
             // Edit button

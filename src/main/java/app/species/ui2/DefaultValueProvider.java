@@ -79,9 +79,9 @@ public final class DefaultValueProvider implements Function0 {
                 return M.d.P(null, M.X_2.s);
             case 28:
                 return M.d.P("ACTIF", M.X_2.s);
-            // Any variant above 28, and any negative one, falls through to CSV_TERRAIN.
+            // Any variant above 28, and any negative one, falls through to CSV (the "CSV terrain" format).
             default:
-                return M.d.P(ExportFormat.CSV_TERRAIN, M.X_2.s);
+                return M.d.P(ExportFormat.CSV, M.X_2.s);
         }
     }
 }

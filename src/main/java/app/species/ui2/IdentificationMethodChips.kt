@@ -23,14 +23,14 @@ private fun IdentificationMethodChips(
             FilterChip(
                 selected = selectedMethod.value == method,
                 onClick = { selectedMethod.value = method },
-                label = { IdentificationMethodContent(method) },
+                label = { IdentificationMethodLabel(method) },
             )
         }
     }
 }
 
 @Composable
-private fun IdentificationMethodContent(method: String) {
+private fun IdentificationMethodLabel(method: String) {
     // Method strings are shown as stored, with no label lookup.
     Text(text = method)
 }

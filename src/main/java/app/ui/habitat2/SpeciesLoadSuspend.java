@@ -50,7 +50,7 @@ public final class SpeciesLoadSuspend extends SuspendLambda implements Function2
         H2.a_2.M(obj);
         // A non-empty key set is never overwritten, so reruns keep the current selection.
         if (this.$isReadOnly && this.$habitatKeyState.getValue().isEmpty()) {
-            Set set = (Set) SurveyVocabulary.habitatSpeciesGroups.get(this.$habitatState.getValue());
+            Set set = (Set) SurveyVocabulary.INSTANCE.getHABITAT_SPECIES_GROUPS().get(this.$habitatState.getValue());
             // A habitat absent from habitatSpeciesGroups yields N4.z_2.m rather than null.
             this.$habitatKeyState.setValue(set == null ? N4.z_2.m : N4.q_2.r1(set));
         }
