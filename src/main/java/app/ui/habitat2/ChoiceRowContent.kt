@@ -6,7 +6,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.draft.AttributeDef
+import app.draft.AttributDef as AttributeDef
 
 /**
  * Multi-select: the map holds a Set<String> under the group key. A missing key counts as empty,
@@ -19,12 +19,12 @@ internal fun habitatChoiceRowContent(
 ): @Composable FlowRowScope.() -> Unit = {
     for (option in group.options) {
         @Suppress("UNCHECKED_CAST")
-        val selected = checkedHabitatTypes.value[group.key] as Set<String>? ?: emptySet()
+        val selected = checkedHabitatTypes.value[group.cle] as Set<String>? ?: emptySet()
         val isSelected = option in selected
         FilterChip(isSelected, {
             checkedHabitatTypes.value = checkedHabitatTypes.value.toMutableMap().apply {
                 // Builds a new set and map so the toggle registers as a state change.
-                put(group.key, if (isSelected) selected - option else selected + option)
+                put(group.cle, if (isSelected) selected - option else selected + option)
             }
         }, { Text(group.optionLabels[option] ?: option) })
     }
@@ -38,11 +38,11 @@ internal fun habitatSingleChoiceRowContent(
     for (option in group.options) {
         val label = group.optionLabels[option] ?: option
         // A missing key reads as no choice, the same as the empty string written on deselect.
-        val current = attributeValues.value[group.key] as String? ?: ""
+        val current = attributeValues.value[group.cle] as String? ?: ""
         FilterChip(current == option, {
             // Picking the current option again clears the choice
             attributeValues.value = attributeValues.value.toMutableMap().apply {
-                put(group.key, if (current == option) "" else option)
+                put(group.cle, if (current == option) "" else option)
             }
         }, { Text(label) })
     }

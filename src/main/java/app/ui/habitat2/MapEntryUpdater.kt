@@ -1,8 +1,8 @@
 package app.ui.habitat2
 
 import androidx.compose.runtime.MutableState
-import app.draft.AttributeDef
-import app.draft.AttributeKind
+import app.draft.AttributDef as AttributeDef
+import app.draft.AttributeType as AttributeKind
 
 /**
  * Each update writes a new copy of the map, so the state receives a new value; changing the held
@@ -12,7 +12,7 @@ internal fun updateMapBoolean(
     field: AttributeDef,
     attributeValues: MutableState<Map<String, Any?>>,
 ): (Boolean) -> Unit = { checked ->
-    attributeValues.value = attributeValues.value.toMutableMap().apply { put(field.key, checked) }
+    attributeValues.value = attributeValues.value.toMutableMap().apply { put(field.cle, checked) }
 }
 
 // Integers keep digits only; other numbers also keep the decimal point
@@ -21,7 +21,7 @@ internal fun updateMapSanitized(
     attributeValues: MutableState<Map<String, Any?>>,
 ): (String) -> Unit = { v ->
     val sanitized = v.filter { it.isDigit() || (field.type != AttributeKind.ENTIER && it == '.') }
-    attributeValues.value = attributeValues.value.toMutableMap().apply { put(field.key, sanitized) }
+    attributeValues.value = attributeValues.value.toMutableMap().apply { put(field.cle, sanitized) }
 }
 
 /**
@@ -31,5 +31,5 @@ internal fun updateMapEntry(
     field: AttributeDef,
     attributeValues: MutableState<Map<String, Any?>>,
 ): (String) -> Unit = {
-    attributeValues.value = attributeValues.value.toMutableMap().apply { put(field.key, it) }
+    attributeValues.value = attributeValues.value.toMutableMap().apply { put(field.cle, it) }
 }
