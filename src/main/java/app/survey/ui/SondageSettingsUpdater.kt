@@ -23,7 +23,7 @@ class SondageSettingsUpdater(
                 if (number != null) {
                     val i = number.coerceIn(0, 200); onChange(
                     value.copy(
-                        nbRepetitions = i
+                        profondeurMinCm = i
                     )
                 )
                 }
@@ -34,7 +34,7 @@ class SondageSettingsUpdater(
                 if (number != null) {
                     val i = number.coerceIn(0, 200); onChange(
                     value.copy(
-                        nbRepetitionsPage2 = i
+                        profondeurMaxCm = i
                     )
                 )
                 }
@@ -45,7 +45,7 @@ class SondageSettingsUpdater(
                 if (number != null) {
                     // At least one species is required, so "0" becomes 1 and "12" becomes 8.
                     val i =
-                        number.coerceIn(1, 8); onChange(value.copy(nbEspeces = i))
+                        number.coerceIn(1, 8); onChange(value.copy(munsellValue = i))
                 }
             }
 
@@ -55,65 +55,65 @@ class SondageSettingsUpdater(
                     val i = number.coerceIn(
                         0,
                         8
-                    ); onChange(value.copy(nbEspecesExtra = i))
+                    ); onChange(value.copy(munsellChroma = i))
                 }
             }
 
             4 -> {
                 onChange(
-                    value.copy(flDisturbanceAllowed = p1 as Boolean)
+                    value.copy(histique = p1 as Boolean)
                 )
             }
 
             5 -> {
-                onChange(value.copy(espPerRepetition = p1 as Boolean))
+                onChange(value.copy(traitsOxydation = p1 as Boolean))
             }
 
             6 -> {
-                onChange(value.copy(flFontSize = p1 as String))
+                onChange(value.copy(oxydationAbondance = p1 as String))
             }
 
             7 -> {
-                onChange(value.copy(flInnerBorderColor = p1 as String))
+                onChange(value.copy(oxydationContraste = p1 as String))
             }
 
             8 -> {
-                onChange(value.copy(flOuterBorderColor = p1 as String))
+                onChange(value.copy(oxydationLocalisation = p1 as String))
             }
 
             9 -> {
-                onChange(value.copy(flEnabled = p1 as Boolean))
+                onChange(value.copy(traitsReduction = p1 as Boolean))
             }
 
             10 -> {
-                onChange(value.copy(flBody = p1 as String))
+                onChange(value.copy(reductionAbondance = p1 as String))
             }
 
             11 -> {
-                onChange(value.copy(flPageRepeatMode = p1 as String))
+                onChange(value.copy(reductionContraste = p1 as String))
             }
 
             12 -> {
-                onChange(value.copy(flPageRepeatModePage2 = p1 as String))
+                onChange(value.copy(reductionLocalisation = p1 as String))
             }
 
             13 -> {
-                onChange(value.copy(flPageRepeatShowCount = p1 as Boolean))
+                onChange(value.copy(odeurH2s = p1 as Boolean))
             }
 
             14 -> {
-                onChange(value.copy(flPageRepeatShowCountPage2 = p1 as Boolean))
+                onChange(value.copy(nodulesFeMn = p1 as Boolean))
             }
 
             15 -> {
-                onChange(value.copy(flPopupEnabled = p1 as Boolean))
+                onChange(value.copy(effervescenceHcl = p1 as Boolean))
             }
 
             else -> {
                 // Every index outside 0–15, including negative ones, lands here. Blank text clears
-                // the message to null.
+                // the remarks to null.
                 val text = p1 as String
-                onChange(value.copy(flPopupMessage = if (text.isBlank()) null else text))
+                onChange(value.copy(remarques = if (text.isBlank()) null else text))
             }
         }
     }
