@@ -4,7 +4,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.survey.ui.openRoute
+import androidx.compose.ui.test.performScrollTo
+import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Observation
@@ -39,7 +40,8 @@ class DashboardRouteTest {
             db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4001, taxonLabel = "Merle noir"))
             db.observationsDao().insert(Observation(id = "o2", sessionId = "se1", cdNom = 4002, taxonLabel = "Pic vert"))
         }
-        compose.runOnIdle { compose.activity.openRoute("dashboard") }
+        compose.waitForText("Tableau de bord")
+        compose.onNodeWithText("Tableau de bord").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Synthèse du projet").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Aujourd'hui").assertExists()

@@ -22,6 +22,7 @@ class DeletePhotoCoroutine(
         return (create(scope, completion as Q4.c_2) as DeletePhotoCoroutine).invokeSuspend(M4.G.a)
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended = R4.a_2.COROUTINE_SUSPENDED
         val step = this.label

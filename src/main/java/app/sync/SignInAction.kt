@@ -1,7 +1,9 @@
 package app.sync
 
-import io.github.jan.supabase.auth.AuthImpl
 import io.github.jan.supabase.auth.providers.builtin.Email
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 
 class SignInAction(
     private val email: String,
@@ -19,8 +21,10 @@ class SignInAction(
             }
             Unit
         }
-        // Other kinds pass credentials to AuthImpl and need p1 to be Z6.v_2.
-        1 -> AuthImpl.j(email, password, p1 as Z6.v_2)
-        else -> AuthImpl.h(email, password, p1 as Z6.v_2)
+        // Other kinds are AuthImpl's resendEmail / resendPhone bodies (R8's j / h, private there):
+        // the address, then the captcha token as putCaptchaToken (internal there) puts it, into the
+        // request's JsonObjectBuilder.
+        1 -> (p1 as JsonObjectBuilder).run { put("email", email); putJsonObject("gotrue_meta_security") { put("captcha_token", password) }; Unit }
+        else -> (p1 as JsonObjectBuilder).run { put("phone", email); putJsonObject("gotrue_meta_security") { put("captcha_token", password) }; Unit }
     }
 }

@@ -5,9 +5,9 @@ import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.AppTestEnvironment
-import app.survey.ui.openRoute
 import app.sync.AuthRepository
 import app.tickets.TicketRepository
 import com.jalvedex.app.MainActivity
@@ -43,8 +43,7 @@ class TicketsJobTest {
 
     /**
      * A ticket sent by the view model's submitTicket (the feedback screen's send) is listed in "my
-     * tickets" and opens its detail. "my-tickets" is opened as the menu's MenuNavigationAction 24
-     * opens it: no joined screen offers that menu entry yet.
+     * tickets" (home's menu entry) and opens its detail.
      */
     @Test
     fun aTicketSentIsListedInMyTicketsAndOpensItsDetail() {
@@ -66,7 +65,7 @@ class TicketsJobTest {
         assertEquals("org_pilot" to "blocking", row["org_id"]!!.jsonPrimitive.content to row["severity_user"]!!.jsonPrimitive.content)
         assertTrue(row["breadcrumbs"].toString().contains("HomeScreen"))
 
-        compose.runOnIdle { compose.activity.openRoute("my-tickets") }
+        compose.onNodeWithText("Mes tickets").performScrollTo().performClick()
         compose.waitForText("La carte reste grise")
         compose.onNodeWithText("Reçu").assertExists()
         compose.onNodeWithText("La carte reste grise").performClick()
@@ -88,7 +87,9 @@ class TicketsJobTest {
             put("github_issue_url", "https://github.example/jalvedex/issues/12"); put("github_issue_number", 12)
         }
 
-        compose.runOnIdle { compose.activity.openRoute("tickets/t-42") }
+        compose.onNodeWithText("Mes tickets").performScrollTo().performClick()
+        compose.waitForText("Export vide")
+        compose.onNodeWithText("Export vide").performClick()
         compose.waitForText("Priorité 3/5")
         compose.onNodeWithText("En cours").assertExists()
         compose.onNodeWithText("Voir l'issue GitHub #12").performClick()

@@ -40,6 +40,7 @@ import bridge.BridgeComposer
 import com.jalvedex.app.data.local.entity.Photo
 import java.io.File
 import com.jalvedex.app.data.local.db.dao.PhotosDao
+import app.photos.DeletePhotoCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -140,8 +141,7 @@ private fun PhotoDetail(
             text = { PhotoDetailLambdas.deleteFileText(BridgeComposer.wrap(currentComposer), 0) },
             confirmButton = {
                 TextButton(onClick = {
-                    // What DeletePhotoCoroutine does (the row, then the file); that class waits on its base S4.j_2.
-                    scope.launch { dao.deleteById(photo.id); File(photo.cheminLocal).delete() }
+                    scope.launch(block = DeletePhotoCoroutine(dao, photo, null) as suspend CoroutineScope.() -> Unit)
                     deleteAsked.value = false
                     close()
                 }) { PhotoButtonLambdas.deleteButton(this, BridgeComposer.wrap(currentComposer), 0) }
