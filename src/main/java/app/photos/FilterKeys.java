@@ -12,10 +12,10 @@ public abstract class FilterKeys {
     public static final U.a_2 tertiaryKey;
 
     static {
-        primaryKey = new U.a_2(ActionButtonContent.startButton, false, -291572253);
-        secondaryKey = new U.a_2(ActionButtonContent.pauseButton, false, 172042098);
-        tertiaryKey = new U.a_2(ActionButtonContent.finishButton, false, 1392441712);
-        quaternaryKey = new U.a_2(ActionButtonContent.resumeButton, false, -563705201);
-        quinaryKey = new U.a_2(ActionButtonContent.finishAltButton, false, 1169487366);
+        primaryKey = new U.a_2(ActionButtonContent.Companion.getGetMoreInfos(), false, -291572253);
+        secondaryKey = new U.a_2(ActionButtonContent.Companion.getItemView(), false, 172042098);
+        tertiaryKey = new U.a_2(ActionButtonContent.Companion.getFloatingActionSpriteEditModeButton(), false, 1392441712);
+        quaternaryKey = new U.a_2(ActionButtonContent.Companion.getResumeContent(), false, -563705201);
+        quinaryKey = new U.a_2(ActionButtonContent.Companion.getStyledMapComposerView(), false, 1169487366);
     }
 }

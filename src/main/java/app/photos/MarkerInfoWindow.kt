@@ -23,7 +23,7 @@ class MarkerInfoWindow(
     description: String?,
     details: String?,
     color: Int,
-    private val detailsCallback: (() -> Unit)?
+    val detailsCallback: (() -> Unit)?
 ) : InfoWindow(createAnchorView(mapView), mapView) {
 
     /** Constructeur simplifié */

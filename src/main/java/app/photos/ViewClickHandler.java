@@ -15,6 +15,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         // The window is closed before the dialog callback runs, so the callback always sees it
         // already closed.
         markerInfoWindow.close();
-        markerInfoWindow.dialog.invoke();
+        markerInfoWindow.getDetailsCallback().invoke();
     }
 }

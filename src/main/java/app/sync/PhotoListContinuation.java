@@ -11,7 +11,7 @@ public final class PhotoListContinuation extends S4.c_2 {
     public String tableName;
     public List list;
     public Iterator iterator;
-    public K1.a_2 tableHandle;
+    public androidx.sqlite.db.SupportSQLiteDatabase tableHandle;
     public SyncEngine owner;
     public Object result;
     public Object value;

@@ -118,7 +118,7 @@ class SyncRepository(
     /**
      * Upload les photos locales qui n'ont pas encore de storage_path.
      */
-    private suspend fun uploadPendingPhotos(supabase: SupabaseClient): Int {
+    suspend fun uploadPendingPhotos(supabase: SupabaseClient): Int {
         val bucket = supabase.storage.from("photos")
         val photoDao = database.photosDao()
         // At most 50 photos per run, oldest first. The rest wait for later syncs.

@@ -19,12 +19,12 @@ public final class UploadBucketContinuation extends S4.c_2 {
     public String path;
     public PendingPhoto photo;
     public PhotosDao photosDao;
-    public final UploadRepository owner2;
-    public UploadRepository owner;
+    public final SyncRepository owner2;
+    public SyncRepository owner;
     public Object result;
     public int label;
 
-    public UploadBucketContinuation(UploadRepository uploadrepository, S4.c_2 continuation) {
+    public UploadBucketContinuation(SyncRepository uploadrepository, S4.c_2 continuation) {
         super(continuation);
         owner2 = uploadrepository;
     }

@@ -1,16 +1,16 @@
 package app.sync;
 
 /**
- * Frame for UploadRepository.sync; owner and syncEngine start null and only owner2 is set here.
+ * Frame for SyncRepository.sync; owner and syncEngine start null and only owner2 is set here.
  */
 public final class UploadTaskContinuation extends S4.c_2 {
-    public UploadRepository owner;
+    public SyncRepository owner;
     public int label;
-    public final UploadRepository owner2;
+    public final SyncRepository owner2;
     public Object result;
     public SyncEngine syncEngine;
 
-    public UploadTaskContinuation(UploadRepository uploadrepository, S4.c_2 continuation) {
+    public UploadTaskContinuation(SyncRepository uploadrepository, S4.c_2 continuation) {
         super(continuation);
         owner2 = uploadrepository;
     }
