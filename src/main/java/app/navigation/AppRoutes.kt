@@ -347,7 +347,7 @@ fun PolygonDrawRoute(onBack: () -> Unit): ScreenRoute = { PolygonDrawDestination
 fun IbmrScreenRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Relevé IBMR")
 
 @Composable
-fun FeedbackRoute(onHome: () -> Unit, onBack: () -> Unit, onOpenMyTickets: () -> Unit) = RouteTitle("Feedback")
+fun FeedbackRoute(onHome: () -> Unit, onBack: () -> Unit, onOpenMyTickets: () -> Unit) = app.ticket.FeedbackRouteScreen(onHome, onBack, onOpenMyTickets)
 
 @Composable
 fun MyTicketsRoute(onBack: () -> Unit, onOpenTicket: (String) -> Unit) = app.ticket.MyTicketsScreen(onBack, onOpenTicket)

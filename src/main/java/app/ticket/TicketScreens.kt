@@ -29,10 +29,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.ui.compose.FeedbackScreens
 import app.tickets.TicketRepository
 import com.jalvedex.app.data.remote.tickets.TicketDto
 import ui.AppIcons
@@ -120,4 +124,28 @@ fun TicketDetailScreen(ticketId: String, onBack: () -> Unit) {
             }
         }
     }
+}
+
+/**
+ * J26 "feedback": FeedbackScreen on a TicketViewModel, labelled with the screen that opened it (the
+ * source and context AppNavigator.openFeedback leaves in the entry's saved state; none from the menu).
+ * A ticket sent leads home (onSuccess) or to "my tickets"; the user's tickets are loaded for the top
+ * bar's count of those not seen yet.
+ */
+@Composable
+fun FeedbackRouteScreen(onHome: () -> Unit, onBack: () -> Unit, onOpenMyTickets: () -> Unit) {
+    val context = LocalContext.current.applicationContext
+    val viewModel = viewModel { TicketViewModel(TicketRepository(context), AppIcons.currentUserId) }
+    val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+    val source = remember(entry) { entry?.savedStateHandle?.get<String>("source") }
+    val contextId = remember(entry) { entry?.savedStateHandle?.get<String>("context")?.toIntOrNull() }
+    LaunchedEffect(viewModel) { viewModel.loadTickets() }
+    FeedbackScreens.FeedbackScreen(
+        viewModel, source, contextId, action(onBack), action(onHome), action(onOpenMyTickets),
+        bridge.BridgeComposer.wrap(currentComposer), 0,
+    )
+}
+
+private fun action(block: () -> Unit) = object : b5.a_2<Any?> {
+    override fun invoke(): Any? = block()
 }

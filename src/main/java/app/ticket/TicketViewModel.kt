@@ -41,6 +41,10 @@ class TicketViewModel(
     val attachmentFlow = MutableStateFlow<Uri?>(null)
     val attachment = attachmentFlow.asStateFlow()
 
+    /** True while the feedback screen's send is under way. */
+    val sendingFlow = MutableStateFlow(false)
+    val sending = sendingFlow.asStateFlow()
+
     /**
      * Subject, severity and body are left as they are, so a draft survives a reset.
      */

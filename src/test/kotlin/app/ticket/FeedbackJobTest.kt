@@ -1,0 +1,114 @@
+package app.ticket
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.navigation.AppNavigator
+import app.navigation.AppTestEnvironment
+import app.navigation.MenuNavigationAction
+import app.survey.ui.navController
+import app.survey.ui.waitForText
+import app.sync.AuthRepository
+import com.jalvedex.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.SupabaseStandIn
+import ui.AppIcons
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val auth by lazy { AuthRepository() }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
+        SupabaseStandIn.start()
+        SupabaseStandIn.addUser("agent@jalvedex.test", "terrain-2026")
+    }).around(compose)
+
+    @After
+    fun signOut() = runBlocking { auth.signOut() }
+
+    private fun startSignedIn(signIn: Boolean = true) {
+        compose.onNodeWithText("Commencer").performClick()
+        compose.waitForText("Mes projets")
+        if (signIn) {
+            runBlocking { assertTrue(auth.signIn("agent@jalvedex.test", "terrain-2026").isSuccess) }
+            compose.waitUntil(5_000) { AppIcons.currentUserId != null }
+        }
+    }
+
+    private fun tickets() = SupabaseStandIn.tables["tickets"].orEmpty().values
+
+    private fun ticket(text: String) = tickets().single { it["description"]?.jsonPrimitive?.content == text }
+
+    /**
+     * From home, a screen opens feedback with its source tag (AppNavigator.openFeedback, as the
+     * inventory routes do: no joined screen shows that button yet); type, severity and text are sent
+     * with the screen's label, context id and breadcrumbs; the success dialog leads to "my tickets".
+     */
+    @Test
+    fun aTicketSentFromAScreenCarriesItsLabelAndIsListed() {
+        startSignedIn()
+        compose.runOnIdle { AppNavigator(compose.activity.navController()).openFeedback("inventaire", "7") }
+        compose.waitForText("Écran : inventaire")
+        compose.onNodeWithText("Amélioration").performClick()
+        compose.onNodeWithText("Bloquant", substring = true).performClick()
+        compose.onNodeWithText("Description").performScrollTo().performTextInput("Ajouter le filtre par observateur")
+        compose.onNodeWithText("Envoyer").performScrollTo().performClick()
+        compose.waitForText("Ticket envoyé")
+
+        val row = ticket("Ajouter le filtre par observateur")
+        assertEquals("Ajouter le filtre par observateur", row["description"]!!.jsonPrimitive.content)
+        assertEquals("improvement" to "blocking", row["type"]!!.jsonPrimitive.content to row["severity_user"]!!.jsonPrimitive.content)
+        assertEquals("inventaire", row["screen_name"]!!.jsonPrimitive.content)
+        assertTrue(row["metadata"].toString().contains("\"7\""))
+        assertTrue(row["breadcrumbs"].toString().contains("HomeScreen"))
+
+        compose.onNode(hasText("Mes tickets") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitForText("Ajouter le filtre par observateur")
+        compose.onNodeWithText("Reçu").assertExists()
+    }
+
+    /** Opened from the menu (no source): the ticket is sent without a screen label, and "Fermer" goes home. */
+    @Test
+    fun fromTheMenuAndClosedTheDialogGoesHome() {
+        startSignedIn()
+        compose.runOnIdle { MenuNavigationAction(compose.activity.navController(), 3).invoke() }
+        compose.waitForText("Envoyer")
+        compose.onNodeWithText("Description").performScrollTo().performTextInput("Carte lente")
+        compose.onNodeWithText("Envoyer").performScrollTo().performClick()
+        compose.waitForText("Ticket envoyé")
+        assertEquals("bug" to "", ticket("Carte lente").let { it["type"]!!.jsonPrimitive.content to it["screen_name"]!!.jsonPrimitive.content })
+        compose.onNodeWithText("Fermer").performClick()
+        compose.waitForText("Accueil")
+        compose.onNodeWithText("Envoyer").assertDoesNotExist()
+    }
+
+    /** Signed out, the send is refused: the message shows on the form, no dialog, the text stays. */
+    @Test
+    fun aRefusedSendShowsItsMessageAndKeepsTheText() {
+        startSignedIn(signIn = false)
+        compose.runOnIdle { AppNavigator(compose.activity.navController()).openFeedback("phyto", null) }
+        compose.waitForText("Écran : phyto")
+        compose.onNodeWithText("Description").performScrollTo().performTextInput("Relevé perdu")
+        compose.onNodeWithText("Envoyer").performScrollTo().performClick()
+        compose.waitForText("Connectez-vous pour envoyer un ticket.")
+        compose.onNodeWithText("Ticket envoyé").assertDoesNotExist()
+        compose.onNodeWithText("Relevé perdu").assertExists()
+        assertTrue(tickets().none { it.toString().contains("Relevé perdu") })
+    }
+}
