@@ -15,7 +15,7 @@ import app.export.ObservationExporter;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import b5.k_2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,7 +25,7 @@ import android.net.Uri;
  * state objects, so the values it uses are the ones those objects hold when it is invoked, not
  * when it was built.
  */
-public final class UploadAction implements Function1 {
+public final class UploadAction implements k_2 {
 
     public final CoroutineScope scope;
     public final f0_2 uploadingState;
