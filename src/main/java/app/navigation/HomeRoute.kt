@@ -46,7 +46,7 @@ val LocalDatabaseHolder = staticCompositionLocalOf<DatabaseHolder?> { null }
 /**
  * J1 home: the sync status (SyncStatusBar over the sync repository's status), today's summary
  * (TodaySummaryLoader + TodaySummaryCard), the menu, each entry calling the callback the graph gives,
- * the menu's dashboard and my tickets (MainNavigationAction 18, MenuNavigationAction 24),
+ * and its "Tableau de bord" and "Mes tickets" entries (MainNavigationAction 18, MenuNavigationAction 24),
  * then the projects and the map of the selected one's sites and protocol layers (HomeViewModel,
  * buildSiteMapOverlays). Analyse and Données take the aire of today's last session, so they show once
  * there is one. Opening it adds "HomeScreen" to the breadcrumbs.

@@ -27,6 +27,7 @@ class SearchPhotosCoroutine(
     /**
      * label: 0 before anything runs, 1 after the call with 350, 2 after the query.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     public override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val suspended = R4.a_2.COROUTINE_SUSPENDED
