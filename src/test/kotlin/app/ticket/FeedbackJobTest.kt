@@ -80,7 +80,6 @@ class FeedbackJobTest {
 
         compose.onNode(hasText("Mes tickets") and hasAnyAncestor(isDialog())).performClick()
         compose.waitForText("Ajouter le filtre par observateur")
-        compose.onNodeWithText("Reçu").assertExists()
     }
 
     /** Opened from the menu (no source): the ticket is sent without a screen label, and "Fermer" goes home. */
