@@ -46,7 +46,7 @@ val LocalDatabaseHolder = staticCompositionLocalOf<DatabaseHolder?> { null }
 /**
  * J1 home: the sync status (SyncStatusBar over the sync repository's status), today's summary
  * (TodaySummaryLoader + TodaySummaryCard), the menu, each entry calling the callback the graph gives,
- * and its "Tableau de bord" and "Mes tickets" entries (MainNavigationAction 18, MenuNavigationAction 24),
+ * and its "Tableau de bord" and "Mes tickets" and "Feedback" entries (MainNavigationAction 18, MenuNavigationAction 24 and 3),
  * then the projects and the map of the selected one's sites and protocol layers (HomeViewModel,
  * buildSiteMapOverlays). Analyse and Données take the aire of today's last session, so they show once
  * there is one. Opening it adds "HomeScreen" to the breadcrumbs.
@@ -98,6 +98,7 @@ fun HomeRoute(
         LocalNavController.current?.let { nav ->
             HomeEntry("Tableau de bord", MainNavigationAction(nav, 18) as () -> Unit)
             HomeEntry("Mes tickets", MenuNavigationAction(nav, 24) as () -> Unit)
+            HomeEntry("Feedback", MenuNavigationAction(nav, 3) as () -> Unit)
         }
         onContinueAudit?.let { HomeEntry("Reprendre l'audit", it) }
         if (database != null) SitesMap(database)

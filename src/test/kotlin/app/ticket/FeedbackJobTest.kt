@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.navigation.AppNavigator
 import app.navigation.AppTestEnvironment
-import app.navigation.MenuNavigationAction
 import app.survey.ui.navController
 import app.survey.ui.waitForText
 import app.sync.AuthRepository
@@ -82,11 +81,11 @@ class FeedbackJobTest {
         compose.waitForText("Ajouter le filtre par observateur")
     }
 
-    /** Opened from the menu (no source): the ticket is sent without a screen label, and "Fermer" goes home. */
+    /** Opened from home's menu (no source): the ticket is sent without a screen label, and "Fermer" goes home. */
     @Test
     fun fromTheMenuAndClosedTheDialogGoesHome() {
         startSignedIn()
-        compose.runOnIdle { MenuNavigationAction(compose.activity.navController(), 3).invoke() }
+        compose.onNodeWithText("Feedback").performScrollTo().performClick()
         compose.waitForText("Envoyer")
         compose.onNodeWithText("Description").performScrollTo().performTextInput("Carte lente")
         compose.onNodeWithText("Envoyer").performScrollTo().performClick()
