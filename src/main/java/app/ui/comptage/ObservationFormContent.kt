@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * The save runs as a coroutine in the caller's scope, not in one tied to this composable.
  */
 @Composable
-fun ObservationFormContent(scope: CoroutineScope, projectId: String, siteId: String, nameState: MutableState<String>, latitudeState: MutableState<String>, countState: MutableState<Int?>, commentState: MutableState<String>, altitudeState: MutableState<Int?>, weatherState: MutableState<String>, temperatureState: MutableState<String>, windState: MutableState<String>, notesState: MutableState<String>, dao: ComptageDao, savedState: MutableState<Boolean>, context: Context, onSaved: () -> Unit, lignes: SnapshotStateList<ComptageLigne>, total: Int) {
+fun ObservationFormContent(scope: CoroutineScope, projectId: String, siteId: String, nameState: MutableState<String>, latitudeState: MutableState<String>, countState: MutableState<Int?>, commentState: MutableState<String>, altitudeState: MutableState<Int?>, weatherState: MutableState<String>, temperatureState: MutableState<String>, windState: MutableState<String>, notesState: MutableState<String>, dao: ComptageDao, savedState: MutableState<Boolean>, context: Context, onSaved: () -> Unit, lignes: SnapshotStateList<LigneComptage>, total: Int) {
     Surface(modifier = Modifier.fillMaxWidth(), tonalElevation = 3.dp) {
         Row(
             modifier = Modifier.padding(12.dp),
@@ -49,7 +49,7 @@ fun ObservationFormContent(scope: CoroutineScope, projectId: String, siteId: Str
                     }
                 },
                 // Actif dès qu'une ligne a un effectif, tant que rien n'a été enregistré
-                enabled = lignes.any { it.nombre > 0 } && !savedState.value
+                enabled = lignes.any { it.count > 0 } && !savedState.value
             ) {
                 Text("Enregistrer")
             }

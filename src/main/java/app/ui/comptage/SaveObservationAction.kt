@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.jalvedex.app.data.local.dao.ComptageDao
 
 class SaveObservationAction(
-    private val lignes: SnapshotStateList<ComptageLigne>,
+    private val lignes: SnapshotStateList<LigneComptage>,
     private val projectId: String,
     private val siteId: String,
     private val dao: ComptageDao,
