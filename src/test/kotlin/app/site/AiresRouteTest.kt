@@ -5,6 +5,9 @@ import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.survey.ui.navController
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.performTextInput
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -53,5 +56,12 @@ class AiresRouteTest {
         compose.onNodeWithText("Arles", substring = true).assertExists()
         compose.onNodeWithText("Synthèse").performClick()
         compose.waitForText("0 mesure(s) compensatoire(s)")
+
+        // The detail's edit button opens the aire's form on its project and id.
+        compose.onNodeWithText("Terrain").performClick()
+        compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
+        compose.waitForText("Dessiner le polygone")
+        val args = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.arguments!! }
+        assertEquals("p1" to "s1", args.getString("projetId") to args.getString("siteId"))
     }
 }
