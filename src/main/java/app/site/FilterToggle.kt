@@ -46,3 +46,6 @@ class FilterToggle(private val kind: Int, private val state: f0_2<Any?>) : () ->
 		}
 	}
 }
+
+/** The boolean a flag state holds. */
+internal fun readFlag(state: f0_2<Any?>): Boolean = state.value as Boolean

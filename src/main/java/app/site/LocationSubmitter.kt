@@ -1,7 +1,7 @@
 package app.site
 
 import M.f0_2
-import geo.WktParser
+import app.draft.GeoUtils as WktParser
 
 import org.osmdroid.util.GeoPoint
 
