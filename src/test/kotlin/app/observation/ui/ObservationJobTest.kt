@@ -247,6 +247,8 @@ class ObservationJobTest {
         compose.onNodeWithText("Clôturer — Aucune observation").performClick()
         compose.waitForText("Non-détection enregistrée")
         compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == "TERMINE_VIDE" }
+        // The screen reloads the session once the (short) snackbar is gone: its time passed on the test clock.
+        compose.mainClock.advanceTimeBy(5_000)
         compose.waitForText("Inventaire clôturé sans observation", 10_000)
     }
 }
