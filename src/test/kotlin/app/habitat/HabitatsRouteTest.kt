@@ -101,6 +101,7 @@ class HabitatsRouteTest {
 
         // Back on the overview, "Modifier l'aire" opens the site editor on this site.
         app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForText("Modifier l'aire")
         compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
         compose.waitForText("Commune")
         compose.onNodeWithText("Marais").assertExists()
