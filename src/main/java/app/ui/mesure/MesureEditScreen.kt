@@ -23,13 +23,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.branedor.DerogationContentLambda
 import app.data.DatabaseHolder
+import bridge.BridgeComposer
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +44,8 @@ import java.util.UUID
  * are the measure's columns, loaded by MesureStateLoader and written by SaveMesureCoroutine (which
  * also rewrites its derogated species); a measure needs a name or a code, as saveMeasurable asks.
  * Shows the identification, ERC, status and description parts of MesureFormContent until its
- * section helpers compile; the other columns are kept as loaded.
+ * section helpers compile, and its derogated species section (DerogationContentLambda kind 5: type
+ * chips, species picker, the list by type); the other columns are kept as loaded.
  */
 @Composable
 fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?, onBack: () -> Unit, onSaved: () -> Unit) {
@@ -53,7 +57,9 @@ fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?
     // lineairePrescrit, nbPoints, communesInsee, description, objectifs, maitreOuvrage, operateurSuivi, dureeObligation,
     // statut, remarques, (unused)
     val geometrie = remember { mutableStateOf<String?>(null) }
-    val especes = remember { mutableStateOf<List<MesureEspeceDerogee>>(emptyList()) }
+    // Snapshot states that both these calls and the first commit's derogated species section (f0_2) take.
+    val especes = remember { M.d.P(emptyList<MesureEspeceDerogee>(), M.X_2.s) as MutableState<List<MesureEspeceDerogee>> }
+    val typeEspece = remember { M.d.P("", M.X_2.s) }
     LaunchedEffect(mesureId) {
         f[18].value = MesureCompensatoire.STATUT_EN_COURS
         MesureStateLoader(mesureId, database, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12],
@@ -83,7 +89,9 @@ fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?
         Field(f[13], "Description")
         Field(f[14], "Objectifs")
         Field(f[19], "Remarques")
-        Text("Espèces dérogées : ${especes.value.size}", style = MaterialTheme.typography.bodyMedium)
+        Text("Espèces dérogées", style = MaterialTheme.typography.labelLarge)
+        @Suppress("UNCHECKED_CAST")
+        DerogationContentLambda(5, typeEspece, especes as M.f0_2<Any?>, database, id)(BridgeComposer.wrap(currentComposer), 0)
         Button(modifier = Modifier.fillMaxWidth(), onClick = {
             if (f[0].value.isBlank() && f[1].value.isBlank()) {
                 Toast.makeText(context, "Nom ou code requis", Toast.LENGTH_SHORT).show()

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import com.jalvedex.app.data.local.entity.Observation
@@ -54,6 +55,8 @@ class MesuresRouteTest {
             ))
             db.sessionsDao().insert(Session(id = "se1", siteId = "s1", mesureId = "m1", dateDebut = LocalDateTime.of(2026, 5, 2, 9, 0)))
             db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 88, taxonLabel = "Rainette verte"))
+            db.especeRefDao().insertAll(listOf(EspeceRef(81000, 81000, "ES", "Luronium natans", "Flûteau nageant", "Flûteau nageant",
+                "luronium natans fluteau nageant", "Angiospermes", "Plantes", "Alismataceae", "P")))
         }
 
         compose.onNodeWithText("Aires d'étude").performClick()
@@ -92,11 +95,20 @@ class MesuresRouteTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Nom ou code requis", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Nom de la mesure *").performTextInput("Mare agrandie")
+        // The derogated species section lists the loaded ones by type; a plant is picked and added.
+        compose.waitForText("Espèces animales (2)")
+        compose.onNodeWithText("🌿 Végétale").performScrollTo().performClick()
+        compose.onNodeWithText("Ajouter une espèce dérogée").performScrollTo().performTextInput("luronium")
+        compose.waitForText("Flûteau nageant")
+        compose.onNodeWithText("Flûteau nageant").performScrollTo().performClick()
+        compose.waitForText("Espèces végétales (1)")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Modifier la mesure").fetchSemanticsNodes().isEmpty() }
         compose.waitForText("Mare agrandie")
         val saved = runBlocking { db.mesuresCompensatoiresDao().getById("m1") }!!
         assertEquals("Mare agrandie" to null, saved.nomMesure to saved.code)
-        assertEquals(2, runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") })
+        assertEquals(3, runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") })
+        val added = runBlocking { db.mesureEspeceDerogeeDao().getByMesureSync("m1") }.single { it.cdNom == 81000 }
+        assertEquals("Flûteau nageant" to MesureEspeceDerogee.TYPE_VEGETALE, added.taxonLabel to added.typeEspece)
     }
 }
