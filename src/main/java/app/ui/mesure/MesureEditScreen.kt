@@ -43,16 +43,17 @@ import java.util.UUID
  * J23 "aires/{aireId}/mesure/edit?mesureId=": creates or edits a compensation measure. The fields
  * are the measure's columns, loaded by MesureStateLoader and written by SaveMesureCoroutine (which
  * also rewrites its derogated species); a measure needs a name or a code, as saveMeasurable asks.
- * Shows the identification, ERC, status and description parts of MesureFormContent until its
- * section helpers compile, and its derogated species section (DerogationContentLambda kind 5: type
- * chips, species picker, the list by type); the other columns are kept as loaded.
+ * Shows the identification, ERC and description parts of MesureFormContent until its section
+ * helpers compile, and its sections that compile: derogated species (DerogationContentLambda kind 5:
+ * type chips, species picker, the list by type) and follow-up and status (kind 6); the other columns
+ * are kept as loaded.
  */
 @Composable
 fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?, onBack: () -> Unit, onSaved: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val id = remember { mesureId ?: UUID.randomUUID().toString() }
-    val f = remember { List(21) { mutableStateOf("") } }
+    val f = remember { List(21) { M.d.P("", M.X_2.s) as MutableState<String> } }
     // nom, code, categorieErc, sousCategorieErc, typeProcedure, refActe, refEtude, dateActe, echeanceSuivi, surfaceHa,
     // lineairePrescrit, nbPoints, communesInsee, description, objectifs, maitreOuvrage, operateurSuivi, dureeObligation,
     // statut, remarques, (unused)
@@ -78,20 +79,16 @@ fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?
                 FilterChip(selected = f[2].value == code, onClick = { f[2].value = code }, label = { Text(label) })
             }
         }
-        Text("Statut", style = MaterialTheme.typography.labelLarge)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            MesureCompensatoire.STATUTS.forEach { statut ->
-                FilterChip(selected = f[18].value == statut, onClick = { f[18].value = statut },
-                    label = { Text(MesureCompensatoire.STATUTS_LABELS[statut] ?: statut) })
-            }
-        }
         Field(f[9], "Surface (ha)")
         Field(f[13], "Description")
         Field(f[14], "Objectifs")
-        Field(f[19], "Remarques")
         Text("Espèces dérogées", style = MaterialTheme.typography.labelLarge)
         @Suppress("UNCHECKED_CAST")
         DerogationContentLambda(5, typeEspece, especes as M.f0_2<Any?>, database, id)(BridgeComposer.wrap(currentComposer), 0)
+        // Its "Suivi & statut" section (kind 6): obligation years, follow-up operator, status chips, remarks.
+        Text("Suivi & statut", style = MaterialTheme.typography.labelLarge)
+        @Suppress("UNCHECKED_CAST")
+        DerogationContentLambda(f[19] as M.f0_2<Any?>, f[17] as M.f0_2<Any?>, f[16] as M.f0_2<Any?>, f[18], 6)(BridgeComposer.wrap(currentComposer), 0)
         Button(modifier = Modifier.fillMaxWidth(), onClick = {
             if (f[0].value.isBlank() && f[1].value.isBlank()) {
                 Toast.makeText(context, "Nom ou code requis", Toast.LENGTH_SHORT).show()

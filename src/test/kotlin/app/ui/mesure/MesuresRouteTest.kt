@@ -102,11 +102,14 @@ class MesuresRouteTest {
         compose.waitForText("Flûteau nageant")
         compose.onNodeWithText("Flûteau nageant").performScrollTo().performClick()
         compose.waitForText("Espèces végétales (1)")
+        compose.onNodeWithText("Opérateur de suivi").performScrollTo().performTextInput("CEN Normandie")
+        compose.onNodeWithText("Terminé").performScrollTo().performClick()
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Modifier la mesure").fetchSemanticsNodes().isEmpty() }
         compose.waitForText("Mare agrandie")
         val saved = runBlocking { db.mesuresCompensatoiresDao().getById("m1") }!!
         assertEquals("Mare agrandie" to null, saved.nomMesure to saved.code)
+        assertEquals("CEN Normandie" to MesureCompensatoire.STATUT_TERMINE, saved.operateurSuivi to saved.statut)
         assertEquals(3, runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") })
         val added = runBlocking { db.mesureEspeceDerogeeDao().getByMesureSync("m1") }.single { it.cdNom == 81000 }
         assertEquals("Flûteau nageant" to MesureEspeceDerogee.TYPE_VEGETALE, added.taxonLabel to added.typeEspece)
