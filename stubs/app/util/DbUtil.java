@@ -10,7 +10,4 @@ public final class DbUtil {
     private DbUtil() {}
 
     public static ImageVector getAddIcon() { return AddKt.getAdd(Icons.Filled.INSTANCE); }
-
-    /** R8's name of the same getter, wrapped for callers that declare l0.d ("Ajouter section"). */
-    public static l0.d H() { return new l0.d(getAddIcon()); }
 }

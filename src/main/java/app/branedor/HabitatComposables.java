@@ -13,7 +13,7 @@ import M4.Unit;
 import Y.n_2;
 import Y.q_2;
 import androidx.compose.foundation.layout.c_2;
-import app.util.DbUtil;
+import app.db.DbUtil;
 import app.icons.RemoveIcons;
 import app.resources.Strings;
 import app.ui.ComposeHelpers;

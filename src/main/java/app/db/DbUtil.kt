@@ -9,6 +9,8 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,6 +42,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object DbUtil {
+
+    /** The add icon ("Ajouter section" in the transect screens). */
+    @JvmStatic
+    fun H(): l0.d = l0.d(Icons.Filled.Add)
 
     /** The bitmap turned upright as the EXIF orientation tag says (rotations and mirrors). */
     @JvmStatic
