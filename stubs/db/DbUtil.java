@@ -10,4 +10,7 @@ public final class DbUtil {
     private DbUtil() {}
 
     public static ImageVector addIcon() { return AddKt.getAdd(Icons.Filled.INSTANCE); }
+
+    /** The same add icon under its other name (the icon beside "Nouvelle nuit" and "Ajouter espèce" in SessionLambdas and FormFieldLambdas). */
+    public static ImageVector icon() { return addIcon(); }
 }

@@ -3,6 +3,7 @@ package icons
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.Save
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -12,6 +13,8 @@ object AppIcons {
     @JvmStatic fun save(): ImageVector = Icons.Filled.Save
     @JvmStatic fun confirmIcon(): ImageVector = Icons.Filled.Check
     @JvmStatic fun validateIcon(): ImageVector = Icons.Filled.Check
+    /** The microphone-height header's icon (SessionLambdas 0, beside "Hauteur micro (m)"). */
+    @JvmStatic fun icon(): ImageVector = Icons.Filled.Mic
 
     @JvmStatic val Close: ImageVector get() = Icons.Filled.Close
 

@@ -15,9 +15,9 @@ public abstract class HabitatFieldKeys {
       // branch.
       content = SurveyLabelContent.NewSurveyButton;
       newSurveyButton = new a_2(content, false, 471456776);
-      SurveyButtonContent buttonContent = SurveyButtonContent.emptyStateItem;
+      Object buttonContent = SurveyButtonContent.INSTANCE.getEmptyStateItem();
       emptyStateItem = new a_2(buttonContent, false, -953688441);
-      buttonContent = SurveyButtonContent.spacerItem;
+      buttonContent = SurveyButtonContent.INSTANCE.getSpacerItem();
       spacerItem = new a_2(buttonContent, false, -979797318);
    }
 }

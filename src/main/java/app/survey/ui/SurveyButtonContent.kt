@@ -18,8 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bridge.ResultKt
-import app.db.DbUtil
-import app.keys.AppUtilsKt
+import app.util.DbUtil
+import app.keys.waterIcon
 import app.ui.ComposeHelpers
 
 /**
@@ -74,7 +74,7 @@ object SurveyButtonContent {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
-                AppUtilsKt.getWaterIcon(),
+                waterIcon,
                 null,
                 modifier = Modifier.size(64.dp),
                 tint = MaterialTheme.colorScheme.outlineVariant

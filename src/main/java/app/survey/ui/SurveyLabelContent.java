@@ -1,6 +1,6 @@
 package app.survey.ui;
 
-import J.ColorScheme;
+import J.N0_2;
 import J.IconKt;
 import J.P0_2;
 import J.TextKt;
@@ -164,7 +164,7 @@ public final class SurveyLabelContent implements Function2 {
                // fixed here. Only cases 7 and 10 take a tint this way and pass 4 last. The
                // untinted icons pass 0L and 12 instead.
                e1_2 colorSchemeLocal = P0_2.a;
-               ColorScheme colorScheme = (ColorScheme)((ComposerImpl)composer).l(colorSchemeLocal);
+               N0_2 colorScheme = (N0_2)((ComposerImpl)composer).l(colorSchemeLocal);
                long tint = colorScheme.w;
                IconKt.a(icon, description, null, tint, composer, changed, 4);
             }
@@ -207,7 +207,7 @@ public final class SurveyLabelContent implements Function2 {
                ImageVector icon = m7.d.B();
                String description = "Supprimer";
                e1_2 colorSchemeLocal = P0_2.a;
-               ColorScheme colorScheme = (ColorScheme)((ComposerImpl)composer).l(colorSchemeLocal);
+               N0_2 colorScheme = (N0_2)((ComposerImpl)composer).l(colorSchemeLocal);
                long tint = colorScheme.w;
                IconKt.a(icon, description, null, tint, composer, changed, 4);
             }
@@ -272,7 +272,7 @@ public final class SurveyLabelContent implements Function2 {
                // Drawn without a tint lookup, like the back icons. The value of changed is
                // replaced before the call, exactly as in the other icon cases.
                changed = 48;
-               ImageVector icon = H2.a_2.z();
+               ImageVector icon = new l0.d(H2.a_2.z());
                String description = "Enregistrer";
                IconKt.a(icon, description, null, 0L, composer, changed, 12);
             }
@@ -403,7 +403,7 @@ public final class SurveyLabelContent implements Function2 {
             } else {
                // Reached for id 28 (NewSurveyButton) and for any id outside 0–27.
                changed = 48;
-               ImageVector icon = u0_2.H();
+               ImageVector icon = new l0.d(u0_2.H());
                String description = "Nouveau sondage";
                IconKt.a(icon, description, null, 0L, composer, changed, 12);
             }
