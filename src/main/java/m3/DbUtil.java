@@ -11,6 +11,11 @@ import photos.PhotoSectionKt;
 public final class DbUtil {
     private DbUtil() {}
 
+    /** The add icon of the phyto screens' "Ajouter espèce" and "Nouveau relevé" buttons (ScreenLambda 11 and 19). */
+    public static l0.d defaultIcon() {
+        return new l0.d(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static void photosSection(String entiteType, String entiteId, PhotosDao photosDao, File photoDir, Object unused1,
                                      Object unused2, Object composer, int changed, int defaults) {
         PhotoSectionKt.PhotoSection(entiteType, entiteId, photosDao, photoDir, bridge.BridgeComposer.unwrap(composer),

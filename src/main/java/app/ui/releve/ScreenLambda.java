@@ -2,8 +2,6 @@ package app.ui.releve;
 
 import J.ActionButton;
 import J.AppText;
-import J.AppTypography;
-import J.ItemKey;
 
 import M.Composer;
 import M.ComposerImpl;
@@ -13,7 +11,7 @@ import M4.Unit;
 
 import m3.DbUtil;
 
-import l0.ButtonStyle;
+import app.vector.ButtonStyle;
 
 import app.ui.ComposeHelpers;
 
@@ -22,7 +20,6 @@ import Y.Modifier3;
 
 import b5.Function2;
 
-import f0.ColorUtils;
 
 /**
  * One Function2 shared by twenty UI fragments. The index chooses the branch in invoke, and each
@@ -153,13 +150,13 @@ public final class ScreenLambda implements Function2 {
                 }
                 // The delete button is the only branch that passes its own modifier and tint to
                 // ActionButton.
-                ButtonStyle deleteIcon = ComposeHelpers.getDeleteIcon();
-                Alignment2 alignment2 = Alignment2.INSTANCE;
-                CompositionLocalKey itemKey = ItemKey.KEY;
-                final Modifier3 modifierK = androidx.compose.foundation.layout.c_2.k(alignment2, 18);
-                // The tint is the icon colour from the ItemKey composition local at 60% alpha, so
+                ButtonStyle deleteIcon = new ButtonStyle(ComposeHelpers.getDeleteIcon());
+                Y.q_2 alignment2 = Alignment2.INSTANCE;
+                M.e1_2 itemKey = J.P0_2.a;
+                final Y.q_2 modifierK = androidx.compose.foundation.layout.c_2.k(alignment2, 18);
+                // The tint is the colour scheme's onSurfaceVariant at 60% alpha, read from the composition local, so
                 // it follows whatever that local holds at this point in the tree.
-                final long tint = ColorUtils.withAlpha(((AppTypography) ((ComposerImpl) composer).consume(itemKey)).iconColor, 0.6f);
+                final long tint = f0.t_2.b(((J.N0_2) ((ComposerImpl) composer).l(itemKey)).s, 0.6f);
                 ActionButton.render(deleteIcon, "Supprimer", modifierK, tint, (Composer) composer, 432, 0);
                 break;
             case 10:
