@@ -320,7 +320,8 @@ fun SterfRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?)
 fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { app.photos.ui.PhotoGalleryScreen(routeArg("siteId"), it, onBack) } }
 
-fun SiteExportRoute(onBack: () -> Unit): ScreenRoute = titled("Export données")
+fun SiteExportRoute(onBack: () -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { db -> routeArg("siteId")?.let { app.data.ComposeScreens.ExportScreen(0, bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), db, b5.a_2<Any?> { onBack() }, it) } } ?: RouteTitle("Export données") }
 
 fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { db -> routeArg("siteId")?.let { app.site.PlanEchantillonnageScreen(db, it, onBack) } } ?: RouteTitle("Plan d'échantillonnage") }
@@ -344,7 +345,8 @@ fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Uni
 
 fun PolygonDrawRoute(onBack: () -> Unit): ScreenRoute = { PolygonDrawDestination("Tracer le périmètre") }
 
-fun IbmrScreenRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = titled("Relevé IBMR")
+fun IbmrScreenRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { db -> routeArg("sessionId")?.let { app.data.ComposeScreens.ReleveIBMRScreen(0, bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), db, b5.a_2<Any?> { onBack() }, it, null) } } ?: RouteTitle("Relevé IBMR") }
 
 @Composable
 fun FeedbackRoute(onHome: () -> Unit, onBack: () -> Unit, onOpenMyTickets: () -> Unit) = RouteTitle("Feedback")
