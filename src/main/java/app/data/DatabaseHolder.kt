@@ -2,6 +2,12 @@ package app.data
 
 import android.content.Context
 import app.db.seed.DatabaseFactory
+import app.site.EspecePatrimoniale
+import app.site.GroupeRichesse
+import app.site.HabitatsData
+import app.site.SessionSynthese
+import app.site.SiteScreens
+import app.site.SiteSyntheseData
 import app.sync.AuthRepository
 import app.sync.SyncRepository
 import com.jalvedex.app.data.local.db.AppDatabase
@@ -51,4 +57,41 @@ class DatabaseHolder(context: Context, passphrase: ByteArray) {
     val authRepository: AuthRepository? by lazy { AuthRepository() }
 
     val syncRepository: Lazy<SyncRepository> = lazy { SyncRepository(appContext, database) }
+
+    /**
+     * The site's synthesis: species richness per group, the accumulation curve (distinct species
+     * seen so far after each session, oldest first), the patrimonial species, the habitats and
+     * the sessions. Absences and deleted observations don't count.
+     */
+    suspend fun getSynthese(siteId: String): SiteSyntheseData {
+        val sessions = database.sessionsDao().getBySiteSync(siteId).sortedBy { it.dateDebut }
+        val seen = LinkedHashSet<Int>()
+        val accumulation = ArrayList<Any>()
+        for (session in sessions) {
+            database.observationsDao().getBySessionSync(session.id)
+                .filter { !it.absence && it.deletedAt == null }.mapNotNullTo(seen) { it.cdNom }
+            accumulation.add(seen.size)
+        }
+        val especes = database.especeRefDao().getByCdNoms(seen.toList()).distinctBy { it.cdNom }
+        val statuts = database.especeStatutDao().getByCdRefs(especes.map { it.cdRef }).associateBy { it.cdRef }
+        val richesse = especes.groupBy { it.groupeJalvedex }.map { (groupe, list) ->
+            GroupeRichesse(groupe, SiteScreens.taxonEmoji(groupe), list.size, list.count { it.isMenacee },
+                list.count { it.isQuasiMenacee }, list.count { it.isProtegee || statuts[it.cdRef]?.isProtected == true })
+        }.sortedByDescending { it.nbEspeces }
+        val patrimoniales = especes.mapNotNull { e ->
+            val statut = statuts[e.cdRef]
+            if (!e.isMenacee && !e.isQuasiMenacee && !e.isProtegee && statut?.hasReglementaire != true && statut?.isPna != true) null
+            else EspecePatrimoniale(e.nomVern.ifBlank { null }, e.lbNom, e.listeRougeNat, e.listeRougeNat?.let { "nationale" },
+                e.isProtegee || statut?.isProtected == true, statut?.isDh == true, statut?.isDo == true, statut?.isPna == true,
+                e.groupeJalvedex)
+        }
+        val naturels = database.habitatsNaturelsDao()
+        return SiteSyntheseData(
+            richesse, patrimoniales,
+            HabitatsData(naturels.countBySite(siteId), naturels.totalSurfaceBySite(siteId)),
+            null, SessionSynthese(sessions.size, sessions.lastOrNull()?.dateDebut?.toLocalDate()?.toString()),
+            null, null, emptyList(), emptyList(), emptyList(),
+            database.siteBufferDao().getBySiteSync(siteId), emptyList(), emptyList(), accumulation,
+        )
+    }
 }

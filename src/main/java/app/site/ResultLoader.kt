@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ResultLoader(
-    private val resultState: MutableState<ResultData?>,
+    private val resultState: MutableState<SiteSyntheseData?>,
     private val loadingState: MutableState<Boolean>,
     private val repository: DatabaseHolder,
     private val code: String

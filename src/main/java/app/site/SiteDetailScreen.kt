@@ -1,6 +1,10 @@
 package app.site
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -19,11 +23,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.branedor.SiteDetailContent
 import app.data.DatabaseHolder
@@ -85,17 +91,43 @@ fun SiteDetailTabs(tabState: MutableIntState) {
     SiteContent(0, tabState as M.d0_2).invoke(BridgeComposer.wrap(currentComposer), 0)
 }
 
-/** The detail's "Synthèse" tab: the site's counts by kind, read by SiteStatsLoader. */
+/**
+ * The detail's "Synthèse" tab: the site's synthesis read by ResultLoader (DatabaseHolder.getSynthese),
+ * in the first commit's wording: the species / threatened / protected totals over the groups, each
+ * group's richness, the accumulation over the sessions and the patrimonial species (12 first).
+ */
 @Composable
 fun SiteSectionsContent(siteId: String, database: DatabaseHolder, modifier: Modifier?) {
-    val siteState = remember { M.StateImpl(null, structuralEqualityPolicy()) }
-    val statsState = remember { M.StateImpl(null, structuralEqualityPolicy()) }
-    LaunchedEffect(siteId) { loadStats(siteState, statsState, database, siteId) }
-    val stats = statsState.value as SiteStats? ?: return
-    Column((modifier ?: Modifier).padding(16.dp)) {
-        Text("${stats.nbHabitatsNaturels} habitat(s) naturel(s) · ${stats.nbHabitats} habitat(s) d'espèce")
-        Text("${stats.nbMesures} mesure(s) compensatoire(s)")
-        Text("${stats.nbPlaques} plaque(s) · ${stats.nbPieges} piège(s) · ${stats.nbSectionsBranedor} section(s) · " +
-            "${stats.nbStationsAmphibien} point(s) d'eau · ${stats.nbSitesComptage} point(s) de comptage")
+    val result = remember { mutableStateOf<SiteSyntheseData?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    LaunchedEffect(siteId) { ResultLoader(result, loading, database, siteId).invoke() }
+    val data = result.value ?: return
+    Column((modifier ?: Modifier).padding(16.dp).verticalScroll(rememberScrollState())) {
+        Text("Richesse spécifique", style = MaterialTheme.typography.titleMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("${data.richesse.sumOf { it.nbEspeces }} espèces")
+            Text("${data.richesse.sumOf { it.nbMenacees }} menacées")
+            Text("${data.richesse.sumOf { it.nbProtegees }} protégées")
+        }
+        for (group in data.richesse.filter { it.nbEspeces > 0 }) Text("${group.emoji} ${group.groupe} : ${group.nbEspeces}")
+        val counts = data.accumulation.map { (it as Number).toInt() }
+        if (counts.isNotEmpty()) {
+            Text("Courbe d'accumulation", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
+            val lastGain = if (counts.size >= 2) counts.last() - counts[counts.size - 2] else 0
+            Text("${counts.last()} espèces cumulées sur ${counts.size} sessions" + (if (lastGain == 0)
+                " · dernière session : aucune nouvelle espèce (inventaire tendant vers la suffisance)"
+            else " · +$lastGain à la dernière session"), style = MaterialTheme.typography.bodySmall)
+        }
+        val species = data.patrimoniales.map { it as EspecePatrimoniale }
+        if (species.isNotEmpty()) {
+            Text("Espèces patrimoniales", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
+            for (item in species.take(12)) {
+                Text(item.nomVern ?: item.nomSci, fontWeight = FontWeight.Bold)
+                Text(listOfNotNull(item.nomVern?.let { item.nomSci }, item.lrCode, "Protégée".takeIf { item.isProtected },
+                    "DH".takeIf { item.isDh }, "DO".takeIf { item.isDo }, "PNA".takeIf { item.isPna }).joinToString(" · "),
+                    style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        data.habitats?.let { Text("${it.nbHabitatsNaturels} habitat(s) naturel(s)", modifier = Modifier.padding(top = 12.dp)) }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Site
 
 /** The site screens' shared pieces, as their callers name them. */
@@ -22,5 +23,19 @@ object SiteScreens {
             }
             site.contexte?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
+    }
+
+    /** The emoji standing for a taxonomic group (its name or its id); a plain paw for the others. */
+    fun taxonEmoji(groupe: String?): String = when (EspeceRef.groupeJalvedexToId(groupe ?: "")) {
+        "oiseaux" -> "\ud83d\udc26"
+        "mammiferes" -> "\ud83e\udd8a"
+        "reptiles" -> "\ud83e\udd8e"
+        "amphibiens" -> "\ud83d\udc38"
+        "insectes", "odonates" -> "\ud83e\udd8b"
+        "malacofaune" -> "\ud83d\udc0c"
+        "poissons" -> "\ud83d\udc1f"
+        "ecrevisses" -> "\ud83e\udd9e"
+        "flore" -> "\ud83c\udf3f"
+        else -> "\ud83d\udc3e"
     }
 }

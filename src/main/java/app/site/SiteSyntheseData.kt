@@ -5,7 +5,7 @@ package app.site
  * always present but may be empty.
  */
 data class SiteSyntheseData(
-    val richesse: List<RichnessGroup>,
+    val richesse: List<GroupeRichesse>,
     val patrimoniales: List<Any>,
     val habitats: HabitatsData?,
     val mesures: MesureSynthese?,

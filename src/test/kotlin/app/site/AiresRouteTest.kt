@@ -55,7 +55,7 @@ class AiresRouteTest {
         compose.onNodeWithText("Marais du Nord").assertExists()
         compose.onNodeWithText("Arles", substring = true).assertExists()
         compose.onNodeWithText("Synthèse").performClick()
-        compose.waitForText("0 mesure(s) compensatoire(s)")
+        compose.waitForText("0 espèces")
 
         // The detail's edit button opens the aire's form on its project and id.
         compose.onNodeWithText("Terrain").performClick()

@@ -1,0 +1,88 @@
+package app.site
+
+import android.content.Context
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.data.DatabaseHolder
+import app.survey.ui.startOnSite
+import app.survey.ui.waitForText
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.EspeceRef
+import com.jalvedex.app.data.local.entity.Observation
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+import java.time.LocalDateTime
+
+/** J7's "Synthèse" tab: the site's richness, accumulation and patrimonial species, computed by getSynthese. */
+@RunWith(RobolectricTestRunner::class)
+class SiteSyntheseTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    private fun espece(cdNom: Int, nom: String, vern: String, groupe: String, lr: String? = null, pn: String? = null) =
+        EspeceRef(cdNom, cdNom, "ES", nom, vern, vern, nom.lowercase(), groupe, groupe, "Famille", "P",
+            listeRougeNat = lr, protectionNat = pn)
+
+    /** Two sessions, the later one stored first: a frog and a blackbird, then the blackbird again and a lizard. */
+    private suspend fun seed(db: AppDatabase) {
+        db.especeRefDao().insertAll(listOf(
+            espece(990001, "Rana dalmatina", "Grenouille agile", EspeceRef.GROUPE_AMPHIBIENS, pn = "PN"),
+            espece(990002, "Turdus merula", "Merle noir", EspeceRef.GROUPE_OISEAUX),
+            espece(990003, "Timon lepidus", "Lézard ocellé", EspeceRef.GROUPE_REPTILES, lr = "VU"),
+        ))
+        db.sessionsDao().insert(Session(id = "ses2", siteId = "site1", dateDebut = LocalDateTime.of(2026, 6, 2, 9, 0)))
+        db.sessionsDao().insert(Session(id = "ses1", siteId = "site1", dateDebut = LocalDateTime.of(2026, 5, 2, 9, 0)))
+        fun obs(id: String, session: String, cdNom: Int, absence: Boolean = false, deleted: Boolean = false) =
+            Observation(id = id, sessionId = session, cdNom = cdNom, absence = absence,
+                deletedAt = if (deleted) Instant.now() else null)
+        for (o in listOf(obs("o1", "ses1", 990001), obs("o2", "ses1", 990002), obs("o3", "ses2", 990002),
+                obs("o4", "ses2", 990003), obs("o5", "ses1", 990003, absence = true), obs("o6", "ses1", 990003, deleted = true)))
+            db.observationsDao().insert(o)
+    }
+
+    @Test
+    fun theSynthesisTabShowsTheSitesRichnessAccumulationAndPatrimonialSpecies() {
+        compose.startOnSite("Marais du Nord", ::seed).use {
+            compose.onNodeWithText("Synthèse").performClick()
+            compose.waitForText("3 espèces cumulées sur 2 sessions · +1 à la dernière session")
+            compose.onNodeWithText("3 espèces").assertExists()
+            compose.onNodeWithText("1 menacées").assertExists()
+            compose.onNodeWithText("1 protégées").assertExists()
+            compose.onNodeWithText("Grenouille agile").assertExists()
+            compose.onNodeWithText("Lézard ocellé").assertExists()
+            compose.onNodeWithText("Merle noir").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun theAccumulationCountsEachSpeciesOnceFromTheSessionItIsFirstSeen() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val holder = DatabaseHolder(context, ByteArray(32) { it.toByte() })
+        val synthese = runBlocking {
+            holder.database.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            holder.database.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Marais"))
+            seed(holder.database)
+            holder.getSynthese("site1")
+        }
+        // Oldest session first; the absence and the deleted sighting of the lizard in it count for nothing.
+        assertEquals(listOf<Any>(2, 3), synthese.accumulation)
+        assertEquals(mapOf(EspeceRef.GROUPE_AMPHIBIENS to 1, EspeceRef.GROUPE_OISEAUX to 1, EspeceRef.GROUPE_REPTILES to 1),
+            synthese.richesse.associate { it.groupe to it.nbEspeces })
+        assertEquals(setOf("Timon lepidus", "Rana dalmatina"), synthese.patrimoniales.map { (it as EspecePatrimoniale).nomSci }.toSet())
+    }
+}
