@@ -14,7 +14,7 @@ import textunit.ActionRunner
 import unit.PixelDensity
 
 class HabitatBarsDrawer(
-    val groups: ArrayList<RichnessGroup>,
+    val groups: ArrayList<GroupeRichesse>,
     val maxCount: Int,
     val density: PixelDensity,
     val textColor: Int
@@ -34,7 +34,7 @@ class HabitatBarsDrawer(
 
         for ((index, group) in groups.withIndex()) {
             val yOffset = (rowHeight + rowGap) * index
-            val groupColor = SiteScreens.groupColor(group.groupName)
+            val groupColor = SiteScreens.groupColor(group.groupe)
             val proportion = group.nbEspeces.toFloat() / maxCount.toFloat()
             val barWidth = proportion * maxBarWidth
 

@@ -22,7 +22,7 @@ import app.options.ModeOption
 import app.screens.PrimaryActionLabels
 import app.screens.SecondaryActionLabels
 import app.site.DefaultValueProvider
-import app.site.PatrimonialSpecies
+import app.site.EspecePatrimoniale
 import app.site.ShowMoreLabel
 import app.site.SiteComposableSingletons
 import app.site.SiteScreens
@@ -678,16 +678,16 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                 // Each total is summed separately over all groups. Groups with a zero count add
                 // nothing, so the totals match the sum shown in the bar chart below.
                 var speciesTotal = 0
-                for (group in (state.value as SiteSyntheseData).groups) {
-                    speciesTotal += group.speciesCount
+                for (group in (state.value as SiteSyntheseData).richesse) {
+                    speciesTotal += group.nbEspeces
                 }
                 var threatenedTotal = 0
-                for (group in (state.value as SiteSyntheseData).groups) {
-                    threatenedTotal += group.threatenedCount
+                for (group in (state.value as SiteSyntheseData).richesse) {
+                    threatenedTotal += group.nbMenacees
                 }
                 var protectedTotal = 0
-                for (group in (state.value as SiteSyntheseData).groups) {
-                    protectedTotal += group.protectedCount
+                for (group in (state.value as SiteSyntheseData).richesse) {
+                    protectedTotal += group.nbProtegees
                 }
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 // This row holds the three stat cards. The q(true) after the third card closes it
@@ -723,12 +723,12 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                         composer, 48)
                 composerImpl.q(true)
                 u.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 12f))
-                val groups = (state.value as SiteSyntheseData).groups
-                // Groups with speciesCount of zero or less are left out of the chart but still
+                val groups = (state.value as SiteSyntheseData).richesse
+                // Groups with nbEspeces of zero or less are left out of the chart but still
                 // count toward the totals above.
                 val groupsWithSpecies = ArrayList<Any?>()
                 for (group in groups) {
-                    if (group.speciesCount > 0) {
+                    if (group.nbEspeces > 0) {
                         groupsWithSpecies.add(group)
                     }
                 }
@@ -753,21 +753,21 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                         return unit
                     }
                 }
-                // The curve gets the full cumulativeCounts list, and the summary below is derived
+                // The curve gets the full accumulation list, and the summary below is derived
                 // from that same list.
-                val counts = (state.value as SiteSyntheseData).cumulativeCounts
+                val counts = (state.value as SiteSyntheseData).accumulation
                 val base = Y.n_2.a
                 SiteScreens.cumulativeCurve(counts,
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f), composer, 48)
-                val lastCount = (N4.q_2.Q0((state.value as SiteSyntheseData).cumulativeCounts) as Number).toInt()
-                val sessionCount = (state.value as SiteSyntheseData).cumulativeCounts.size
+                val lastCount = (N4.q_2.Q0((state.value as SiteSyntheseData).accumulation) as Number).toInt()
+                val sessionCount = (state.value as SiteSyntheseData).accumulation.size
                 val lastGain: Int
                 // With fewer than two entries the gain is taken as 0, so the size-2 index is never
                 // read out of range. With two or more entries, the gain is the Q0 value minus the
                 // second-to-last entry.
-                if ((state.value as SiteSyntheseData).cumulativeCounts.size >= 2) {
-                    lastGain = (N4.q_2.Q0((state.value as SiteSyntheseData).cumulativeCounts) as Number).toInt() -
-                            ((state.value as SiteSyntheseData).cumulativeCounts[(state.value as SiteSyntheseData).cumulativeCounts.size - 2] as Number)
+                if ((state.value as SiteSyntheseData).accumulation.size >= 2) {
+                    lastGain = (N4.q_2.Q0((state.value as SiteSyntheseData).accumulation) as Number).toInt() -
+                            ((state.value as SiteSyntheseData).accumulation[(state.value as SiteSyntheseData).accumulation.size - 2] as Number)
                                     .toInt()
                 } else {
                     lastGain = 0
@@ -809,8 +809,8 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                 val showAll = o0.c_2.m0(inputs, null, null, init, composerImpl, 3072, 6) as f0_2<Any?>
                 // When collapsed, only the first 12 patrimonial species are passed through i1. The
                 // value 12 here must match the threshold of the toggle check below.
-                val species = if (showAll.value as Boolean) (state.value as SiteSyntheseData).patrimonialSpecies
-                else N4.q_2.i1((state.value as SiteSyntheseData).patrimonialSpecies, 12)
+                val species = if (showAll.value as Boolean) (state.value as SiteSyntheseData).patrimoniales
+                else N4.q_2.i1((state.value as SiteSyntheseData).patrimoniales, 12)
                 composerImpl.V(-1173011882)
                 // Each species gets a row containing a weighted column of names plus a badge flow.
                 // The V key and the q(false) after the loop bracket the whole list.
@@ -822,7 +822,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                     if (!hasNext) {
                         break
                     }
-                    val item = iterator.next() as PatrimonialSpecies
+                    val item = iterator.next() as EspecePatrimoniale
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a,
                             0.0f, 3f, 1)
                     val rowPolicy = u.n0_2.b(u.m_2.g, Y.b_2.x, composerImpl, 54)
@@ -863,8 +863,8 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                         D0_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     M.d.Y(composerImpl, setModifier, columnMaterialized)
-                    val commonName = item.commonName
-                    val scientificName = item.scientificName
+                    val commonName = item.nomVern
+                    val scientificName = item.nomSci
                     // The common name is preferred. When it is null, the scientific name becomes
                     // the title.
                     val title = if (commonName == null) scientificName else commonName
@@ -876,7 +876,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                     // so it never appears twice. The V/q(false) pair runs even when nothing is
                     // emitted.
                     composerImpl.V(-1754775509)
-                    if (item.commonName != null) {
+                    if (item.nomVern != null) {
                         val subtitleStyle = (composerImpl.l(typographyLocal) as i5_2).o
                         C4_2.b(scientificName, null, (composerImpl.l(P0_2.a) as N0_2).s, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65530)
@@ -892,7 +892,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                 composerImpl.q(false)
                 // The show-more toggle appears only when there are more than 12 species, so a list
                 // of exactly 12 has no button.
-                if ((state.value as SiteSyntheseData).patrimonialSpecies.size > 12) {
+                if ((state.value as SiteSyntheseData).patrimoniales.size > 12) {
                     composerImpl.V(-1172944568)
                     val showAllChanged = composerImpl.g(showAll)
                     var toggle = composerImpl.L()
