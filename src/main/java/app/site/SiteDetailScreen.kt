@@ -1,7 +1,10 @@
 package app.site
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -28,7 +31,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.branedor.SiteDetailContent
@@ -113,6 +118,12 @@ fun SiteSectionsContent(siteId: String, database: DatabaseHolder, modifier: Modi
         val counts = data.accumulation.map { (it as Number).toInt() }
         if (counts.isNotEmpty()) {
             Text("Courbe d'accumulation", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
+            val colors = MaterialTheme.colorScheme
+            val density = unit.PixelDensity(LocalDensity.current)
+            Canvas(Modifier.fillMaxWidth().height(120.dp)) {
+                SessionChartDrawer(counts, colors.outline.value.toLong(), colors.primary.value.toLong(), maxOf(counts.last(), 1),
+                    colors.primary.value.toLong(), density, colors.onSurfaceVariant.toArgb()).invoke(drawing.DrawScope(this))
+            }
             val lastGain = if (counts.size >= 2) counts.last() - counts[counts.size - 2] else 0
             Text("${counts.last()} espèces cumulées sur ${counts.size} sessions" + (if (lastGain == 0)
                 " · dernière session : aucune nouvelle espèce (inventaire tendant vers la suffisance)"

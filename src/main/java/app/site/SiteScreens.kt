@@ -38,4 +38,7 @@ object SiteScreens {
         "flore" -> "\ud83c\udf3f"
         else -> "\ud83d\udc3e"
     }
+
+    /** The x of point [index] of [count] spread over a plot [width] wide, right of the chart's 36-pixel label margin. */
+    fun barOffset(width: Float, count: Int, index: Int): Float = 36f + if (count < 2) width / 2 else width * index / (count - 1)
 }
