@@ -673,6 +673,10 @@ fun NavGraphBuilder.appNavGraph(services: AppServices, navigator: AppNavigator) 
         },
     )
 
+    composable("pieges/{stationId}/releve/new", listOf(navArgument("stationId") { type = NavType.StringType }), content = {
+        ComposableRoute(SthematReleveFormRoute(onBack = { navigator.back() }, onSaved = { navigator.back() }))
+    })
+
     composable(
         "sites/{siteId}/sections_branedor",
         listOf(navArgument("siteId") { type = NavType.StringType }),

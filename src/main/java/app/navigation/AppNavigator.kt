@@ -141,7 +141,7 @@ class AppNavigator(val navController: NavController) {
     /** The site editor of an existing site; [aireId] is the project the site belongs to. */
     fun openAireEdit(aireId: String, siteId: String) = navController.navigate("projets/$aireId/site/new?siteId=$siteId")
     fun openZenvizaNew(siteId: String) {}
-    fun openReleveRapide(stationId: String) {}
+    fun openReleveRapide(stationId: String) = navController.navigate("pieges/$stationId/releve/new")
     fun openSaisieSavante(saisieRapideId: String) {}
 
     // Optional query arguments left null are left out, so the route gets their null default.

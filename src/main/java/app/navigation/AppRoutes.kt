@@ -311,6 +311,9 @@ fun SthematZenvizaFormRoute(onBack: () -> Unit, onSaved: () -> Unit, onOpenFeedb
 fun SthematReleveListRoute(onBack: () -> Unit, onAddReleve: (String) -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
     { PiegeRelevesScreen(onBack, onAddReleve) }
 
+fun SthematReleveFormRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute =
+    { LocalDatabaseHolder.current?.let { db -> routeArg("stationId")?.let { app.map.screens.ReleveScreen(it, db, onBack, onSaved) } } }
+
 fun SectionsBranedorRoute(onBack: () -> Unit, onHome: () -> Unit, onOpenFeedback: (String?) -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { SectionsBranedorRouteScreen(it, onBack) } ?: RouteTitle("Sections") }
 

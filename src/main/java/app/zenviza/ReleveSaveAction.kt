@@ -38,14 +38,14 @@ internal suspend fun ReleveSaveAction(
     // The reading is written first, so if this upsert throws, neither the station status nor the
     // form is changed.
     database.releveDao.upsert(releve)
-    // RETRAIT is checked first: a removal marks the station "retiree" even when the status is
-    // DISPARU.
+    // RETRAIT is checked first: a removal marks the station "retiree" even when the equipment state is
+    // "disparu".
     if (typeVisiteState.value == "RETRAIT") {
         database.stationDao().updateStatut(stationId, "retiree", Instant.now().toString())
         // The loaded station is updated in memory so the screen shows the new status; it stays
         // null if none was loaded.
         stationState.value = stationState.value?.copy(statut = "retiree")
-    } else if (statutState.value == "DISPARU") {
+    } else if (statutState.value == "disparu") {
         database.stationDao().updateStatut(stationId, "perdue", Instant.now().toString())
         stationState.value = stationState.value?.copy(statut = "perdue")
     }

@@ -118,4 +118,27 @@ class PiegesJobTest {
         compose.waitForText("Aucune station de piège photo")
         assertNotNull(runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!.deletedAt)
     }
+
+    @Test
+    fun aNewVisitIsSavedFromTheStationsVisitsAndARemovalRetiresTheStation() {
+        val db = openPieges()
+        runBlocking { db.stationsZenvizaPhotoDao().upsert(StationZenvizaPhoto(id = "st1", siteId = "site1", codeStation = "PP-01")) }
+        compose.waitForText("PP-01")
+        compose.onNodeWithText("PP-01").performClick()
+        compose.onNodeWithText("Voir les relevés de cette station").performClick()
+        compose.waitForText("Aucun relevé enregistré")
+        compose.onNodeWithContentDescription("Nouveau relevé").performClick()
+        compose.waitForText("Type de visite")
+        compose.onNodeWithText("📦 Retrait définitif").performClick()
+        compose.onNodeWithText("Batterie — Niveau (%)").performTextInput("35")
+        compose.onNodeWithText("Remarques").performScrollTo().performTextInput("Piège déposé")
+        compose.onNodeWithText("Enregistrer").performClick()
+
+        compose.waitForText("Piège déposé")
+        compose.waitForText("🔋 35%")
+        compose.onNodeWithText("Retirée").assertExists()
+        val releve = runBlocking { db.relevesZenvizaPhotoDao().getByStation("st1").first().single() }
+        assertEquals(ReleveZenvizaPhoto.TYPE_RETRAIT to 35, releve.typeVisite to releve.batteriePct)
+        assertEquals(StationZenvizaPhoto.STATUT_RETIREE, runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!.statut)
+    }
 }
