@@ -91,8 +91,9 @@ class TraceGpsSectionTest {
         compose.waitForText("3 pts")
         compose.onNodeWithText("Terminer").performClick()
         compose.waitForText("Trace terminée")
-        // The stop action shows TERMINE as it launches the closing of the trace: wait for the row.
-        compose.waitUntil(5_000) { runBlocking { dao.getBySession("se1") }?.statut == TraceGps.STATUT_TERMINE }
+        // The stop action shows TERMINE as it launches the closing of the trace, which writes the status, then the
+        // figures: wait for both.
+        compose.waitUntil(5_000) { runBlocking { dao.getBySession("se1") }.let { it?.statut == TraceGps.STATUT_TERMINE && it.nbPoints == 3 } }
 
         val trace = runBlocking { dao.getBySession("se1") }!!
         assertEquals(TraceGps.STATUT_TERMINE to 3, trace.statut to trace.nbPoints)
