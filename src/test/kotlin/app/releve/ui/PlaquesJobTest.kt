@@ -27,12 +27,13 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 
 /**
  * J15 through MainActivity, from home: a site's plates with their active count, a new plate and an
  * edited one saved through the plate form; and, through the session's relevé, a plate relevé's
- * follow-up listing only the active plates of its site.
+ * follow-up listing only the active plates of its site; a plate without its physical id is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaquesJobTest {
@@ -83,6 +84,24 @@ class PlaquesJobTest {
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForText("2 actives / 4 total")
         assertEquals("PERDUE", runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getById("pl1") }!!.statut)
+    }
+
+    @Test
+    fun aPlateWithoutItsPhysicalIdIsRefused() {
+        storePlates()
+        compose.openSite("Lande")
+        compose.onNodeWithText("Plaques reptiles").performScrollTo().performClick()
+        compose.waitForText("2 actives / 3 total")
+        compose.onNodeWithContentDescription("Nouvelle plaque").performClick()
+        compose.waitForText("Identifiant physique *")
+        compose.onNodeWithText("N° ordre").performTextInput("5")
+        compose.onNodeWithText("fibrociment").performClick()
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("L'identifiant physique est requis", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("Identifiant physique *").assertExists()
+        assertEquals(3, runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getBySite("site1").first() }.size)
     }
 
     @Test
