@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
 import app.plaque.loadPlaqueReptileCoroutine
 import app.plaque.savePlaqueReptileCoroutine
+import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.ReleveHerpeto
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
-/** The saves J15 rests on: a plate and its reload for editing, a relevé saved twice, a soft-deleted observation. */
+/**
+ * The saves J15 rests on: a plate and its reload for editing, a relevé saved twice, an observation form's save without and
+ * with a species, a soft-deleted observation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HerpetoRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -83,6 +87,30 @@ class HerpetoRulesTest {
         assertEquals(12.5f, second.temperatureC)
         assertEquals("2026-05-02", second.dateReleve)
         assertEquals("Martin", second.observateur)
+    }
+
+    @Test
+    fun anObservationWithoutSpeciesIsNotSavedAndOneWithABlankCountCountsOne() {
+        seed()
+        runBlocking { db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02")) }
+        val espece = mutableStateOf<EspeceRef?>(null)
+        var saved = 0
+        fun save() = runBlocking {
+            saveObservation(this, espece, text(""), mutableStateOf<String?>(null), mutableStateOf<String?>(null), mutableStateOf<String?>(null),
+                text(" "), mutableStateOf<Double?>(44.1), mutableStateOf<Double?>(3.2), holder, { saved++ }, "proto-herpeto", "r1")
+        }
+        save()
+        assertEquals(0, saved)
+        assertTrue(runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.isEmpty())
+
+        espece.value = EspeceRef(77756, 77756, "ES", "Podarcis muralis", "Lézard des murailles", "Lézard des murailles",
+            "lezard des murailles", "Reptiles", "Reptiles", "Lacertidae", "P")
+        save()
+        assertEquals(1, saved)
+        val herpeto = runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.single()
+        assertEquals(listOf(1, ObservationHerpeto.SUPPORT_DIRECT, null), listOf(herpeto.effectif, herpeto.support, herpeto.remarques))
+        val observation = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
+        assertEquals("POINT(3.200000 44.100000)", observation.geometrie)
     }
 
     @Test
