@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -101,7 +102,8 @@ fun HabitatsNaturelsScreen(database: DatabaseHolder, aireId: String, onBack: () 
 /**
  * J22 natural habitat form ("aires/{aireId}/habitat-naturel/new", "habitats-naturels/{id}/edit"):
  * HabitatScreenContent with its states; editing loads the stored habitat (and its HabRef entry);
- * the outline drawn on the map comes back as [drawnWkt]. Saving clips it to the aire (saveHabitat).
+ * the outline drawn in the geometry editor ("Tracer le contour sur la carte") comes back as [drawnWkt].
+ * Saving clips it to the aire (saveHabitat).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -110,21 +112,31 @@ fun HabitatNaturelFormScreen(database: DatabaseHolder, aireId: String?, habitatI
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     fun text() = mutableStateOf("")
-    val typoCode = remember { text() }; val typoLabel = remember { text() }; val habitatLabel = remember { text() }
-    val habitatCode = remember { text() }; val strateDetail = remember { text() }; val corineCode = remember { text() }
-    val typoCodeText = remember { text() }; val eunisCode = remember { text() }; val remarks = remember { text() }
-    val dominantStrate = remember { text() }; val conservationStatus = remember { text() }; val dynamics = remember { text() }
-    val enjeu = remember { text() }; val habitatDetail = remember { text() }
-    val confiance = remember { mutableStateOf<String?>(HabitatNaturel.CONFIANCE_PROBABLE) }
-    val isN2000 = remember { mutableStateOf(false) }; val isZh = remember { mutableStateOf(false) }
-    val recouvrement = remember { mutableStateOf<Int?>(null) }
-    val geometry = remember { mutableStateOf<String?>(null) }
-    val surface = remember { mutableStateOf<Double?>(null) }
-    val width = remember { mutableStateOf<Double?>(null) }; val perimeter = remember { mutableStateOf<Double?>(null) }
+    val typoCode = rememberSaveable { text() }; val typoLabel = rememberSaveable { text() }; val habitatLabel = rememberSaveable { text() }
+    val habitatCode = rememberSaveable { text() }; val strateDetail = rememberSaveable { text() }; val corineCode = rememberSaveable { text() }
+    val typoCodeText = rememberSaveable { text() }; val eunisCode = rememberSaveable { text() }; val remarks = rememberSaveable { text() }
+    val dominantStrate = rememberSaveable { text() }; val conservationStatus = rememberSaveable { text() }; val dynamics = rememberSaveable { text() }
+    val enjeu = rememberSaveable { text() }; val habitatDetail = rememberSaveable { text() }
+    val confiance = rememberSaveable { mutableStateOf<String?>(HabitatNaturel.CONFIANCE_PROBABLE) }
+    val isN2000 = rememberSaveable { mutableStateOf(false) }; val isZh = rememberSaveable { mutableStateOf(false) }
+    val recouvrement = rememberSaveable { mutableStateOf<Int?>(null) }
+    val geometry = rememberSaveable { mutableStateOf<String?>(null) }
+    val surface = rememberSaveable { mutableStateOf<Double?>(null) }
+    val width = rememberSaveable { mutableStateOf<Double?>(null) }; val perimeter = rememberSaveable { mutableStateOf<Double?>(null) }
     val refState = remember { mutableStateOf<HabitatRef?>(null) }
     val correspondances = remember { mutableStateOf<List<CorrespondanceWithLabel>>(emptyList()) }
+    val navController = app.navigation.LocalNavController.current
+    val aire = rememberSaveable { mutableStateOf(aireId) }
+    val loaded = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(habitatId) {
+        // Back from the geometry editor the states are kept (saveable): only the picked reference is read again.
+        if (loaded.value) {
+            refState.value = habitatCode.value.ifBlank { null }?.let { db.habitatRefDao().getByCode(it, typoCode.value) }
+            return@LaunchedEffect
+        }
+        loaded.value = true
         val h = habitatId?.let { db.habitatsNaturelsDao().getById(it) } ?: return@LaunchedEffect
+        aire.value = h.siteId
         typoCode.value = h.cdTypo.orEmpty(); habitatLabel.value = h.lbHabitat.orEmpty(); habitatCode.value = h.lbCode.orEmpty()
         eunisCode.value = h.codeEunis.orEmpty(); corineCode.value = h.codeCorine.orEmpty(); strateDetail.value = h.codeN2000.orEmpty()
         typoCodeText.value = listOfNotNull(h.cdTypo, h.lbCode).joinToString(" ")
@@ -143,7 +155,10 @@ fun HabitatNaturelFormScreen(database: DatabaseHolder, aireId: String?, habitatI
     }) { padding ->
         HabitatScreenContent(
             padding, db, typoCode, typoLabel, habitatLabel, habitatCode, isN2000, strateDetail, isZh, corineCode, typoCodeText,
-            eunisCode, scope, { _, _, _, _ -> }, recouvrement, remarks, context, geometry, surface, aireId, habitatId,
+            eunisCode, scope, { wkt, _, _, _ ->
+                // The editor shows the aire and its other habitats, and hands the outline back as "geometry_wkt".
+                navController?.navigate(app.navigation.GeometryEditorRoute.buildGeometryEditorRoute(44.32, 2.95, "POLYGON", wkt.orEmpty(), aire.value, habitatId))
+            }, recouvrement, remarks, context, geometry, surface, aireId, habitatId,
             dominantStrate, conservationStatus, dynamics, enjeu, confiance, habitatId != null, onSaved, refState,
             correspondances, width, perimeter, habitatDetail,
         )

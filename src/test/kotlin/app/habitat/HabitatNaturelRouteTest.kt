@@ -8,6 +8,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.onNodeWithContentDescription
+import app.map.moveMapTo
+import app.map.useOfflineTiles
 import app.survey.ui.navController
 import app.survey.ui.openSite
 import app.survey.ui.openSiteLink
@@ -25,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.locationtech.jts.io.WKTReader
+import org.osmdroid.util.GeoPoint
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -42,15 +46,10 @@ class HabitatNaturelRouteTest {
         ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
-    /** Hands a drawn outline back to the shown destination, as the map editor does (its "geometry_wkt"). */
-    private fun ActivityScenario<MainActivity>.returnDrawnOutline(wkt: String) = onActivity { activity ->
-        val controller = activity.navController()
-        controller.currentBackStackEntry!!.savedStateHandle["geometry_wkt"] = wkt
-    }
-
     @Test
     fun aHabitatFoundByFullTextSearchIsSavedClippedToTheSitePerimeter() {
         val app = startApp().also { scenario = it }
+        app.onActivity { it.useOfflineTiles() }
         val db = AppDatabase.INSTANCE!!
         val perimeter = "POLYGON ((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))"
         runBlocking {
@@ -69,9 +68,18 @@ class HabitatNaturelRouteTest {
         compose.waitForText("EUNIS E2.2")
         compose.onNodeWithText("N2000 6510").assertExists()
 
-        // Drawn past the perimeter: only its south-west quarter lies inside the site.
-        app.returnDrawnOutline("POLYGON ((5.005 45.005, 5.015 45.005, 5.015 45.015, 5.005 45.015, 5.005 45.005))")
-        compose.waitForText("Contour tracé")
+        // Drawn in the geometry editor past the perimeter: only its south-west quarter lies inside the site.
+        compose.onNodeWithText("Tracer le contour sur la carte").performScrollTo().performClick()
+        compose.waitForText("0 sommets", 10_000)
+        for (corner in listOf(GeoPoint(45.005, 5.005), GeoPoint(45.005, 5.015), GeoPoint(45.015, 5.015), GeoPoint(45.015, 5.005))) {
+            compose.runOnIdle { app.onActivity { moveMapTo(it, corner) } }
+            compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+        }
+        compose.waitForText("4 sommets · ")
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Contour tracé", 10_000)
+        var drawn: String? = null
+        app.onActivity { drawn = it.navController().currentBackStackEntry!!.savedStateHandle["geometry_wkt"] }
         compose.onNodeWithText("Enregistrer l'habitat").performScrollTo().performClick()
 
         // The save runs on Dispatchers.Main: the main looper is run while waiting for it.
@@ -83,10 +91,11 @@ class HabitatNaturelRouteTest {
         assertEquals(listOf(10002, "E2.2", "6510"), listOf(saved.cdHab, saved.lbCode, saved.codeN2000))
         val reader = WKTReader()
         val clipped = reader.read(saved.geometrie)
-        val expected = reader.read("POLYGON ((5.005 45.005, 5.01 45.005, 5.01 45.01, 5.005 45.01, 5.005 45.005))")
         assertTrue(reader.read(perimeter).buffer(1e-7).covers(clipped))
-        assertEquals(expected.area, clipped.area, 1e-9)
-        // About 393 m by 556 m, i.e. some 21.9 ha: the surface is the clipped part's.
-        assertEquals(218_000.0, saved.surfaceM2!!, 3_000.0)
+        assertEquals(reader.read(drawn).intersection(reader.read(perimeter)).area, clipped.area, 1e-12)
+        // The south-west quarter, about 393 m by 556 m (some 21.9 ha), as the map places the corners:
+        // the surface is the clipped part's.
+        assertEquals(0.005 * 0.005, clipped.area, 1e-6)
+        assertEquals(218_000.0, saved.surfaceM2!!, 9_000.0)
     }
 }

@@ -40,7 +40,7 @@ class AcousticContactsJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun addContact(search: String, pick: String, count: String) {
+    private fun addContact(search: String, pick: String, count: String, level: String) {
         // The add button is the lowest clickable node without a label (the other is the back arrow).
         val unlabeled = hasClickAction() and SemanticsMatcher("no label") {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
@@ -53,6 +53,7 @@ class AcousticContactsJobTest {
         compose.waitForText(pick, 10_000)
         compose.onNodeWithText(pick).performClick()
         compose.onNodeWithText("Nombre de contacts").performTextInput(count)
+        compose.waitForText(level) // the level the reference gives, shown before the contact is saved
         compose.onNodeWithText("Enregistrer").performClick()
     }
 
@@ -77,9 +78,9 @@ class AcousticContactsJobTest {
         }
 
         fun saved() = runBlocking { db.contactsAcoustiquesDao().getBySessionAcoustique("a1").first() }.size
-        addContact("Pip", "Pippip — Pipistrellus pipistrellus", "50")
+        addContact("Pip", "Pippip — Pipistrellus pipistrellus", "50", "Modéré (Q25-Q75)")
         compose.waitUntil(10_000) { saved() == 1 }
-        addContact("Nyc", "Nyclei — Nyctalus leisleri", "70")
+        addContact("Nyc", "Nyclei — Nyctalus leisleri", "70", "Très fort (> Q98)")
         compose.waitUntil(10_000) { saved() == 2 }
 
         val contacts = runBlocking { db.contactsAcoustiquesDao().getBySessionAcoustique("a1").first() }

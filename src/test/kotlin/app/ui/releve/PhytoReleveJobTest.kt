@@ -23,6 +23,7 @@ import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
@@ -57,10 +58,14 @@ class PhytoReleveJobTest {
         compose.onAllNodesWithText(coefficient)[0].performScrollTo().performClick() // coefficients come before sociability
         compose.onNodeWithText("Ajouter").performScrollTo().performClick()
         compose.waitForText(name)
+        // The save closes the species card again once its observation is written: waited for before the next one.
+        compose.waitUntil(5_000) {
+            runBlocking { AppDatabase.INSTANCE!!.observationsDao().getBySessionSync("s1") }.any { it.taxonLabel == name }
+        }
     }
 
-    @Test
-    fun createsARelevePhytoWithCoversAndSpeciesAndReopensIt() {
+    /** From home to a new relevé's form of the session "s1" of the site "Prairie". */
+    private fun openNewReleve() {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking {
@@ -76,6 +81,12 @@ class PhytoReleveJobTest {
             compose.onAllNodesWithContentDescription("Nouveau relevé").apply { if (fetchSemanticsNodes().isNotEmpty()) this[0].performClick() }
             compose.onAllNodesWithText("Surface (m²)").fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun createsARelevePhytoWithCoversAndSpeciesAndReopensIt() {
+        openNewReleve()
+        val db = AppDatabase.INSTANCE!!
         compose.onNodeWithText("Surface (m²)").performTextInput("25")
         slider("Strate arborée").performSemanticsAction(SemanticsActions.SetProgress) { it(30f) }
         slider("Strate herbacée").performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
@@ -101,5 +112,24 @@ class PhytoReleveJobTest {
         compose.waitForText("Espèces (3)")
         compose.onNodeWithText("Poa pratensis").assertExists()
         compose.onNodeWithText("25").assertExists()
+    }
+
+    @Test
+    fun aSpeciesWithoutItsCoefficientIsNotAdded() {
+        openNewReleve()
+        val db = AppDatabase.INSTANCE!!
+        compose.onNodeWithContentDescription("Ajouter une espèce").performClick()
+        compose.onNodeWithText("Espèce").performScrollTo().performTextInput("Poa pratensis")
+        compose.onNodeWithText("Herbacée").performScrollTo().performClick()
+        compose.onNodeWithText("Ajouter").performScrollTo().performClick()
+        compose.waitForIdle()
+        // Refused: the card stays open as filled, and neither the species nor the relevé is written.
+        compose.onNodeWithText("Espèces (0)").assertExists()
+        compose.onNodeWithText("Poa pratensis").assertExists()
+        assertTrue(runBlocking { db.relevesPhytoDao().getBySession("s1").first() }.isEmpty())
+        // With its coefficient it is added.
+        compose.onAllNodesWithText("1")[0].performScrollTo().performClick()
+        compose.onNodeWithText("Ajouter").performScrollTo().performClick()
+        compose.waitForText("Espèces (1)")
     }
 }
