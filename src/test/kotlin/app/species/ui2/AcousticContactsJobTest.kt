@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.assertIsNotEnabled
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -40,7 +42,7 @@ class AcousticContactsJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun addContact(search: String, pick: String, count: String, level: String) {
+    private fun openContactForm() {
         // The add button is the lowest clickable node without a label (the other is the back arrow).
         val unlabeled = hasClickAction() and SemanticsMatcher("no label") {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
@@ -49,6 +51,10 @@ class AcousticContactsJobTest {
         compose.waitUntil(5_000) { compose.onAllNodes(unlabeled).fetchSemanticsNodes().size >= 2 }
         val fab = compose.onAllNodes(unlabeled).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }.id
         compose.onNode(SemanticsMatcher("add button") { it.id == fab }).performClick()
+    }
+
+    private fun addContact(search: String, pick: String, count: String, level: String) {
+        openContactForm()
         compose.onNodeWithText("Espèce").performTextInput(search)
         compose.waitForText(pick, 10_000)
         compose.onNodeWithText(pick).performClick()
@@ -57,8 +63,8 @@ class AcousticContactsJobTest {
         compose.onNodeWithText("Enregistrer").performClick()
     }
 
-    @Test
-    fun contactsOfTwoBatsGetTheirActivityLevelsFromTheReference() {
+    /** From home to the contacts of the July night "a1" of the session "s1", its summer reference read. */
+    private fun openContacts() {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking {
@@ -76,8 +82,14 @@ class AcousticContactsJobTest {
         compose.waitUntil(10_000) {
             compose.onAllNodesWithText("Aucun référentiel", substring = true).fetchSemanticsNodes().isEmpty()
         }
+    }
 
-        fun saved() = runBlocking { db.contactsAcoustiquesDao().getBySessionAcoustique("a1").first() }.size
+    private fun saved() = runBlocking { AppDatabase.INSTANCE!!.contactsAcoustiquesDao().getBySessionAcoustique("a1").first() }.size
+
+    @Test
+    fun contactsOfTwoBatsGetTheirActivityLevelsFromTheReference() {
+        openContacts()
+        val db = AppDatabase.INSTANCE!!
         addContact("Pip", "Pippip — Pipistrellus pipistrellus", "50", "Modéré (Q25-Q75)")
         compose.waitUntil(10_000) { saved() == 1 }
         addContact("Nyc", "Nyclei — Nyctalus leisleri", "70", "Très fort (> Q98)")
@@ -87,5 +99,33 @@ class AcousticContactsJobTest {
         assertEquals(mapOf("Pipistrellus pipistrellus" to "moderee", "Nyctalus leisleri" to "tres_forte"),
             contacts.associate { it.taxonLabel to it.niveauActivite })
         compose.onNodeWithText("Terminer la session").assertExists()
+    }
+
+    @Test
+    fun aContactWithoutItsCountOrWithoutAPickedSpeciesIsRefused() {
+        openContacts()
+        openContactForm()
+        compose.onNodeWithText("Espèce").performTextInput("Pip")
+        compose.waitForText("Pippip — Pipistrellus pipistrellus", 10_000)
+        compose.onNodeWithText("Pippip — Pipistrellus pipistrellus").performClick()
+        compose.onNodeWithText("Enregistrer").performClick()
+        compose.waitForIdle()
+        // Refused without a count: the form stays open and nothing is written.
+        compose.onNodeWithText("Nombre de contacts").assertExists()
+        assertEquals(0, saved())
+
+        // A name typed by hand, with its count, is refused too: no species was picked.
+        compose.onNodeWithText("Pipistrellus pipistrellus").performTextClearance()
+        compose.onNodeWithText("Espèce").performTextInput("Murin indéterminé")
+        compose.onNodeWithText("MANUEL").performClick()
+        compose.onNodeWithText("Nombre de contacts").performTextInput("12")
+        compose.onNodeWithText("Enregistrer").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Nom espèce").assertExists()
+        assertEquals(0, saved())
+
+        // Without a contact the session can't be ended.
+        compose.onNodeWithText("Annuler").performClick()
+        compose.onNodeWithText("Terminer la session").assertIsNotEnabled()
     }
 }
