@@ -62,7 +62,9 @@ class GeometryEditorRouteTest {
         }
         compose.waitForText("4 sommets · ")
         compose.onNodeWithContentDescription("Défaire").performClick()
-        compose.waitForText("3 sommets · ")
+        // The triangle's area and perimeter (spherical, haversine): 44.19 ha, 3.27 km.
+        compose.waitForText("3 sommets · 44.19")
+        compose.waitForText(" ha · périmètre 3.27 km")
         compose.onNodeWithText("Valider").performClick()
 
         compose.waitForText("Identifiant", 10_000)

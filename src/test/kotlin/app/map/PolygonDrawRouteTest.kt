@@ -15,6 +15,8 @@ import androidx.compose.ui.test.performTextInput
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import app.survey.ui.openSite
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,5 +75,33 @@ class PolygonDrawRouteTest {
         val polygon = WKTReader().read(site.geometrie)
         assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").normalize(), polygon.normalize())
         assertEquals(43.7, site.surfaceHa!!, 0.5)
+    }
+
+    @Test
+    fun anExistingPerimeterOpensWithItsVerticesAndSavesWithoutTheRemovedOne() {
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais",
+                geometrie = "POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))"))
+        }
+        compose.openSite("Marais")
+        compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
+        compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
+
+        // The square's four corners are loaded; undo takes the last one off.
+        compose.waitForText("4 sommets · ", 10_000)
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[0].performClick()
+        compose.waitForText("3 sommets · 43.71 ha", 10_000)
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
+
+        compose.waitForText("Geometrie : POLYGON", 10_000)
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitForText("0 session(s)", 10_000)
+        val site = runBlocking { db.sitesDao().getById("s1") }!!
+        assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").normalize(), WKTReader().read(site.geometrie).normalize())
+        assertEquals(43.71, site.surfaceHa!!, 0.01)
     }
 }
