@@ -36,12 +36,12 @@ public final class MeasureToolbar implements Function2 {
             double a = area;
             // The label and the top-bar content receive the same area and points, so they show
             // matching values.
-            U.a_2 perimeterLabel = U.b_2.c(1560339676, new PerimeterLabelContent(a, pts), composer);
+            U.a_2 perimeterLabel = U.b_2.c(1560339676, (Function2<Object, Object, Object>) (c, ch) -> { PerimeterLabelContentKt.PerimeterLabelContent(pts, a, bridge.BridgeComposer.unwrap(c), 0); return Unit.INSTANCE; }, composer);
             Function0 clear = onClear;
             // onClear goes to the icon slot and onCopy to the top-bar content.
-            U.a_2 specialIcon = U.b_2.c(-513893478, new WelcomeComposable(22, clear), composer);
+            U.a_2 specialIcon = U.b_2.c(-513893478, new WelcomeComposable(22, clear::invoke), composer);
             Function2 copy = onCopy;
-            U.a_2 startBox = U.b_2.c(1052529233, new TopBarContent(pts, a, copy), composer);
+            U.a_2 startBox = U.b_2.c(1052529233, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (r, c, ch) -> { TopBarContentKt.TopBarContent((androidx.compose.foundation.layout.RowScope) r, pts, a, copy, bridge.BridgeComposer.unwrap(c), 0); return Unit.INSTANCE; }, composer);
             J.G.d(perimeterLabel, null, specialIcon, startBox, 0.0f, null, null, composer, 3462, 242);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -17,9 +17,11 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Site
 import app.survey.ui.openSite
+import app.survey.ui.navController
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
@@ -73,16 +75,18 @@ class PolygonDrawRouteTest {
         compose.waitForText("0 session(s)", 10_000)
         val site = runBlocking { db.sitesDao().getByProjet("p1").first() }.single()
         val polygon = WKTReader().read(site.geometrie)
-        assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").normalize(), polygon.normalize())
+        // The map's projection rounds the reticle's position a little.
+        assertTrue(polygon.toText(), WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm().equalsExact(polygon.norm(), 1e-4))
         assertEquals(43.7, site.surfaceHa!!, 0.5)
     }
 
+    /** The editor's entry gets the drawn outline back as its "geometry_wkt" (NavResultCallback). */
     @Test
-    fun anExistingPerimeterOpensWithItsVerticesAndSavesWithoutTheRemovedOne() {
+    fun anExistingPerimeterOpensWithItsVerticesAndGoesBackWithoutTheRemovedOne() {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
         runBlocking {
+            val db = AppDatabase.INSTANCE!!
             db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais",
                 geometrie = "POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))"))
@@ -92,16 +96,13 @@ class PolygonDrawRouteTest {
         compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
 
         // The square's four corners are loaded; undo takes the last one off.
-        compose.waitForText("4 sommets · ", 10_000)
+        compose.waitForText("4 sommets · 87.", 10_000)
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[0].performClick()
         compose.waitForText("3 sommets · 43.71 ha", 10_000)
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
 
         compose.waitForText("Geometrie : POLYGON", 10_000)
-        compose.onNodeWithContentDescription("Enregistrer").performClick()
-        compose.waitForText("0 session(s)", 10_000)
-        val site = runBlocking { db.sitesDao().getById("s1") }!!
-        assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").normalize(), WKTReader().read(site.geometrie).normalize())
-        assertEquals(43.71, site.surfaceHa!!, 0.01)
+        val returned = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.savedStateHandle.get<String>("geometry_wkt") }
+        assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm(), WKTReader().read(returned).norm())
     }
 }

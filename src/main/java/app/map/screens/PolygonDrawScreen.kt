@@ -1,13 +1,9 @@
 package app.map.screens
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -16,11 +12,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.toMutableStateList
 import app.draft.GeoUtils
-import app.map2.PerimeterLabelContent
+import app.map2.MeasureToolbar
 import app.map2.PolygonEditorLayout
 import app.map2.PolygonOverlayUpdater
 import app.map2.PolygonPointsLoader
-import app.map2.TopBarContent
 import app.draft.GeometryType
 import bridge.BridgeComposer
 import kotlinx.coroutines.CoroutineScope
@@ -47,9 +42,10 @@ fun GeometryEditorPlaceholder(
 }
 
 /**
- * Points are added at the reticle (the map centre, kept by the map's listener), the top bar undoes,
- * resets and validates (from three points; the closed POLYGON WKT as the geometry editor writes it:
- * WktCopyAction, which writes the same, waits on SiteMappingFunction); a given WKT is loaded first
+ * Points are added at the reticle (the map centre, kept by the map's listener); the top bar is
+ * MeasureToolbar (the count and area, cancel, then undo, reset and validate from three points; the
+ * closed POLYGON WKT as the geometry editor writes it: WktCopyAction, which writes the same, waits on
+ * SiteMappingFunction); a given WKT is loaded first
  * (PolygonPointsLoader) and the outline follows the points (PolygonOverlayUpdater).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -76,15 +72,8 @@ fun PolygonDrawScreen(
     }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { PerimeterLabelContent(points, area) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
-                },
-                actions = {
-                    TopBarContent(points, area) { drawn, areaHa -> onResult(toWkt(GeometryType.POLYGON, drawn), areaHa) }
-                },
-            )
+            MeasureToolbar(points, area, onBack, { drawn: List<GeoPoint>, areaHa: Double -> onResult(toWkt(GeometryType.POLYGON, drawn), areaHa) })
+                .invoke(currentComposer, 0)
         },
     ) { padding ->
         PolygonEditorLayout(zoom, center, centerState, mapViewState, points, area, padding)
