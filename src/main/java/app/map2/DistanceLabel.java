@@ -8,7 +8,6 @@ import M.e1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,7 @@ public final class DistanceLabel implements Function2 {
                 String.format("%.1f km", new Object[]{distance / 1000});
             long zero2 = 0L;
             e1_2 typographyLocal = j5_2.a;
-            TextStyle style = ((i5_2) ((ComposerImpl) composer).consume(typographyLocal)).n;
+            F0.J_2 style = ((i5_2) ((ComposerImpl) composer).consume(typographyLocal)).n;
             C4_2.b(text,
                 androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 8, 4),
                 zero2, zero2, null,
