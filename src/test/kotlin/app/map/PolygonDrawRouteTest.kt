@@ -92,7 +92,9 @@ class PolygonDrawRouteTest {
                 geometrie = "POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))"))
         }
         compose.openSite("Marais")
+        compose.waitForText("Modifier l'aire")
         compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
+        compose.waitForText("Dessiner le polygone", 10_000)
         compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
 
         // The square's four corners are loaded; undo takes the last one off.
