@@ -15,9 +15,13 @@ import androidx.compose.ui.test.performTextInput
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import app.survey.ui.openSite
+import app.survey.ui.navController
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
@@ -71,7 +75,36 @@ class PolygonDrawRouteTest {
         compose.waitForText("0 session(s)", 10_000)
         val site = runBlocking { db.sitesDao().getByProjet("p1").first() }.single()
         val polygon = WKTReader().read(site.geometrie)
-        assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").normalize(), polygon.normalize())
+        // The map's projection rounds the reticle's position a little.
+        assertTrue(polygon.toText(), WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm().equalsExact(polygon.norm(), 1e-4))
         assertEquals(43.7, site.surfaceHa!!, 0.5)
+    }
+
+    /** The editor's entry gets the drawn outline back as its "geometry_wkt" (NavResultCallback). */
+    @Test
+    fun anExistingPerimeterOpensWithItsVerticesAndGoesBackWithoutTheRemovedOne() {
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Commencer").performClick()
+        runBlocking {
+            val db = AppDatabase.INSTANCE!!
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais",
+                geometrie = "POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))"))
+        }
+        compose.openSite("Marais")
+        compose.waitForText("Modifier l'aire")
+        compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
+        compose.waitForText("Dessiner le polygone", 10_000)
+        compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
+
+        // The square's four corners are loaded; undo takes the last one off.
+        compose.waitForText("4 sommets · 87.", 10_000)
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[0].performClick()
+        compose.waitForText("3 sommets · 43.71 ha", 10_000)
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
+
+        compose.waitForText("Geometrie : POLYGON", 10_000)
+        val returned = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.savedStateHandle.get<String>("geometry_wkt") }
+        assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm(), WKTReader().read(returned).norm())
     }
 }
