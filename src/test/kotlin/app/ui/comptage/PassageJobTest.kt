@@ -51,9 +51,12 @@ class PassageJobTest {
                 db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4117, siteId = "site1"))
             }
             compose.openSession("Comptage migration active (passage)")
-            compose.waitForText("Erithacus rubecula")
-            compose.onNodeWithText("Col nord").assertExists()
-
+            compose.waitForText("Col nord")
+            // Lines are listed newest first: when the two are made in different milliseconds, Erithacus comes
+            // second, below the screen's edge, so it is scrolled to once it is loaded.
+            compose.waitUntil(5_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Erithacus rubecula")) }.isSuccess
+            }
             compose.onNodeWithText("Erithacus rubecula").performClick()
             compose.onNodeWithText("Erithacus rubecula").performClick()
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Turdus merula"))
