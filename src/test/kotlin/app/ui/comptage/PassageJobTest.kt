@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -14,6 +15,7 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.EspeceFavorite
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,5 +83,40 @@ class PassageJobTest {
             assertEquals("pc1", runBlocking { db.sessionsDao().getById("s1") }!!.siteComptageId)
         }
     }
-}
 
+    /**
+     * Species that are no favourites are added from the dialog, found by name; a line left at zero is not saved, and a
+     * saved species becomes a favourite.
+     */
+    @Test
+    fun addsSpeciesFromTheNonFavouritesAndFavouritesTheSavedOne() {
+        compose.startOnSite("Col") { db ->
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now()))
+        }.use {
+            val db = AppDatabase.INSTANCE!!
+            compose.waitUntil(10_000) { runBlocking { listOf(3764, 4564).all { db.especeRefDao().getByCdNom(it) != null } } }
+            compose.openSession("Comptage migration active (passage)")
+            compose.waitForText("Aucune espèce dans le comptage")
+            compose.onNodeWithContentDescription("Ajouter une espèce").performClick()
+            compose.waitForText("Espèces non favorites")
+            compose.onNodeWithText("Rechercher").performTextInput("PARUS")
+            compose.waitForText("Parus major")
+            compose.onNodeWithText("Fringilla coelebs").assertDoesNotExist()
+            compose.onNodeWithText("Parus major").performClick()
+            compose.onNodeWithContentDescription("Ajouter une espèce").performClick()
+            compose.onNodeWithText("Rechercher").performTextInput("fringilla")
+            compose.waitForText("Fringilla coelebs")
+            compose.onNodeWithText("Fringilla coelebs").performClick()
+
+            compose.waitForText("Parus major")
+            compose.onNodeWithText("Parus major").performClick()
+            compose.onNodeWithText("Parus major").performClick()
+            compose.waitForText("1 taxon(s) • 2 ind.")
+            compose.onNodeWithText("Enregistrer (2)").performClick()
+            compose.waitForText("Inventaires — Col")
+            val saved = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
+            assertEquals(3764 to 2, saved.cdNom to saved.effectif)
+            assertEquals(1, runBlocking { db.especesFavoritesDao().countAll().first() })
+        }
+    }
+}
