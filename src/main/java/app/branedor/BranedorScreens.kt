@@ -213,6 +213,11 @@ fun BranedorEditor(
         }
     }
 
+    // Once the pass has started, the section shown gets its start point (kept once set).
+    LaunchedEffect(currentIndex.intValue, started.value, sections.value.size) {
+        if (started.value) SectionLocationUpdater(context, database, sections, currentIndex).run()
+    }
+
     // Validation reruns only when one of these four inputs changes.
     val warnings = remember(captured, done, siteId2, userId) {
         TransectValidator.validate(captured, done, siteId2, userId)
@@ -306,6 +311,8 @@ fun BranedorEditor(
                             if (branedor != null && counts.isNotEmpty()) {
                                 SaveObservations(branedor, database, biotopeId, counts, context, speciesCdNoms, siteId, forced)()
                             }
+                            // The section left gets its end point.
+                            if (branedor != null) SaveBranedorLocation(branedor, context, database) {}()
                             if (isLast) onFinished() else currentIndex.intValue = index + 1
                         }
                     },

@@ -1,6 +1,13 @@
 package app.branedor
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -160,6 +167,43 @@ class SectionsSterfJobTest {
             compose.onNode(hasText("Terminer") and !isEnabled()).assertExists()
             compose.onNodeWithText("Retour").performClick()
             compose.waitForText("Inventaires — Prairie")
+        }
+    }
+
+    /**
+     * With a GPS fix, the section shown once the pass has started gets its start point and the section left its end
+     * point (SaveObservations places a section's observations at its start).
+     */
+    @Test
+    fun recordsEachSectionsStartAndEndPointsOnThePass() {
+        compose.startOnSite("Prairie") { db ->
+            seedSterf(db)
+            db.sectionsBranedorDao().upsertAll(listOf(1, 2).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
+        }.use { scenario ->
+            val db = AppDatabase.INSTANCE!!
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            scenario.onActivity { activity ->
+                val manager = activity.getSystemService(LocationManager::class.java)
+                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = 48.5; longitude = 2.25; time = System.currentTimeMillis()
+                    elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                })
+            }
+            // The fix is handed over on the main looper, which the waits run.
+            val section = { id: String -> compose.waitForIdle(); runBlocking { db.sectionsBranedorDao().getBySite("site1").first() }.single { it.id == id } }
+            compose.openSession("STERF — rhopalocères")
+            compose.waitForText("Continuer")
+            compose.onNodeWithText("Continuer").performClick()
+            compose.waitUntil(5_000) { section("sec1").latitudeDebut != null }
+            assertEquals(listOf(2.25, null), section("sec1").let { listOf(it.longitudeDebut, it.latitudeFin) })
+
+            compose.onNodeWithText("Suivant").performClick()
+            compose.waitForText("Section 2 / 2")
+            compose.waitUntil(5_000) { section("sec2").latitudeDebut != null }
+            // The end point is added to the start point, which stays.
+            assertEquals(listOf(48.5, 48.5, 2.25), section("sec1").let { listOf(it.latitudeDebut, it.latitudeFin, it.longitudeFin) })
+            assertEquals(null, section("sec2").latitudeFin)
         }
     }
 }
