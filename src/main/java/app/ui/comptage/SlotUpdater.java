@@ -33,9 +33,9 @@ public final class SlotUpdater implements Function1 {
         LigneComptage ligneComptage = this.$state;
         // The delta is taken against the captured entry, not the list. Setting 5 over a stored
         // count of 3 logs +2; setting 1 over 3 logs -2.
-        int i2 = i - ligneComptage.count;
+        int i2 = i - ligneComptage.getCount();
         // The slot is rewritten with a fresh touch time even when the count is unchanged.
-        this.$slots.set(this.$index, LigneComptage.copy$default(ligneComptage, i, System.currentTimeMillis(), null, null, null, 463));
+        this.$slots.set(this.$index, ligneComptage.copy(ligneComptage.getCdNom(), ligneComptage.getLbNom(), ligneComptage.getNomVern(), ligneComptage.getGroupeJalvedex(), i, System.currentTimeMillis(), ligneComptage.getDirectionVol(), ligneComptage.getHauteurVol(), ligneComptage.getComportement()));
         if (i2 != 0) {
             ((m0.b_2) this.$onChanged).a(0);
         }
