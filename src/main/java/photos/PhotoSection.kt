@@ -3,17 +3,15 @@ package photos
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import com.jalvedex.app.data.local.db.dao.PhotosDao
-import kotlinx.coroutines.flow.flowOf
 import java.io.File
 
-/** The photos section of a form: how many photos the entity has (entiteType, entiteId); files under photoDir. */
+/**
+ * The photos section of a form (entiteType, entiteId; files under photoDir): the forms' full section,
+ * app.db.DbUtil.photoSection (take, pick, list); before the entity has an id, only its count.
+ */
 @Composable
 fun PhotoSection(entiteType: String, entiteId: String?, photosDao: PhotosDao, photoDir: File) {
-    val count = remember(entiteType, entiteId) {
-        if (entiteId == null) flowOf(0) else photosDao.countByEntite(entiteType, entiteId)
-    }.collectAsState(0)
-    Text("Photos (${count.value})", style = MaterialTheme.typography.titleSmall)
+    if (entiteId != null) app.db.DbUtil.photoSection(entiteType, entiteId, photosDao, photoDir)
+    else Text("Photos (0)", style = MaterialTheme.typography.titleSmall)
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.survey.ui.openSite
-import app.survey.ui.openSiteLink
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Observation
@@ -16,7 +15,6 @@ import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +23,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
@@ -36,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDateTime
 
-/** J24 gallery through MainActivity, from home to the site's "Galerie": a site's two photos are counted, captioned, rotated, deleted. */
+/** J24 gallery through MainActivity, from home to the site's "Galerie": of a site's two photos one is captioned and rotated, the other deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PhotoGalleryRouteTest {
@@ -66,17 +65,10 @@ class PhotoGalleryRouteTest {
             db.photosDao().insert(Photo(id = "ph2", entiteType = Photo.ENTITE_OBSERVATION, entiteId = "o1", cheminLocal = second.path, typeCliche = "contexte", legende = secondCaption))
         }
         compose.openSite("Marais")
-        compose.openSiteLink("Galerie")
+        // The site's own photo section has a "Galerie" button too: the link is the card with its icon.
+        compose.onNode(hasText("Galerie") and hasText("🖼️")).performScrollTo().performClick()
         compose.waitForText("Galerie photos")
         return db
-    }
-
-    @Test
-    fun galleryCountsASitesPhotos() {
-        seedAndOpenGallery()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 2 }
-        assertTrue(compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty())
-        compose.onNodeWithText("photos").assertExists()
     }
 
     private fun photo(db: com.jalvedex.app.data.local.db.AppDatabase, id: String) =

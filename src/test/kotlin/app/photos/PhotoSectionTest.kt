@@ -34,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J24 attach: a form's photo section (DbUtil.photoSection). No joined form holds one yet, so the
- * section is shown alone in an activity. The camera is a device: the test writes the picture it
+ * J24 attach rules: a form's photo section (DbUtil.photoSection), shown alone in an activity (PhotoJobTest
+ * takes the way from home). The camera is a device: the test writes the picture it
  * would take, with its EXIF, where the capture intent asks, and answers the intent.
  */
 @RunWith(RobolectricTestRunner::class)

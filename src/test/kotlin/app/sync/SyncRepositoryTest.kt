@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.data.DatabaseHolder
-import app.form.ui.clearSyncWork
-import auth.AuthSession
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Photo
@@ -105,18 +103,12 @@ class SyncRepositoryTest {
     }
 
     @Test
-    fun theSyncWorkerQueuedAtSignInPushesLocalRows() = runBlocking {
+    fun theQueuedSyncWorkerPushesLocalRows() = runBlocking {
         holder.database.projetsDao().upsert(Projet(id = "p-worker", nom = "Haie bocagère"))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
         SyncScheduler.schedule(context)
         awaitSucceeded("jalvedex_sync_once")
         assertNotNull(SupabaseStandIn.tables["projets"]!!["p-worker"])
-
-        // Signing out cancels the queued syncs.
-        awaitState("jalvedex_sync_periodic", WorkInfo.State.ENQUEUED)
-        clearSyncWork(holder, context)(this)
-        awaitState("jalvedex_sync_periodic", WorkInfo.State.CANCELLED)
-        assertNull(AuthSession.current)
     }
 
     private fun awaitSucceeded(name: String) = awaitState(name, WorkInfo.State.SUCCEEDED)

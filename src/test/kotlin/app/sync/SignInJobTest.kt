@@ -1,0 +1,82 @@
+package app.sync
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.navigation.AppTestEnvironment
+import app.survey.ui.waitForText
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.SupabaseStandIn
+
+/**
+ * J3 through MainActivity, from home to "Paramètres": the account card refuses a wrong password with the
+ * server's message, signs in with the right one and queues the syncs; "Sync" pushes a project to the
+ * server; "Déconnexion" cancels the queued syncs and shows the form again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
+        SupabaseStandIn.start()
+        SupabaseStandIn.addUser("agent@jalvedex.test", "terrain-2026")
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // The framework creates the manifest's providers (WorkManager's start) on a device; Robolectric leaves it to the host.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
+    }).around(compose)
+
+    private fun work(name: String) =
+        WorkManager.getInstance(compose.activity).getWorkInfosForUniqueWork(name).get().firstOrNull()?.state
+
+    @Test
+    fun aWrongPasswordIsRefusedThenSignInQueuesTheSyncAndSyncPushes() {
+        compose.onNodeWithText("Commencer").performClick()
+        runBlocking { AppDatabase.INSTANCE!!.projetsDao().upsert(Projet(id = "p-ui", nom = "Lande haute")) }
+        compose.onNodeWithText("Paramètres").performScrollTo().performClick()
+        compose.onNodeWithText("Email").performScrollTo().performTextInput("agent@jalvedex.test")
+        compose.onNodeWithText("Mot de passe").performTextInput("mauvais")
+        compose.onNodeWithText("Connexion").performScrollTo().performClick()
+        compose.waitForText("Invalid login credentials")
+        assertEquals(null, work("jalvedex_sync_once"))
+
+        compose.onNodeWithText("Mot de passe").performTextReplacement("terrain-2026")
+        compose.onNodeWithText("Connexion").performScrollTo().performClick()
+        compose.waitForText("Connecté : agent@jalvedex.test")
+        compose.waitUntil(5_000) { work("jalvedex_sync_periodic") == WorkInfo.State.ENQUEUED && work("jalvedex_sync_once") != null }
+
+        compose.onNodeWithText("Sync").performScrollTo().performClick()
+        compose.waitForText("⬆", 10_000)
+        assertEquals("\"Lande haute\"", SupabaseStandIn.tables["projets"]!!["p-ui"]!!["nom"].toString())
+
+        compose.onNodeWithText("Déconnexion").performScrollTo().performClick()
+        compose.waitForText("Mot de passe oublié")
+        compose.waitUntil(5_000) { work("jalvedex_sync_periodic") == WorkInfo.State.CANCELLED }
+    }
+}
