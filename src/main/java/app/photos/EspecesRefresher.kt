@@ -2,7 +2,6 @@ package app.photos
 
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.db.dao.EspeceRefDao
-import com.jalvedex.app.data.local.entity.EspeceRef
 import kotlinx.coroutines.delay
 
 /**
@@ -11,10 +10,10 @@ import kotlinx.coroutines.delay
 suspend fun refreshEspeces(
     sessionId: String,
     especeRefDao: EspeceRefDao,
-    cdNoms: List<Int>,
+    cdNoms: List<String>,
     loadingLiveData: MutableState<Boolean>,
     resultLiveData: MutableState<Set<Int>>,
-    favoritesLiveData: MutableState<List<EspeceRef>>,
+    favoritesLiveData: MutableState<List<SearchResult>>,
     hasResultsLiveData: MutableState<Boolean>
 ) {
     // Debounce: cancelling during this 300 ms wait skips the search and leaves the loading flag

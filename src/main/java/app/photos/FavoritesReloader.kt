@@ -2,7 +2,6 @@ package app.photos
 
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.db.dao.EspecesFavoritesDao
-import com.jalvedex.app.data.local.entity.EspeceRef
 
 /**
  * Recharge les espèces favorites pour une session donnée.
@@ -10,8 +9,8 @@ import com.jalvedex.app.data.local.entity.EspeceRef
 suspend fun reloadFavorites(
     favoritesDao: EspecesFavoritesDao,
     sessionId: String,
-    cdNoms: List<Int>,
-    resultLiveData2: MutableState<List<EspeceRef>>,
+    cdNoms: List<String>,
+    resultLiveData2: MutableState<List<SearchResult>>,
     hasFavoritesLiveData: MutableState<Boolean>
 ) {
     resultLiveData2.value = loadFavorites(favoritesDao, sessionId, cdNoms)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -42,7 +43,7 @@ fun GpsStatusContent(gpsState: LoadState, isExpanded: Boolean, gpsStatusInfo: Mu
                 Text(gpsStatusInfo.value ?: "OK", style = MaterialTheme.typography.labelSmall)
             }
             3 -> {
-                Icon(m7.d.w(), "GPS erreur", Modifier.size(18.dp))
+                Icon(m7.d.w().real() as ImageVector, "GPS erreur", Modifier.size(18.dp))
                 if (!isExpanded) {
                     Spacer(Modifier.width(6.dp))
                     Text("Pas de signal", style = MaterialTheme.typography.labelMedium)
@@ -50,7 +51,7 @@ fun GpsStatusContent(gpsState: LoadState, isExpanded: Boolean, gpsStatusInfo: Mu
             }
             // States 3 and 4 share one icon and differ only in description and label.
             4 -> {
-                Icon(m7.d.w(), "GPS refusé", Modifier.size(18.dp))
+                Icon(m7.d.w().real() as ImageVector, "GPS refusé", Modifier.size(18.dp))
                 if (!isExpanded) {
                     Spacer(Modifier.width(6.dp))
                     Text("Permission refusée", style = MaterialTheme.typography.labelMedium)

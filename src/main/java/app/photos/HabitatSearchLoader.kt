@@ -1,7 +1,7 @@
 package app.photos
 
 import androidx.compose.runtime.MutableState
-import app.species.HabitatRef
+import com.jalvedex.app.data.local.entity.HabitatRef
 import com.jalvedex.app.data.local.db.dao.HabitatRefDao
 import kotlinx.coroutines.delay
 
@@ -20,7 +20,7 @@ suspend fun habitatSearchLoader(
     delay(300)
     content.value = true
     val results = searchHabitatRefs(
-        query,
+        query.orEmpty(),
         habitatDao,
         customResType.value,
         id,

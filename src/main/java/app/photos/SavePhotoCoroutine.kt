@@ -16,6 +16,6 @@ suspend fun CoroutineScope.SaveCoroutine(
     timestamp: String,
     stationId: String
 ) {
-    // Runs the whole save on Dispatchers.IO. The caller suspends until RouteEntry completes.
-    withContext(Dispatchers.IO, RouteEntry(null, context, uri, dao, photoDir, timestamp, stationId))
+    // Runs the whole save on Dispatchers.IO. The caller suspends until SavePhotoJob completes.
+    withContext(Dispatchers.IO, SavePhotoJob(context, uri, dao, photoDir, timestamp, stationId))
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SpeciesListContent2")
+
 package app.photos
 
 import androidx.compose.animation.AnimatedVisibility
