@@ -21,7 +21,7 @@ fun LazyListScope.SpeciesListContent(
     suggestionsVisible: MutableState<Boolean>
 ) {
     // Section of the previous row, so a divider and header mark each change of section
-    var previousSection: ResultSection? = null
+    var previousSection: SearchResultSection? = null
 
     items(speciesResults) { result ->
         val section = result.section
@@ -35,7 +35,7 @@ fun LazyListScope.SpeciesListContent(
         // Reading the state here makes each row recompose when favourites change.
         val isFavorite = favoriteCdNoms.value.contains(result.espece.cdNom)
 
-        SpeciesResultRow(
+        SpeciesItem(
             result,
             isFavorite,
             {
