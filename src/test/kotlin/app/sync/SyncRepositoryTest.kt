@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.data.DatabaseHolder
+import app.db.seed.SeedingCallback
+import kotlinx.coroutines.sync.Mutex
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Photo
@@ -54,7 +56,7 @@ class SyncRepositoryTest {
     @After
     fun tearDown() = runBlocking {
         auth.signOut()
-        holder.database.close()
+        close(holder)
         AppDatabase.INSTANCE = null
     }
 
@@ -63,6 +65,14 @@ class SyncRepositoryTest {
             val end = System.currentTimeMillis() + 20_000
             while (count(h, "SELECT COUNT(*) FROM protocoles") < 14 && System.currentTimeMillis() < end) Thread.sleep(100)
         }
+
+    /** Closes the database once the seeding runs its opening started (onCreate's, then onOpen's) are done. */
+    private fun close(h: DatabaseHolder) {
+        val lock = SeedingCallback::class.java.getDeclaredField("seedLock").apply { isAccessible = true }.get(null) as Mutex
+        val end = System.currentTimeMillis() + 20_000
+        while (lock.isLocked && System.currentTimeMillis() < end) Thread.sleep(50)
+        h.database.close()
+    }
 
     private fun count(h: DatabaseHolder, sql: String): Int =
         h.database.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
@@ -83,7 +93,7 @@ class SyncRepositoryTest {
         assertEquals(0, count(holder, "SELECT COUNT(*) FROM observations WHERE sync_status != 'SYNCED'"))
 
         // A second device: a fresh database and no pull marks.
-        db.close()
+        close(holder)
         context.deleteDatabase("jalvedex.db")
         context.getSharedPreferences("sync_timestamps", Context.MODE_PRIVATE).edit().clear().commit()
         holder = open()
