@@ -1,4 +1,4 @@
-// Stand-in for R8's merged holder m3.u0_2: Z = Room DBUtil.query; S/R/C/s/g0 = kotlin.collections listOf(array)/listOf(one)/createListBuilder/build/throwCountOverflow; H/J/K/f = Material icons (Add, CloudOff, GpsNotFixed; f = the cached Visibility icon), chosen from the labels at the call sites
+// Stand-in for R8's merged holder m3.u0_2: Z = Room DBUtil.query; G = Tasks.forResult; S/R/C/s/g0 = kotlin.collections listOf(array)/listOf(one)/createListBuilder/build/throwCountOverflow; H/J/K/f = Material icons (Add, CloudOff, GpsNotFixed; f = the cached Visibility icon), chosen from the labels at the call sites
 package m3;
 
 import android.database.Cursor;
@@ -27,6 +27,9 @@ public final class u0_2 {
         return DBUtil.query(db, query, maybeCopy, null);
     }
 
+
+    /** Tasks.forResult(value), in the U2.s wrapper its caller chains on */
+    public static U2.s G(Object value) { return new U2.s(com.google.android.gms.tasks.Tasks.forResult(value)); }
 
     /** listOf(vararg) */
     public static <T> List<T> S(T[] elements) { return ArraysKt.asList(elements); }
