@@ -11,5 +11,13 @@ class CancellationTokenHolder(val kind: Int) {
 
     val value: Any? get() = source.token
 
+    /** The same token as the U2.o_2 that a U2.l_2 completion source takes. */
+    @JvmField
+    val completer: U2.o_2 = object : U2.o_2() {
+        override fun isCancellationRequested() = source.token.isCancellationRequested
+        override fun onCanceledRequested(listener: com.google.android.gms.tasks.OnTokenCanceledListener) =
+            source.token.onCanceledRequested(listener)
+    }
+
     fun cancel() = source.cancel()
 }
