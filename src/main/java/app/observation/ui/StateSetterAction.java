@@ -35,7 +35,7 @@ public final class StateSetterAction implements b5.a_2 {
             case 4:
                 // Cases 4 and 8 go through SessionScreens.setFlag with false instead of setting
                 // the value directly.
-                SessionScreens.setFlag(this.state, false);
+                SessionScreens.setFlag((androidx.compose.runtime.MutableState<Boolean>) (Object) this.state, false);
                 return M4.G.a;
             case 5:
                 this.state.setValue(Boolean.TRUE);
@@ -47,7 +47,7 @@ public final class StateSetterAction implements b5.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return M4.G.a;
             case 8:
-                SessionScreens.setFlag(this.state, false);
+                SessionScreens.setFlag((androidx.compose.runtime.MutableState<Boolean>) (Object) this.state, false);
                 return M4.G.a;
             case 9: {
                 M.f0_2 flag = this.state;

@@ -1,13 +1,13 @@
 package app.observation.ui;
 
-import J.g4_2;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$J$g4_2;
 
     static {
         // Maps enum ordinals to switch case labels
-        int[] switchMap = new int[g4_2.values().length];
+        int[] switchMap = new int[SwipeToDismissBoxValue.values().length];
         try {
             // Only ordinal 1 maps to case 1. Every other slot stays 0, which matches no case
             // label.

@@ -278,3 +278,9 @@ fun sanitizeDecimalInput(input: String): String {
     }
     return filtered
 }
+
+/** The slider's new value stored in its cover state, as typed (SliderValueSetter 0). */
+fun setArbuTrees(value: Int, state: M.IntStateHolder) { state.intValue = value }
+
+/** The slider's new value stored in its cover state, as typed (SliderValueSetter, other indexes). */
+fun setRemainingCover(value: Int, state: M.IntStateHolder) { state.intValue = value }

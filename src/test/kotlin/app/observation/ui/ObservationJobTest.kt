@@ -175,6 +175,8 @@ class ObservationJobTest {
         compose.waitForText("Visite plaques-abris")
         compose.onNodeWithText("Visite plaques-abris").performClick()
         compose.waitForText("Observations (0)")
+        // The follow-up action shows once the relevé's protocol is read, after its title.
+        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Suivi des plaques").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Suivi des plaques").performClick()
         compose.waitForText("#1 P01")
         compose.onNodeWithText("#1 P01", substring = true).performClick()
