@@ -38,9 +38,9 @@ public final class LookupCoroutine extends S4.j_2 implements b5.n_2 {
         if (this.enabled) {
             M.f0_2 input = this.inputState;
             if (!w6.p_2.d0((String) input.getValue())) {
-                Object rules = AdviceRules.phenologyWindows;
+                Object rules = AdviceRules.INSTANCE.getPhenologyWindows();
                 // Field m of the autochthonyAdvice result is taken as a String.
-                advice = (String) AdviceRules.autochthonyAdvice((String) input.getValue()).m;
+                advice = (String) AdviceRules.INSTANCE.autochthonyAdvice((String) input.getValue()).getFirst();
             }
         }
         this.adviceState.setValue(advice);
