@@ -54,6 +54,7 @@ class SessionJobTest {
         compose.waitForText("Choisir un protocole")
 
         compose.onNodeWithText("Choisir un protocole").performClick()
+        compose.waitForText("Branedor entomologique") // the protocols are read after the form's title
         compose.onNodeWithText("Branedor entomologique").performClick()
         compose.onNodeWithText("Météo actuelle").performScrollTo().performClick()
         compose.waitForText("Open-Meteo : 14.2°C")
