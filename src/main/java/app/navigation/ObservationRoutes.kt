@@ -65,6 +65,7 @@ import app.observation.ui.closeSession
 import app.observation.ui.DraftDialogContent
 import app.observation.ui.ObservationDismissHandler
 import app.photos.SpeciesSearchList
+import app.trace.TraceScreens
 import statut.EspeceStatutCard
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Observation
@@ -119,8 +120,11 @@ internal fun ObservationsListScreen(
             }
         },
     ) { padding ->
+        Column(Modifier.padding(padding)) {
+        // The session's GPS track, left out once it is closed, as in ObservationScreenContent2's body.
+        if (!closed) TraceScreens.TraceGpsSection(sessionId, holder.database.traceGpsDao(), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         if (observations.value.isEmpty()) {
-            Column(Modifier.fillMaxSize().padding(padding).padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Column(Modifier.fillMaxSize().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 if (closed) {
                     Text("Inventaire clôturé sans observation", color = MaterialTheme.colorScheme.onSurfaceVariant)
                 } else {
@@ -133,7 +137,7 @@ internal fun ObservationsListScreen(
                     }
                 }
             }
-        } else LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
+        } else LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(observations.value, key = { it.id }) { observation ->
                 val dismiss = rememberSwipeToDismissBoxState(
@@ -146,6 +150,7 @@ internal fun ObservationsListScreen(
                     }
                 }
             }
+        }
         }
     }
     if (missingDialog.value) {

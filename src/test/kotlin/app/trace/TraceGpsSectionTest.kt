@@ -2,17 +2,15 @@ package app.trace
 
 import android.Manifest
 import app.survey.ui.waitForText
-import android.content.ComponentName
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.data.DatabaseHolder
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
@@ -31,18 +29,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J27: a session's GPS track (TraceScreens.TraceGpsSection). No joined session screen holds the
- * section yet, so it is shown alone in an activity; the fixes come from the location manager, set
- * by the test. Fixes are 3.3 m and a second apart: the listener keeps none under 3 m or above 15 km/h.
+ * J27 through MainActivity: a session's GPS track (TraceScreens.TraceGpsSection, at the top of its observations),
+ * reached from home; the fixes come from the location manager, set by the test. Fixes are 3.3 m and a second
+ * apart: the listener keeps none under 3 m or above 15 km/h.
  */
 @RunWith(RobolectricTestRunner::class)
 class TraceGpsSectionTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }).around(compose)
 
@@ -67,14 +64,22 @@ class TraceGpsSectionTest {
 
     @Test
     fun aTrackRecordedPausedResumedAndStoppedIsSavedWithItsLength() {
-        val db = DatabaseHolder(compose.activity, ByteArray(32) { it.toByte() }).database
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
             db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
         }
         val dao = db.traceGpsDao()
-        compose.setContent { TraceScreens.TraceGpsSection("se1", dao, Modifier) }
+        compose.onNodeWithText("Mes projets").performClick()
+        compose.waitForText("Projet")
+        compose.onNodeWithText("Fiche projet").performClick()
+        compose.waitForText("Marais")
+        compose.onNodeWithText("Inventaires").performClick()
+        compose.waitForText("0 obs.")
+        compose.onNodeWithText("0 obs.").performClick()
+        compose.waitForText("Démarrer la trace")
 
         compose.onNodeWithText("Démarrer la trace").performClick()
         compose.waitForText("Enregistrement en cours")
