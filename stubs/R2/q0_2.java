@@ -1,4 +1,4 @@
-// Stand-in for R8's merged holder R2.q0_2: A(a, b) = a + b (string-concat outline); d(scope, composer) = the remembering step of rememberCoroutineScope (the real CompositionScopedCoroutineScopeCanceller, under M.z_2, stored in the slot the caller read empty).
+// Stand-in for R8's merged holder R2.q0_2: A(a, b) = a + b (string-concat outline); k(n, s) = n + s (the same, a number first); d(scope, composer) = the remembering step of rememberCoroutineScope (the real CompositionScopedCoroutineScopeCanceller, under M.z_2, stored in the slot the caller read empty).
 package R2;
 
 import bridge.BridgeComposer;
@@ -7,6 +7,10 @@ public final class q0_2 {
     private q0_2() {}
 
     public static String A(String first, String second) {
+        return first + second;
+    }
+
+    public static String k(int first, String second) {
         return first + second;
     }
 

@@ -20,7 +20,7 @@ public final class u0_2 {
     private u0_2() {}
 
     /** The Visibility icon, built once by its caller. */
-    public static ImageVector f;
+    public static l0.d f;
 
     /** DBUtil.query(db, query, maybeCopy) */
     public static Cursor Z(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {

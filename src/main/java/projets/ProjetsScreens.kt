@@ -32,6 +32,7 @@ import app.project.ui.ProjectCardContent
 import app.project.ui.ProjetWithAires
 import app.project.ui.SupprimerButton
 import app.project.ui.deleteProject
+import app.ui.comptage.DeleteProjetDialogContent
 import app.project.ui.loadProjectSummaries
 import com.jalvedex.app.data.local.entity.Projet
 import kotlinx.coroutines.launch
@@ -94,7 +95,7 @@ object ProjetsScreens {
             AlertDialog(
                 onDismissRequest = { toDelete.value = null },
                 title = { Text("Supprimer le projet ?") },
-                text = { Text(summary.projet.nom) },
+                text = { DeleteProjetDialogContent(summary, summary.aires.size, summary.nbSessions) },
                 confirmButton = {
                     TextButton(onClick = {
                         toDelete.value = null

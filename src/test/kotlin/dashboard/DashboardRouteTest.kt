@@ -1,6 +1,9 @@
 package dashboard
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -46,5 +49,18 @@ class DashboardRouteTest {
 
         compose.onNodeWithText("Aujourd'hui").assertExists()
         compose.onNodeWithText("Km parcourus").assertExists()
+        // Per aire: the sessions, the sightings and the distinct species recorded there, and the last session's date.
+        fun shown(text: String) = compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+        shown("1 sessions · 2 obs. · 2 espèces · 0 habitats")
+        shown("Dernière session : 2026-05-02")
+        shown("0 sessions · 0 obs. · 0 espèces · 0 habitats")
+        // The most observed species by the referential's name (4001 is the robin), else by the sighting's label.
+        shown("Rougegorge familier : 1 obs.")
+        shown("Pic vert : 1 obs.")
+
+        // An aire's card opens its page.
+        shown("Marais du Nord")
+        compose.onNodeWithText("Marais du Nord").performClick()
+        compose.waitForText("1 session(s)")
     }
 }

@@ -6,7 +6,7 @@ import M.f0_2
  * kind fixes the single write made to state; unknown kinds set false. Flipping kinds cast the
  * current value, so state must already hold a Boolean.
  */
-class FilterToggle(private val kind: Int, private val state: f0_2<Any?>) : () -> Unit
+class FilterToggle(private val kind: Int, private val state: f0_2<Any?>) : b5.a_2<Unit>
 {
 	override fun invoke ()
 	{

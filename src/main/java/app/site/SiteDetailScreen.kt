@@ -1,11 +1,6 @@
 package app.site
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
@@ -31,13 +26,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.branedor.SiteDetailContent
 import app.data.DatabaseHolder
+import app.survey.ui.StateContent
+import androidx.compose.runtime.MutableState
 import app.navigation.LocalNavController
 import app.navigation.RouteNavigationAction
 import app.navigation.SiteLinks
@@ -98,46 +92,27 @@ fun SiteDetailTabs(tabState: MutableIntState) {
 
 /**
  * The detail's "Synthèse" tab: the site's synthesis read by ResultLoader (DatabaseHolder.getSynthese),
- * in the first commit's wording: the species / threatened / protected totals over the groups, each
- * group's richness, the accumulation over the sessions and the patrimonial species (12 first).
+ * shown by the first commit's StateContent sections: 14 the species / threatened / protected totals and
+ * each group's richness, 15 the accumulation over the sessions, 16 the patrimonial species (12 first).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SiteSectionsContent(siteId: String, database: DatabaseHolder, modifier: Modifier?) {
-    val result = remember { mutableStateOf<SiteSyntheseData?>(null) }
+    val result = remember { M.StateImpl(null, structuralEqualityPolicy()) }
     val loading = remember { mutableStateOf(true) }
-    LaunchedEffect(siteId) { ResultLoader(result, loading, database, siteId).invoke() }
-    val data = result.value ?: return
+    LaunchedEffect(siteId) { ResultLoader(result as MutableState<SiteSyntheseData?>, loading, database, siteId).invoke() }
+    val data = result.value as SiteSyntheseData? ?: return
+    val state = result as M.f0_2<Any?>
     Column((modifier ?: Modifier).padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Richesse spécifique", style = MaterialTheme.typography.titleMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("${data.richesse.sumOf { it.nbEspeces }} espèces")
-            Text("${data.richesse.sumOf { it.nbMenacees }} menacées")
-            Text("${data.richesse.sumOf { it.nbProtegees }} protégées")
-        }
-        for (group in data.richesse.filter { it.nbEspeces > 0 }) Text("${group.emoji} ${group.groupe} : ${group.nbEspeces}")
-        val counts = data.accumulation.map { (it as Number).toInt() }
-        if (counts.isNotEmpty()) {
+        StateContent(14, state).invoke(BridgeComposer.wrap(currentComposer), 0)
+        if (data.accumulation.isNotEmpty()) {
             Text("Courbe d'accumulation", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
-            val colors = MaterialTheme.colorScheme
-            val density = unit.PixelDensity(LocalDensity.current)
-            Canvas(Modifier.fillMaxWidth().height(120.dp)) {
-                SessionChartDrawer(counts, colors.outline.value.toLong(), colors.primary.value.toLong(), maxOf(counts.last(), 1),
-                    colors.primary.value.toLong(), density, colors.onSurfaceVariant.toArgb()).invoke(drawing.DrawScope(this))
-            }
-            val lastGain = if (counts.size >= 2) counts.last() - counts[counts.size - 2] else 0
-            Text("${counts.last()} espèces cumulées sur ${counts.size} sessions" + (if (lastGain == 0)
-                " · dernière session : aucune nouvelle espèce (inventaire tendant vers la suffisance)"
-            else " · +$lastGain à la dernière session"), style = MaterialTheme.typography.bodySmall)
+            StateContent(15, state).invoke(BridgeComposer.wrap(currentComposer), 0)
         }
-        val species = data.patrimoniales.map { it as EspecePatrimoniale }
-        if (species.isNotEmpty()) {
+        if (data.patrimoniales.isNotEmpty()) {
             Text("Espèces patrimoniales", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
-            for (item in species.take(12)) {
-                Text(item.nomVern ?: item.nomSci, fontWeight = FontWeight.Bold)
-                Text(listOfNotNull(item.nomVern?.let { item.nomSci }, item.lrCode, "Protégée".takeIf { item.isProtected },
-                    "DH".takeIf { item.isDh }, "DO".takeIf { item.isDo }, "PNA".takeIf { item.isPna }).joinToString(" · "),
-                    style = MaterialTheme.typography.bodySmall)
-            }
+            StateContent(16, state).invoke(BridgeComposer.wrap(currentComposer), 0)
         }
         data.habitats?.let { Text("${it.nbHabitatsNaturels} habitat(s) naturel(s)", modifier = Modifier.padding(top = 12.dp)) }
     }

@@ -1,5 +1,24 @@
 package app.site
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import app.options.ModeOption
+import bridge.BridgeComposer
+import com.jalvedex.app.data.local.entity.HabitatNaturel
+import uistub.Ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -41,4 +60,70 @@ object SiteScreens {
 
     /** The x of point [index] of [count] spread over a plot [width] wide, right of the chart's 36-pixel label margin. */
     fun barOffset(width: Float, count: Int, index: Int): Float = 36f + if (count < 2) width / 2 else width * index / (count - 1)
+
+    /** The taxonomic groups' colours, in the order of the synthesis legend. */
+    @JvmField val speciesColors: List<Color> = listOf(EspeceRef.GROUPE_OISEAUX, EspeceRef.GROUPE_MAMMIFERES, EspeceRef.GROUPE_REPTILES,
+        EspeceRef.GROUPE_AMPHIBIENS, EspeceRef.GROUPE_ODONATES, EspeceRef.GROUPE_RHOPALOCERES, EspeceRef.GROUPE_FLORE)
+        .map { Color(groupColor(it).toULong()) }
+
+    /** The choices of the plan's display modes (none are listed yet). */
+    val defaultItems: List<ModeOption> = emptyList()
+
+    /** A taxonomic group's colour (packed), as the synthesis chart and its legend show it; grey for the others. */
+    fun groupColor(groupe: String): Long = when (groupe) {
+        EspeceRef.GROUPE_OISEAUX -> 0xFF2196F3
+        EspeceRef.GROUPE_MAMMIFERES, "Chiroptères" -> 0xFF795548
+        EspeceRef.GROUPE_REPTILES -> 0xFF4CAF50
+        EspeceRef.GROUPE_AMPHIBIENS -> 0xFF00BCD4
+        EspeceRef.GROUPE_ODONATES -> 0xFF9C27B0
+        EspeceRef.GROUPE_RHOPALOCERES -> 0xFFFF9800
+        EspeceRef.GROUPE_FLORE -> 0xFF8BC34A
+        else -> 0xFF9E9E9E
+    }.let { Color(it).value.toLong() }
+
+    /** A level of stake's colour (faible … tres_fort), HabitatNaturel's ENJEUX_COLORS_HEX. */
+    fun levelColor(key: String): Color = Color(HabitatNaturel.ENJEUX_COLORS_HEX[key] ?: 0xFF9E9E9E.toInt())
+
+    /** One figure of the synthesis: [value] large in [color] (packed), [label] below it. */
+    fun statCard(value: String, label: String, color: Long, composer: Any?, changed: Int) = compose(composer) {
+        Card(Modifier.semantics(mergeDescendants = true) {}) {
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(value, color = Color(color.toULong()), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+                Text(label, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+
+    /** The richness per group ([groups], GroupeRichesse), one bar each, as wide as its species count. */
+    fun groupBarChart(groups: List<Any?>, modifier: Any?, composer: Any?, changed: Int) = compose(composer) {
+        val rows = groups.map { it as GroupeRichesse }
+        val max = maxOf(rows.maxOfOrNull { it.nbEspeces } ?: 0, 1)
+        Column(Ui.real(modifier) as Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (group in rows) Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.fillMaxWidth(0.85f * group.nbEspeces / max).height(14.dp)
+                    .background(Color(groupColor(group.groupe).toULong()).copy(alpha = 0.7f), MaterialTheme.shapes.extraSmall))
+                Text(" ${group.emoji} ${group.nbEspeces}", style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+
+    /** The species accumulated session after session ([counts], oldest first), SessionChartDrawer's curve. */
+    fun cumulativeCurve(counts: List<Any>, modifier: Any?, composer: Any?, changed: Int) = compose(composer) {
+        val values = counts.map { (it as Number).toInt() }
+        val colors = MaterialTheme.colorScheme
+        val density = unit.PixelDensity(LocalDensity.current)
+        Canvas(Ui.real(modifier) as Modifier) {
+            SessionChartDrawer(values, colors.outline.value.toLong(), colors.primary.value.toLong(), maxOf(values.lastOrNull() ?: 0, 1),
+                colors.primary.value.toLong(), density, colors.onSurfaceVariant.toArgb()).invoke(drawing.DrawScope(this))
+        }
+    }
+
+    /** Runs [content] on the composer the decompiled callers hand in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Any?, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(BridgeComposer.unwrap(composer), 0)
+    }
 }
+
+/** The fallback colours of a palette: the group colours of the synthesis. */
+val FALLBACK_PALETTE: List<Color> = SiteScreens.speciesColors

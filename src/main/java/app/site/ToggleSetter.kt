@@ -10,7 +10,7 @@ import widgets.transformInput
  * Shared callback bound to a single state; [index] selects how the incoming value
  * is applied to [state].
  */
-class ToggleSetter(val index: Int, val state: MutableState<*>) : (Any?) -> Unit {
+class ToggleSetter(val index: Int, val state: MutableState<*>) : b5.k_2<Any?, Unit> {
     /**
      * A value of the wrong type for the chosen index fails at its cast with ClassCastException;
      * nothing checks it first.

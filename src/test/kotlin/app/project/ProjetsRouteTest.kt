@@ -13,6 +13,14 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
+import java.time.LocalDateTime
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +74,32 @@ class ProjetsRouteTest {
         compose.onNodeWithText("Distance (m)").performTextInput("50")
         compose.onNodeWithText("Ajouter").performClick()
         compose.onNodeWithText("Tampon proche", substring = true).assertExists()
+    }
+
+    @Test
+    fun aProjectIsDeletedOnlyOnceConfirmedAndStaysStoredAsDeleted() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
+            db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 2, 9, 0)))
+        }
+        compose.onNodeWithText("Mes projets").performClick()
+        compose.waitForText("Fiche projet")
+        val dialogDelete = compose.onNode(hasText("Supprimer") and hasAnyAncestor(isDialog()))
+
+        compose.onNodeWithText("Supprimer").performScrollTo().performClick()
+        compose.waitForText("supprimer le projet « Parc éolien » qui contient 1 aire, 1 session ?")
+        compose.onNodeWithText("Annuler").performClick()
+        compose.waitForIdle()
+        dialogDelete.assertDoesNotExist()
+        assertEquals(null, runBlocking { db.projetsDao().getById("p1") }!!.deletedAt)
+
+        compose.onNodeWithText("Supprimer").performScrollTo().performClick()
+        dialogDelete.performClick()
+        compose.waitForText("Aucun projet")
+        compose.onNodeWithText("Parc éolien").assertDoesNotExist()
+        assertNotNull(runBlocking { db.projetsDao().getById("p1") }!!.deletedAt)
     }
 }

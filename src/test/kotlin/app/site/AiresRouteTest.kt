@@ -1,5 +1,6 @@
 package app.site
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -55,7 +56,8 @@ class AiresRouteTest {
         compose.onNodeWithText("Marais du Nord").assertExists()
         compose.onNodeWithText("Arles", substring = true).assertExists()
         compose.onNodeWithText("Synthèse").performClick()
-        compose.waitForText("0 espèces")
+        compose.waitForText("menacées")
+        compose.onNode(hasText("0") and hasText("espèces")).assertExists()
 
         // The detail's edit button opens the aire's form on its project and id.
         compose.onNodeWithText("Terrain").performClick()

@@ -2,8 +2,11 @@ package app.site
 
 import android.content.Context
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
@@ -60,12 +63,31 @@ class SiteSyntheseTest {
         compose.startOnSite("Marais du Nord", ::seed).use {
             compose.onNodeWithText("Synthèse").performClick()
             compose.waitForText("3 espèces cumulées sur 2 sessions · +1 à la dernière session")
-            compose.onNodeWithText("3 espèces").assertExists()
-            compose.onNodeWithText("1 menacées").assertExists()
-            compose.onNodeWithText("1 protégées").assertExists()
+            compose.onNode(hasText("3") and hasText("espèces")).assertExists()
+            compose.onNode(hasText("1") and hasText("menacées")).assertExists()
+            compose.onNode(hasText("1") and hasText("protégées")).assertExists()
+            compose.onNodeWithText("🐸 Amphibiens : 1").assertExists()
             compose.onNodeWithText("Grenouille agile").assertExists()
             compose.onNodeWithText("Lézard ocellé").assertExists()
+            compose.onNodeWithText("VU").assertExists()
             compose.onNodeWithText("Merle noir").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun onlyTheFirst12PatrimonialSpeciesShowUntilTheRestIsAskedFor() {
+        val seedThirteen: suspend (AppDatabase) -> Unit = { db ->
+            db.especeRefDao().insertAll((1..13).map { espece(990100 + it, "Genus species$it", "Espèce %02d".format(it), EspeceRef.GROUPE_REPTILES, lr = "VU") })
+            db.sessionsDao().insert(Session(id = "ses1", siteId = "site1", dateDebut = LocalDateTime.of(2026, 5, 2, 9, 0)))
+            for (i in 1..13) db.observationsDao().insert(Observation(id = "o$i", sessionId = "ses1", cdNom = 990100 + i))
+        }
+        compose.startOnSite("Marais du Nord", seedThirteen).use {
+            compose.onNodeWithText("Synthèse").performClick()
+            compose.waitForText("Voir les 1 autres")
+            assertEquals(12, compose.onAllNodesWithText("Espèce ", substring = true).fetchSemanticsNodes().size)
+            compose.onNodeWithText("Voir les 1 autres").performScrollTo().performClick()
+            compose.waitForText("Réduire")
+            assertEquals(13, compose.onAllNodesWithText("Espèce ", substring = true).fetchSemanticsNodes().size)
         }
     }
 

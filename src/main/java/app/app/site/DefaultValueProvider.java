@@ -10,7 +10,7 @@ import runtime.ComposeUtil;
  * Supplies initial values for remembered state, chosen by caseId. String cases start empty unless
  * a literal is given.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements b5.a_2 {
     public final int caseId;
 
     public DefaultValueProvider(int caseId) {

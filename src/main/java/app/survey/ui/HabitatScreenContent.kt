@@ -15,9 +15,9 @@ import M.f0_2
 import R2.q0_2
 import app.actions.SpeciesBadges
 import app.actions.StateChips
-import app.actions.ToggleStateAction
+import app.site.FilterToggle as ToggleStateAction
 import app.habitat.HabitatComposableSingletons
-import app.main.MainComposableSingletons
+import app.ui.list.FabContent
 import app.options.ModeOption
 import app.screens.PrimaryActionLabels
 import app.screens.SecondaryActionLabels
@@ -27,9 +27,9 @@ import app.site.ShowMoreLabel
 import app.site.SiteComposableSingletons
 import app.site.SiteScreens
 import app.site.SiteSyntheseData
-import app.site.StateAction
-import app.site.StateDrawAction
-import app.theme.ConservationColors
+import app.site.FilterToggle as StateAction
+import app.site.ToggleSetter as StateDrawAction
+import palette.CodeColors
 import com.google.android.gms.internal.measurement.D0_2
 import com.jalvedex.app.data.local.entity.Site
 import m3.u0_2
@@ -52,8 +52,8 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
         } else {
             val hidden = this.state
             if (!(hidden.value as Boolean)) {
-                val fabText = MainComposableSingletons.fabText
-                val fabIcon = MainComposableSingletons.fabIcon
+                val fabText = FabContent.text
+                val fabIcon = FabContent.icon
                 val composerImpl = composer as M.q_2
                 // The V key and the q(false) below bracket the remembered action, so they must
                 // stay paired.
@@ -641,7 +641,7 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                 if (drawAction === empty) {
                     // The draw callback is remembered once and wraps the state with code 15. The
                     // drawn area is 8 units.
-                    drawAction = StateDrawAction(15, state)
+                    drawAction = StateDrawAction(15, state as androidx.compose.runtime.MutableState<*>)
                     composerImpl.f0(drawAction)
                 }
                 val onDraw = drawAction as b5.k_2<Any?, Any?>
@@ -717,9 +717,9 @@ class StateContent(@JvmField val id: Int, @JvmField val state: f0_2<Any?>) : b5.
                         composer, 48)
                 // The threatened card always uses the "EN" status color, whatever the mix of
                 // statuses.
-                SiteScreens.statCard(threatenedTotal.toString(), "menac\u00e9es", ConservationColors.statusColor("EN", composer),
+                SiteScreens.statCard(threatenedTotal.toString(), "menac\u00e9es", CodeColors.codeColor("EN", composer),
                         composer, 48)
-                SiteScreens.statCard(protectedTotal.toString(), "prot\u00e9g\u00e9es", ConservationColors.protectedColor(composer),
+                SiteScreens.statCard(protectedTotal.toString(), "prot\u00e9g\u00e9es", CodeColors.pnColor(composer),
                         composer, 48)
                 composerImpl.q(true)
                 u.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 12f))
