@@ -30,6 +30,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.branedor.SiteDetailContent
 import app.data.DatabaseHolder
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberCoroutineScope
+import java.time.Instant
+import kotlinx.coroutines.launch
 import app.survey.ui.StateContent
 import androidx.compose.runtime.MutableState
 import app.navigation.LocalNavController
@@ -43,7 +49,8 @@ import kotlinx.coroutines.CoroutineScope
  * J7 site page ("aires/{aireId}"): SiteDetailContent's site detail under a top bar, its site and
  * counters read by SiteStatsLoader; stands for the missing AppUtilsKt.siteDetailScreen
  * (ComposableDispatch case 0). Each callback opens its screen through RouteNavigationAction's variant;
- * SiteLinks in the bottom bar holds the ways the detail lacks.
+ * SiteLinks in the bottom bar holds the ways the detail lacks. The top bar's delete shows the first commit's
+ * AreaComposableSingletons (icon, "Supprimer l'aire ?", "Supprimer" / "Annuler") and marks the aire deleted.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -58,11 +65,25 @@ fun siteDetailScreen(siteId: String, database: DatabaseHolder, onBack: () -> Uni
     val site = siteState.value as Site?
     // The counts come after the site: the detail reads them as soon as the site is there.
     val loaded = statsState.value != null
+    // The top bar's delete asks first ("Supprimer l'aire ?"); the aire is marked deleted, then the page closes.
+    val confirmDelete = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    if (confirmDelete.value) AlertDialog(
+        onDismissRequest = { confirmDelete.value = false },
+        title = { label(AreaComposableSingletons.lambda12) },
+        confirmButton = {
+            TextButton(onClick = {
+                confirmDelete.value = false
+                scope.launch { database.sitesDao.value.softDelete(siteId, Instant.now()); onBack() }
+            }) { label(AreaComposableSingletons.lambda9, this) }
+        },
+        dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { label(AreaComposableSingletons.lambda10, this) } },
+    )
     Scaffold(
         topBar = {
             TopAppBar(title = { Text(site?.nom ?: "") }, navigationIcon = {
                 IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
-            })
+            }, actions = { IconButton(onClick = { confirmDelete.value = true }) { label(AreaComposableSingletons.lambda2) } })
         },
         bottomBar = { if (loaded) SiteLinks(siteId, onNavigateToMesures) },
     ) { padding ->
@@ -77,6 +98,13 @@ fun siteDetailScreen(siteId: String, database: DatabaseHolder, onBack: () -> Uni
         }
     }
 }
+
+/** One of the first commit's composable label singletons (U.a_2), shown here; a button's content gets its row [scope]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun label(content: U.a_2, scope: Any? = null) =
+    if (scope == null) (content as (Composer, Int) -> Unit)(currentComposer, 0)
+    else (content as (Any?, Composer, Int) -> Unit)(scope, currentComposer, 0)
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun CoroutineScope.loadStats(siteState: M.StateImpl, statsState: M.StateImpl, database: DatabaseHolder, siteId: String) {
