@@ -1,11 +1,6 @@
 package app.site
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
@@ -31,13 +26,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.branedor.SiteDetailContent
 import app.data.DatabaseHolder
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberCoroutineScope
+import java.time.Instant
+import kotlinx.coroutines.launch
+import app.survey.ui.StateContent
+import androidx.compose.runtime.MutableState
 import app.navigation.LocalNavController
 import app.navigation.RouteNavigationAction
 import app.navigation.SiteLinks
@@ -49,7 +49,8 @@ import kotlinx.coroutines.CoroutineScope
  * J7 site page ("aires/{aireId}"): SiteDetailContent's site detail under a top bar, its site and
  * counters read by SiteStatsLoader; stands for the missing AppUtilsKt.siteDetailScreen
  * (ComposableDispatch case 0). Each callback opens its screen through RouteNavigationAction's variant;
- * SiteLinks in the bottom bar holds the ways the detail lacks.
+ * SiteLinks in the bottom bar holds the ways the detail lacks. The top bar's delete shows the first commit's
+ * AreaComposableSingletons (icon, "Supprimer l'aire ?", "Supprimer" / "Annuler") and marks the aire deleted.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -64,11 +65,25 @@ fun siteDetailScreen(siteId: String, database: DatabaseHolder, onBack: () -> Uni
     val site = siteState.value as Site?
     // The counts come after the site: the detail reads them as soon as the site is there.
     val loaded = statsState.value != null
+    // The top bar's delete asks first ("Supprimer l'aire ?"); the aire is marked deleted, then the page closes.
+    val confirmDelete = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    if (confirmDelete.value) AlertDialog(
+        onDismissRequest = { confirmDelete.value = false },
+        title = { label(AreaComposableSingletons.lambda12) },
+        confirmButton = {
+            TextButton(onClick = {
+                confirmDelete.value = false
+                scope.launch { database.sitesDao.value.softDelete(siteId, Instant.now()); onBack() }
+            }) { label(AreaComposableSingletons.lambda9, this) }
+        },
+        dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { label(AreaComposableSingletons.lambda10, this) } },
+    )
     Scaffold(
         topBar = {
             TopAppBar(title = { Text(site?.nom ?: "") }, navigationIcon = {
                 IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
-            })
+            }, actions = { IconButton(onClick = { confirmDelete.value = true }) { label(AreaComposableSingletons.lambda2) } })
         },
         bottomBar = { if (loaded) SiteLinks(siteId, onNavigateToMesures) },
     ) { padding ->
@@ -84,6 +99,13 @@ fun siteDetailScreen(siteId: String, database: DatabaseHolder, onBack: () -> Uni
     }
 }
 
+/** One of the first commit's composable label singletons (U.a_2), shown here; a button's content gets its row [scope]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun label(content: U.a_2, scope: Any? = null) =
+    if (scope == null) (content as (Composer, Int) -> Unit)(currentComposer, 0)
+    else (content as (Any?, Composer, Int) -> Unit)(scope, currentComposer, 0)
+
 @Suppress("UNCHECKED_CAST")
 private suspend fun CoroutineScope.loadStats(siteState: M.StateImpl, statsState: M.StateImpl, database: DatabaseHolder, siteId: String) {
     val scope = object : A6.C_2, CoroutineScope by this {}
@@ -98,46 +120,27 @@ fun SiteDetailTabs(tabState: MutableIntState) {
 
 /**
  * The detail's "Synthèse" tab: the site's synthesis read by ResultLoader (DatabaseHolder.getSynthese),
- * in the first commit's wording: the species / threatened / protected totals over the groups, each
- * group's richness, the accumulation over the sessions and the patrimonial species (12 first).
+ * shown by the first commit's StateContent sections: 14 the species / threatened / protected totals and
+ * each group's richness, 15 the accumulation over the sessions, 16 the patrimonial species (12 first).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SiteSectionsContent(siteId: String, database: DatabaseHolder, modifier: Modifier?) {
-    val result = remember { mutableStateOf<SiteSyntheseData?>(null) }
+    val result = remember { M.StateImpl(null, structuralEqualityPolicy()) }
     val loading = remember { mutableStateOf(true) }
-    LaunchedEffect(siteId) { ResultLoader(result, loading, database, siteId).invoke() }
-    val data = result.value ?: return
+    LaunchedEffect(siteId) { ResultLoader(result as MutableState<SiteSyntheseData?>, loading, database, siteId).invoke() }
+    val data = result.value as SiteSyntheseData? ?: return
+    val state = result as M.f0_2<Any?>
     Column((modifier ?: Modifier).padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Richesse spécifique", style = MaterialTheme.typography.titleMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("${data.richesse.sumOf { it.nbEspeces }} espèces")
-            Text("${data.richesse.sumOf { it.nbMenacees }} menacées")
-            Text("${data.richesse.sumOf { it.nbProtegees }} protégées")
-        }
-        for (group in data.richesse.filter { it.nbEspeces > 0 }) Text("${group.emoji} ${group.groupe} : ${group.nbEspeces}")
-        val counts = data.accumulation.map { (it as Number).toInt() }
-        if (counts.isNotEmpty()) {
+        StateContent(14, state).invoke(BridgeComposer.wrap(currentComposer), 0)
+        if (data.accumulation.isNotEmpty()) {
             Text("Courbe d'accumulation", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
-            val colors = MaterialTheme.colorScheme
-            val density = unit.PixelDensity(LocalDensity.current)
-            Canvas(Modifier.fillMaxWidth().height(120.dp)) {
-                SessionChartDrawer(counts, colors.outline.value.toLong(), colors.primary.value.toLong(), maxOf(counts.last(), 1),
-                    colors.primary.value.toLong(), density, colors.onSurfaceVariant.toArgb()).invoke(drawing.DrawScope(this))
-            }
-            val lastGain = if (counts.size >= 2) counts.last() - counts[counts.size - 2] else 0
-            Text("${counts.last()} espèces cumulées sur ${counts.size} sessions" + (if (lastGain == 0)
-                " · dernière session : aucune nouvelle espèce (inventaire tendant vers la suffisance)"
-            else " · +$lastGain à la dernière session"), style = MaterialTheme.typography.bodySmall)
+            StateContent(15, state).invoke(BridgeComposer.wrap(currentComposer), 0)
         }
-        val species = data.patrimoniales.map { it as EspecePatrimoniale }
-        if (species.isNotEmpty()) {
+        if (data.patrimoniales.isNotEmpty()) {
             Text("Espèces patrimoniales", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
-            for (item in species.take(12)) {
-                Text(item.nomVern ?: item.nomSci, fontWeight = FontWeight.Bold)
-                Text(listOfNotNull(item.nomVern?.let { item.nomSci }, item.lrCode, "Protégée".takeIf { item.isProtected },
-                    "DH".takeIf { item.isDh }, "DO".takeIf { item.isDo }, "PNA".takeIf { item.isPna }).joinToString(" · "),
-                    style = MaterialTheme.typography.bodySmall)
-            }
+            StateContent(16, state).invoke(BridgeComposer.wrap(currentComposer), 0)
         }
         data.habitats?.let { Text("${it.nbHabitatsNaturels} habitat(s) naturel(s)", modifier = Modifier.padding(top = 12.dp)) }
     }
