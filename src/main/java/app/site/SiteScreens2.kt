@@ -172,11 +172,12 @@ fun showSiteEditor(
     val buffers = remember { mutableStateListOf<BufferItem>() }
     val showBufferDialog = remember { mutableStateOf(false) }
 
-    // The effect runs again if siteId changes. It still clears the loading flag when no repository
-    // is given or the site is not found, leaving the fields empty.
+    // The effect runs again if siteId changes, and when the form comes back from the drawing screen:
+    // the fields are read only while loading, so a drawn polygon isn't overwritten. It still clears
+    // the loading flag when no repository is given or the site is not found, leaving the fields empty.
     LaunchedEffect(siteId) {
         if (siteId != null && siteRepository != null) {
-            siteRepository.getSite(siteId)?.let { site ->
+            siteRepository.getSite(siteId)?.takeIf { chargement.value }?.let { site ->
                 nom.value = site.nom
                 code.value = site.code
                 theme.value = site.theme

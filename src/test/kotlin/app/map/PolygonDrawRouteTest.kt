@@ -106,5 +106,10 @@ class PolygonDrawRouteTest {
         compose.waitForText("Geometrie : POLYGON", 10_000)
         val returned = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.savedStateHandle.get<String>("geometry_wkt") }
         assertEquals(WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm(), WKTReader().read(returned).norm())
+        // Saved, the edited aire keeps the triangle: the stored outline isn't read back over it on return.
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitForText("0 session(s)", 10_000)
+        val site = runBlocking { AppDatabase.INSTANCE!!.sitesDao().getById("s1") }!!
+        assertEquals(WKTReader().read(returned).norm(), WKTReader().read(site.geometrie).norm())
     }
 }
