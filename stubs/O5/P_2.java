@@ -1,6 +1,12 @@
-// Stand-in for R8's name of kotlin-reflect's metadata enum ProtoBuf.Type.Argument.Projection (4 constants); kotlin-reflect is not served here, so this enum carries the real constants in their declaration order.
+// Stand-in for R8's name of kotlin-reflect's metadata enum ProtoBuf.Type.Argument.Projection (4 constants); hands on to the real kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Argument.Projection (the code only takes values(), which returns the real constants).
 package O5;
 
-public enum P_2 {
-    IN, OUT, INV, STAR
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
+public final class P_2 {
+    private P_2() {}
+
+    public static ProtoBuf.Type.Argument.Projection[] values() {
+        return ProtoBuf.Type.Argument.Projection.values();
+    }
 }

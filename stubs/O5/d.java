@@ -1,6 +1,12 @@
-// Stand-in for R8's name of kotlin-reflect's metadata enum ProtoBuf.Annotation.Argument.Value.Type (13 constants, the switch maps index 0..12); kotlin-reflect is not served here, so this enum carries the real constants in their declaration order.
+// Stand-in for R8's name of kotlin-reflect's metadata enum ProtoBuf.Annotation.Argument.Value.Type (13 constants, the switch maps index 0..12); hands on to the real kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.Type (the code only takes values(), which returns the real constants).
 package O5;
 
-public enum d {
-    BYTE, CHAR, SHORT, INT, LONG, FLOAT, DOUBLE, BOOLEAN, STRING, CLASS, ENUM, ANNOTATION, ARRAY
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
+public final class d {
+    private d() {}
+
+    public static ProtoBuf.Annotation.Argument.Value.Type[] values() {
+        return ProtoBuf.Annotation.Argument.Value.Type.values();
+    }
 }

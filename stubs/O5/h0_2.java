@@ -1,6 +1,12 @@
-// Stand-in for R8's name of kotlin-reflect's metadata enum ProtoBuf.Visibility (6 constants; the switch maps' order INTERNAL, PRIVATE, PRIVATE_TO_THIS, PROTECTED, PUBLIC, LOCAL matches it); kotlin-reflect is not served here, so this enum carries the real constants in their declaration order.
+// Stand-in for R8's name of kotlin-reflect's metadata enum ProtoBuf.Visibility (6 constants; the switch maps' order INTERNAL, PRIVATE, PRIVATE_TO_THIS, PROTECTED, PUBLIC, LOCAL matches it); hands on to the real kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility (the code only takes values(), which returns the real constants).
 package O5;
 
-public enum h0_2 {
-    INTERNAL, PRIVATE, PROTECTED, PUBLIC, PRIVATE_TO_THIS, LOCAL
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
+public final class h0_2 {
+    private h0_2() {}
+
+    public static ProtoBuf.Visibility[] values() {
+        return ProtoBuf.Visibility.values();
+    }
 }

@@ -1,6 +1,12 @@
-// Stand-in for R8's name of kotlin-reflect's metadata enum ProtoBuf.Class.Kind (7 constants, the switch map that precedes r5.f_2 ClassKind); kotlin-reflect is not served here, so this enum carries the real constants in their declaration order.
+// Stand-in for R8's name of kotlin-reflect's metadata enum ProtoBuf.Class.Kind (7 constants, the switch map that precedes r5.f_2 ClassKind); hands on to the real kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind (the code only takes values(), which returns the real constants).
 package O5;
 
-public enum j_2 {
-    CLASS, INTERFACE, ENUM_CLASS, ENUM_ENTRY, ANNOTATION_CLASS, OBJECT, COMPANION_OBJECT
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
+public final class j_2 {
+    private j_2() {}
+
+    public static ProtoBuf.Class.Kind[] values() {
+        return ProtoBuf.Class.Kind.values();
+    }
 }

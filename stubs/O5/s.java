@@ -1,6 +1,12 @@
-// Stand-in for R8's name of a 3-constant kotlin-reflect metadata enum (chosen: ProtoBuf.Effect.EffectType; the call sites only take its size); kotlin-reflect is not served here, so this enum carries the real constants in their declaration order.
+// Stand-in for R8's name of kotlin-reflect's a 3-constant metadata enum (chosen: ProtoBuf.Effect.EffectType; the call sites only take its size); hands on to the real kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Effect.EffectType (the code only takes values(), which returns the real constants).
 package O5;
 
-public enum s {
-    RETURNS_CONSTANT, CALLS, RETURNS_NOT_NULL
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
+public final class s {
+    private s() {}
+
+    public static ProtoBuf.Effect.EffectType[] values() {
+        return ProtoBuf.Effect.EffectType.values();
+    }
 }

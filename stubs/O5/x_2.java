@@ -1,6 +1,12 @@
-// Stand-in for R8's name of a 3-constant kotlin-reflect metadata enum (chosen: ProtoBuf.Effect.InvocationKind; the call sites only take its size); kotlin-reflect is not served here, so this enum carries the real constants in their declaration order.
+// Stand-in for R8's name of kotlin-reflect's a 3-constant metadata enum (chosen: ProtoBuf.Effect.InvocationKind; the call sites only take its size); hands on to the real kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Effect.InvocationKind (the code only takes values(), which returns the real constants).
 package O5;
 
-public enum x_2 {
-    AT_MOST_ONCE, EXACTLY_ONCE, AT_LEAST_ONCE
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
+public final class x_2 {
+    private x_2() {}
+
+    public static ProtoBuf.Effect.InvocationKind[] values() {
+        return ProtoBuf.Effect.InvocationKind.values();
+    }
 }

@@ -1,10 +1,14 @@
-// Stand-in for R8's name of kotlin-reflect's metadata NameResolver (getString(index) = the string table entry, f(index) = getQualifiedClassName, g(index) = isLocalClassName); kotlin-reflect is not served here, so it is the interface its implementations fill in.
+// Stand-in for R8's name of kotlin-reflect's metadata NameResolver; it is the real kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver, extended with the R8 member names, each handing on to the real one (f(index) = getQualifiedClassName, g(index) = isLocalClassName; getString is the real one).
 package Q5;
 
-public interface g_2 {
-    String getString(int index);
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
-    String f(int index);
+public interface g_2 extends NameResolver {
+    default String f(int index) {
+        return getQualifiedClassName(index);
+    }
 
-    boolean g(int index);
+    default boolean g(int index) {
+        return isLocalClassName(index);
+    }
 }

@@ -1,33 +1,27 @@
-// Stand-in for R8's name of kotlin-reflect's name.ClassId (package FqName + class Name); kotlin-reflect is not served here, so it keeps both parts as given.
+// Stand-in for R8's name of kotlin-reflect's name.CallableId (package FqName + callable Name: new a_2(StandardNames' "kotlin", Name "suspend") at the call site); the real class is final, so this holds the real kotlin.reflect.jvm.internal.impl.name.CallableId built from the two parts.
 package T5;
 
+import kotlin.reflect.jvm.internal.impl.name.CallableId;
+
 public final class a_2 {
-    public final c_2 packageFqName;
-    public final e_2 shortClassName;
+    public final CallableId real;
 
-    public a_2(c_2 packageFqName, e_2 shortClassName) {
-        this.packageFqName = packageFqName;
-        this.shortClassName = shortClassName;
-    }
-
-    public c_2 asSingleFqName() {
-        String pkg = packageFqName.fqName;
-        return new c_2(pkg.isEmpty() ? shortClassName.name : pkg + "." + shortClassName.name);
+    public a_2(c_2 packageName, e_2 callableName) {
+        this.real = new CallableId(packageName.real, callableName.real);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && ((a_2) other).packageFqName.equals(packageFqName)
-                && ((a_2) other).shortClassName.equals(shortClassName);
+        return other instanceof a_2 && ((a_2) other).real.equals(real);
     }
 
     @Override
     public int hashCode() {
-        return packageFqName.hashCode() * 31 + shortClassName.hashCode();
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return asSingleFqName().fqName;
+        return real.toString();
     }
 }

@@ -1,22 +1,31 @@
-// Stand-in for R8's name of kotlin-reflect's name.ClassId (fromString(string, isLocal): package before the last '/', class names after it); kotlin-reflect is not served here, so the value is kept as parsed.
+// Stand-in for R8's name of kotlin-reflect's name.ClassId (fromString(string, isLocal) = ClassId.fromString); the real class is final, so this holds the real kotlin.reflect.jvm.internal.impl.name.ClassId that the real fromString parses.
 package T5;
 
-public interface b_2 {
-    static b_2 fromString(String string, boolean isLocal) {
-        int slash = string.lastIndexOf('/');
-        String packageName = slash < 0 ? "" : string.substring(0, slash).replace('/', '.');
-        return new ClassId(packageName, string.substring(slash + 1), isLocal);
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+public final class b_2 {
+    public final ClassId real;
+
+    private b_2(ClassId real) {
+        this.real = real;
     }
 
-    final class ClassId implements b_2 {
-        public final String packageName;
-        public final String relativeClassName;
-        public final boolean local;
+    public static b_2 fromString(String string, boolean isLocal) {
+        return new b_2(ClassId.Companion.fromString(string, isLocal));
+    }
 
-        ClassId(String packageName, String relativeClassName, boolean local) {
-            this.packageName = packageName;
-            this.relativeClassName = relativeClassName;
-            this.local = local;
-        }
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && ((b_2) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
     }
 }

@@ -1,29 +1,35 @@
-// Stand-in for R8's name of kotlin-reflect's name.FqName (new c_2("a.b.C")); kotlin-reflect is not served here, so it keeps the dotted name as given, compared by value.
+// Stand-in for R8's name of kotlin-reflect's name.FqName (new c_2("a.b.C")); the real class is final, so this holds the real kotlin.reflect.jvm.internal.impl.name.FqName and hands on to it.
 package T5;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public final class c_2 {
-    public final String fqName;
+    public final FqName real;
 
     public c_2(String fqName) {
-        this.fqName = fqName;
+        this(new FqName(fqName));
+    }
+
+    public c_2(FqName real) {
+        this.real = real;
     }
 
     public String asString() {
-        return fqName;
+        return real.asString();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c_2 && ((c_2) other).fqName.equals(fqName);
+        return other instanceof c_2 && ((c_2) other).real.equals(real);
     }
 
     @Override
     public int hashCode() {
-        return fqName.hashCode();
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return fqName;
+        return real.toString();
     }
 }

@@ -1,39 +1,39 @@
-// Stand-in for R8's name of kotlin-reflect's name.Name (e = Name.identifier, d = Name.guessByFirstCharacter: '<' starts a special name); kotlin-reflect is not served here, so it keeps the name as given.
+// Stand-in for R8's name of kotlin-reflect's name.Name (e = Name.identifier, d = Name.guessByFirstCharacter); the real class is final, so this holds the real kotlin.reflect.jvm.internal.impl.name.Name and hands on to it.
 package T5;
 
-public final class e_2 {
-    public final String name;
-    public final boolean special;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-    private e_2(String name, boolean special) {
-        this.name = name;
-        this.special = special;
+public final class e_2 {
+    public final Name real;
+
+    private e_2(Name real) {
+        this.real = real;
     }
 
     public static e_2 e(String name) {
-        return new e_2(name, false);
+        return new e_2(Name.identifier(name));
     }
 
     public static e_2 d(String name) {
-        return new e_2(name, name.startsWith("<"));
+        return new e_2(Name.guessByFirstCharacter(name));
     }
 
     public String asString() {
-        return name;
+        return real.asString();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof e_2 && ((e_2) other).name.equals(name) && ((e_2) other).special == special;
+        return other instanceof e_2 && ((e_2) other).real.equals(real);
     }
 
     @Override
     public int hashCode() {
-        return name.hashCode() * 31 + (special ? 1 : 0);
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return name;
+        return real.toString();
     }
 }

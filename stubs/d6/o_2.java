@@ -1,6 +1,5 @@
-// Stand-in for R8's name of kotlin-reflect's resolve.scopes.MemberScope; kotlin-reflect is not served here, and the
-// code only names the type (casts), so it is the interface its implementations fill in.
+// Stand-in for R8's name of kotlin-reflect's resolve.scopes.MemberScope; it is the real kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope, extended (the code only names the type: casts, and an identity test against d6.n_2.b, the real MemberScope.Empty).
 package d6;
 
-public interface o_2 {
+public interface o_2 extends kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope {
 }

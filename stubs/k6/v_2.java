@@ -1,6 +1,16 @@
-// Stand-in for R8's name of kotlin-reflect's types.KotlinType (R() = isMarkedNullable); kotlin-reflect is not served here, so it is the abstract type its subclasses fill in.
+// Stand-in for R8's name of kotlin-reflect's types.KotlinType (R() = isMarkedNullable); the real class is sealed (private constructor), so this holds the real kotlin.reflect.jvm.internal.impl.types.KotlinType and hands on to it.
 package k6;
 
-public abstract class v_2 {
-    public abstract boolean R();
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
+public final class v_2 {
+    public final KotlinType real;
+
+    public v_2(KotlinType real) {
+        this.real = real;
+    }
+
+    public boolean R() {
+        return real.isMarkedNullable();
+    }
 }

@@ -1,17 +1,13 @@
-// Stand-in for a descriptive alias of kotlin-reflect's descriptors.Visibility (name, isPublicAPI; b() = internalDisplayName, c() = normalize()); kotlin-reflect is not served here, so it keeps what it is given.
+// Stand-in for a descriptive alias of kotlin-reflect's descriptors.Visibility; it extends the real kotlin.reflect.jvm.internal.impl.descriptors.Visibility (name, isPublicAPI) and keeps the R8 member names of its subclasses, each one handing on to the real one: b() = getInternalDisplayName(), c() = normalize().
 package r5;
 
-public abstract class Visibility {
-    public final String name;
-    public final boolean isPublicAPI;
-
+public abstract class Visibility extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
     protected Visibility(String name, boolean isPublicAPI) {
-        this.name = name;
-        this.isPublicAPI = isPublicAPI;
+        super(name, isPublicAPI);
     }
 
     public String b() {
-        return name;
+        return super.getInternalDisplayName();
     }
 
     public Visibility c() {
@@ -19,7 +15,12 @@ public abstract class Visibility {
     }
 
     @Override
-    public String toString() {
+    public String getInternalDisplayName() {
         return b();
+    }
+
+    @Override
+    public kotlin.reflect.jvm.internal.impl.descriptors.Visibility normalize() {
+        return c();
     }
 }

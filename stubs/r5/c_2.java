@@ -1,6 +1,12 @@
-// Stand-in for R8's name of a kotlin-reflect descriptors internal (unidentified further; M() = the array the code indexes); kotlin-reflect is not served here, so it is the interface its implementations fill in.
+// Stand-in for R8's name of kotlin-reflect's descriptors.CallableMemberDescriptor (what app.data.Notifier, ErrorReporter, reports as of uninferred visibility; M() = getValueParameters(), indexed by app.ui.comptage.ActionCallback); it is the real kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor, extended with M() handing on to the real getter.
 package r5;
 
-public interface c_2 {
-    Object[] M();
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+
+public interface c_2 extends kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor {
+    default List<ValueParameterDescriptor> M() {
+        return getValueParameters();
+    }
 }

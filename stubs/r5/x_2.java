@@ -1,8 +1,19 @@
-// Stand-in for R8's name of kotlin-reflect's descriptors.Modality (FINAL, SEALED, OPEN, ABSTRACT; m = its Companion); kotlin-reflect is not served here, so this enum carries the real constants in their declaration order.
+// Stand-in for R8's name of kotlin-reflect's descriptors.Modality (FINAL, SEALED, OPEN, ABSTRACT; m = its Companion); the real enum is final and the code names only its statics, so they return the real kotlin.reflect.jvm.internal.impl.descriptors.Modality constants and values().
 package r5;
 
-public enum x_2 {
-    FINAL, SEALED, OPEN, ABSTRACT;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
-    public static final O_2 m = new O_2();
+public final class x_2 {
+    private x_2() {}
+
+    public static final Modality FINAL = Modality.FINAL;
+    public static final Modality SEALED = Modality.SEALED;
+    public static final Modality OPEN = Modality.OPEN;
+    public static final Modality ABSTRACT = Modality.ABSTRACT;
+
+    public static final O_2 m = new O_2(Modality.Companion);
+
+    public static Modality[] values() {
+        return Modality.values();
+    }
 }

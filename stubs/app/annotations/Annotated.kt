@@ -1,10 +1,6 @@
-// Stand-in for descriptive aliases of kotlin-reflect's descriptors.annotations.Annotated and Annotations (hasAnnotation(fqName)); kotlin-reflect is not served here, so they are the interfaces its descriptors fill in.
+// Stand-in for descriptive aliases of kotlin-reflect's descriptors.annotations.Annotated and Annotations (hasAnnotation(fqName)): they are the real kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated and Annotations.
 package app.annotations
 
-interface Annotated {
-    val annotations: Annotations
-}
+typealias Annotated = kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
 
-interface Annotations {
-    fun hasAnnotation(fqName: T5.c_2): Boolean
-}
+typealias Annotations = kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations

@@ -1,4 +1,4 @@
-// Stand-in for a descriptive alias of kotlin-reflect's descriptors.ClassDescriptor; kotlin-reflect is not served here, and the code only names the type.
+// Stand-in for a descriptive alias of kotlin-reflect's descriptors.ClassDescriptor: it is the real kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor.
 package app.descriptor
 
-interface DeclaredClass
+typealias DeclaredClass = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor

@@ -1,9 +1,12 @@
-// Stand-in for descriptive aliases of kotlin-reflect's deserialization.AdditionalClassPartsProvider (DescriptorContributor) and PlatformDependentDeclarationFilter (ClassInclusionFilter, with its annotation name in DescriptorAnnotations); kotlin-reflect is not served here, so they are the interfaces the app's copies implement.
+// Stand-in for descriptive aliases of kotlin-reflect's deserialization parts providers (DescriptorContributor: the app's own member set, which the real AdditionalClassPartsProvider doesn't match, over the real ClassDescriptor) and PlatformDependentDeclarationFilter (ClassInclusionFilter extends the real kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter: isFunctionAvailable hands on to shouldIncludeClass; DescriptorAnnotations' annotation name is the real PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME).
 package app.filter
 
 import app.annotations.Annotated
 import app.descriptor.DeclaredClass
 import app.naming.FieldTag
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
 
 interface DescriptorContributor {
     fun getConstructors(classDescriptor: DeclaredClass): Collection<Any>
@@ -12,11 +15,14 @@ interface DescriptorContributor {
     fun getNestedClassifiers(classDescriptor: DeclaredClass): Collection<Any>
 }
 
-interface ClassInclusionFilter {
+interface ClassInclusionFilter : PlatformDependentDeclarationFilter {
     fun shouldIncludeClass(classDescriptor: DeclaredClass, descriptor: Annotated): Boolean
+
+    override fun isFunctionAvailable(classDescriptor: DeclaredClass, functionDescriptor: SimpleFunctionDescriptor) =
+        shouldIncludeClass(classDescriptor, functionDescriptor)
 }
 
 object DescriptorAnnotations {
     /** The annotation that marks a platform-dependent declaration. */
-    val ANNOTATION_NAME = T5.c_2("kotlin.internal.PlatformDependent")
+    val ANNOTATION_NAME = PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME()
 }
