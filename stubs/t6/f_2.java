@@ -1,8 +1,8 @@
-// Stand-in for R8's name of kotlin-reflect's utils.SmartList (a list optimised for 0 or 1 elements); kotlin-reflect is
-// not served here, so it is a plain ArrayList.
+// Stand-in for R8's name of kotlin-reflect's utils.SmartList (a list optimised for 0 or 1 elements); it extends the real
+// kotlin.reflect.jvm.internal.impl.utils.SmartList.
 package t6;
 
-import java.util.ArrayList;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 
-public final class f_2 extends ArrayList<Object> {
+public final class f_2 extends SmartList<Object> {
 }
