@@ -1,4 +1,4 @@
-// Stand-in for R8's name of kotlin-reflect's a 3-constant metadata enum (chosen: ProtoBuf.Effect.InvocationKind; the call sites only take its size); hands on to the real kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Effect.InvocationKind (the code only takes values(), which returns the real constants).
+// Stand-in for R8's name of a 3-constant kotlin-reflect metadata enum (chosen: ProtoBuf.Effect.InvocationKind; the call sites only take its size); hands on to the real kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Effect.InvocationKind (the code only takes values(), which returns the real constants).
 package O5;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
