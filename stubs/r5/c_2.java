@@ -1,4 +1,4 @@
-// Stand-in for R8's name of kotlin-reflect's descriptors.CallableMemberDescriptor (what app.data.Notifier, ErrorReporter, reports as of uninferred visibility; M() = getValueParameters(), indexed by app.ui.comptage.ActionCallback); it is the real kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor, extended with M() handing on to the real getter.
+// Stand-in for R8's name of kotlin-reflect's descriptors.CallableMemberDescriptor (what app.data.Notifier, ErrorReporter, reports when a visibility can't be inferred; M() = getValueParameters(), indexed by app.ui.comptage.ActionCallback); it is the real kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor, extended with M() handing on to the real getter.
 package r5;
 
 import java.util.List;
