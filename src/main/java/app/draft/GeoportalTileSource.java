@@ -45,20 +45,20 @@ public final class GeoportalTileSource extends XYTileSource {
                 int y = MapTileIndex.getY(pMapTileIndex);
                 // The zoom fills TILEMATRIX in the PM matrix set. The TILECOL label comes last, so
                 // x is appended after the builder returns.
-                return BooleanHashUtils.buildTileUrl(zoom, y, "https://data.geopf.fr/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=CADASTRALPARCELS.PARCELLAIRE_EXPRESS&STYLE=PCI%20vecteur&FORMAT=image/png&TILEMATRIXSET=PM&TILEMATRIX=", "&TILEROW=", "&TILECOL=").append(x).toString();
+                return BooleanHashUtils.buildTileUrl(zoom, y, System.getProperty("jalvedex.ign.url", "https://data.geopf.fr") + "/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=CADASTRALPARCELS.PARCELLAIRE_EXPRESS&STYLE=PCI%20vecteur&FORMAT=image/png&TILEMATRIXSET=PM&TILEMATRIX=", "&TILEROW=", "&TILECOL=").append(x).toString();
             }
             case 1: {
                 int zoom = MapTileIndex.getZoom(pMapTileIndex);
                 int x = MapTileIndex.getX(pMapTileIndex);
                 int y = MapTileIndex.getY(pMapTileIndex);
                 // Only the orthophoto layer asks for JPEG; the other two layers ask for PNG.
-                return BooleanHashUtils.buildTileUrl(zoom, y, "https://data.geopf.fr/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=ORTHOIMAGERY.ORTHOPHOTOS&STYLE=normal&FORMAT=image/jpeg&TILEMATRIXSET=PM&TILEMATRIX=", "&TILEROW=", "&TILECOL=").append(x).toString();
+                return BooleanHashUtils.buildTileUrl(zoom, y, System.getProperty("jalvedex.ign.url", "https://data.geopf.fr") + "/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=ORTHOIMAGERY.ORTHOPHOTOS&STYLE=normal&FORMAT=image/jpeg&TILEMATRIXSET=PM&TILEMATRIX=", "&TILEROW=", "&TILECOL=").append(x).toString();
             }
             default: {
                 int zoom = MapTileIndex.getZoom(pMapTileIndex);
                 int x = MapTileIndex.getX(pMapTileIndex);
                 int y = MapTileIndex.getY(pMapTileIndex);
-                return BooleanHashUtils.buildTileUrl(zoom, y, "https://data.geopf.fr/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=GEOGRAPHICALGRIDSYSTEMS.PLANIGNV2&STYLE=normal&FORMAT=image/png&TILEMATRIXSET=PM&TILEMATRIX=", "&TILEROW=", "&TILECOL=").append(x).toString();
+                return BooleanHashUtils.buildTileUrl(zoom, y, System.getProperty("jalvedex.ign.url", "https://data.geopf.fr") + "/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=GEOGRAPHICALGRIDSYSTEMS.PLANIGNV2&STYLE=normal&FORMAT=image/png&TILEMATRIXSET=PM&TILEMATRIX=", "&TILEROW=", "&TILECOL=").append(x).toString();
             }
         }
     }

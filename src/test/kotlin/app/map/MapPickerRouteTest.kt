@@ -1,6 +1,8 @@
 package app.map
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import app.survey.ui.waitForText
 import android.content.Context
 import android.location.Location
@@ -27,6 +29,10 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.util.MapTileIndex
+import org.osmdroid.views.MapView
+import org.junit.Assert.assertTrue
+import server.IgnWmtsStandIn
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,8 +49,12 @@ class MapPickerRouteTest {
         handle.get<Double>("picked_lat") to handle.get<Double>("picked_lon")
     }
 
-    private fun openPicker() {
-        compose.activity.useOfflineTiles()
+    private fun openPicker(online: Boolean = false) {
+        if (online) {
+            // Online as in the field with a network: the last base map chosen was the IGN plan, its tiles come from the stand-in.
+            IgnWmtsStandIn.start()
+            compose.activity.getSharedPreferences("jalvedex_map_prefs", 0).edit().putString("fond_de_carte", "PLAN_IGN").commit()
+        } else compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
         runBlocking {
             val db = AppDatabase.INSTANCE!!
@@ -62,7 +72,21 @@ class MapPickerRouteTest {
 
     @Test
     fun thePointUnderTheReticleGoesBackToTheCaller() {
-        openPicker()
+        openPicker(online = true)
+        // The tile under the start point (the form's default position, zoom 15) is asked in the WMTS form and shown.
+        // Robolectric draws no frames: each round draws the map as the device's display would.
+        val x = MapView.getTileSystem().getTileXFromLongitude(2.95, 15)
+        val y = MapView.getTileSystem().getTileYFromLatitude(44.32, 15)
+        compose.waitUntil(10_000) {
+            compose.runOnIdle {
+                val map = findMap(compose.activity.window.decorView)!!
+                map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
+                map.tileProvider.tileCache.getMapTile(MapTileIndex.getTileIndex(15, x, y)) != null
+            }
+        }
+        val asked = IgnWmtsStandIn.requests.toList()
+        assertTrue(asked.all { it.startsWith("/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=GEOGRAPHICALGRIDSYSTEMS.PLANIGNV2&STYLE=normal&FORMAT=image/png&TILEMATRIXSET=PM&TILEMATRIX=") })
+        assertTrue(asked.any { it.endsWith("&TILEMATRIX=15&TILEROW=$y&TILECOL=$x") })
         compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
         compose.onNodeWithText("Valider").performClick()
         compose.waitForText("Identifiant", 10_000)
