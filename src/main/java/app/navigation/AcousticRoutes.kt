@@ -27,6 +27,9 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -38,6 +41,7 @@ import app.species.ui2.FixedPoint
 import app.species.ui2.SessionCard
 import app.species.ui2.saveSessionCoroutine
 import com.jalvedex.app.data.local.entity.SessionAcoustique
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -94,19 +98,30 @@ internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val navController = LocalNavController.current ?: return
-    val s = remember { List(16) { mutableStateOf("") } }
+    // Saveable: the form's states outlive the trip to the map picker and the geometry editor.
+    val s = List(16) { rememberSaveable { mutableStateOf("") } }
     val (sessionType, recorderName, recorderModel, geometryType, geometryWkt, altitude, deployDate, deployTime) = s
     val retrievalDate = s[8]; val retrievalTime = s[9]; val temperature = s[10]; val humidity = s[11]
     val windSpeed = s[12]; val windDirection = s[13]; val habitat = s[14]; val notes = s[15]
-    val vigie = remember { List(3) { mutableStateOf("") } }
-    val isEditing = remember { mutableStateOf(true) }
-    val menu = remember { mutableStateOf(false) }
+    val vigie = List(3) { rememberSaveable { mutableStateOf("") } }
+    val isEditing = rememberSaveable { mutableStateOf(true) }
+    val menu = rememberSaveable { mutableStateOf(false) }
     val points = remember { mutableStateOf<List<FixedPoint>>(emptyList()) }
     val selectedPoint = remember { mutableStateOf<FixedPoint?>(null) }
-    val latitude = remember { mutableStateOf<Double?>(null) }
-    val longitude = remember { mutableStateOf<Double?>(null) }
-    val cloudCover = remember { mutableFloatStateOf(0f) }
-    val precipitation = remember { mutableFloatStateOf(0f) }
+    val latitude = rememberSaveable { mutableStateOf<Double?>(null) }
+    val longitude = rememberSaveable { mutableStateOf<Double?>(null) }
+    val cloudCover = rememberSaveable { mutableFloatStateOf(0f) }
+    val precipitation = rememberSaveable { mutableFloatStateOf(0f) }
+    // The point picked on "map_picker" comes back as the entry's "picked_lat/lon/alt" (MapPickerCallback): it becomes
+    // the form's position (and altitude), then ClearPickedLocation drops the keys.
+    val picked = (LocalViewModelStoreOwner.current as NavBackStackEntry).savedStateHandle
+    val pickedLat = picked.getStateFlow<Double?>("picked_lat", null).collectAsState().value
+    val pickedLon = picked.getStateFlow<Double?>("picked_lon", null).collectAsState().value
+    picked.get<Double>("picked_alt")?.let { LaunchedEffect(it, block = SetPickedValue(it.toString(), altitude, null) as suspend CoroutineScope.() -> Unit) }
+    LaunchedEffect(pickedLat, pickedLon) {
+        if (pickedLat != null && pickedLon != null) { latitude.value = pickedLat; longitude.value = pickedLon }
+        (ClearPickedLocation(pickedLat, pickedLon, picked, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     LaunchedEffect(inventaireId) {
         if (sessionType.value.isEmpty()) sessionType.value = SessionAcoustique.TYPE_VIGIE_CHIRO
         if (geometryType.value.isEmpty()) geometryType.value = "POINT"

@@ -7,10 +7,12 @@ import app.survey.ui.waitForText
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.survey.ui.navController
 import app.survey.ui.openSession
 import app.survey.ui.openSite
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -44,9 +46,14 @@ class MapPickerRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    private fun pickedPoint() = compose.runOnIdle {
-        val handle = compose.activity.navController().currentBackStackEntry!!.savedStateHandle
-        handle.get<Double>("picked_lat") to handle.get<Double>("picked_lon")
+    /** The point the caller got back ("picked_lat/lon", read and cleared by the form), as its map button shows it. */
+    private fun pickedPoint(): Pair<Double?, Double?> {
+        val shown = Regex("(-?\\d+[.,]\\d{5}), (-?\\d+[.,]\\d{5})")
+        fun point() = compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty() }.firstNotNullOfOrNull { shown.matchEntire(it.text) }
+        compose.waitUntil(10_000) { point() != null }
+        val (lat, lon) = point()!!.destructured
+        return lat.replace(',', '.').toDouble() to lon.replace(',', '.').toDouble()
     }
 
     private fun openPicker(online: Boolean = false) {

@@ -27,6 +27,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import app.map.moveMapTo
+import app.map.useOfflineTiles
+import org.osmdroid.util.GeoPoint
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
@@ -60,6 +63,14 @@ class AcousticSessionJobTest {
         compose.onNodeWithText("Température (°C)").performScrollTo().performTextInput("8")
         compose.onNodeWithText("Température basse (< 10)").performScrollTo().assertExists()
         compose.onNodeWithText("Haie").performScrollTo().performClick()
+        // The position is picked on the map (the picker's Valider); the form's entries outlive the trip.
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Choisir sur la carte").performScrollTo().performClick()
+        compose.waitForText("Choisir un point", 10_000)
+        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Identifiant", 10_000)
+        compose.onNodeWithText("SN-42").assertExists()
         // The save button of the top bar is the one clickable node there without a label.
         compose.onNode(hasClickAction() and SemanticsMatcher("no label") {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
@@ -72,6 +83,9 @@ class AcousticSessionJobTest {
         assertEquals("Audiomoth SN-42", session.typeDetecteur)
         assertEquals("haie", session.habitatDominant)
         assertEquals(LocalDateTime.of(2026, 5, 12, 21, 30), session.heureDebut)
+        val (lon, lat) = session.geometrie!!.removePrefix("POINT(").removeSuffix(")").split(" ").map { it.toDouble() }
+        assertEquals(45.25, lat, 1e-3)
+        assertEquals(5.5, lon, 1e-3)
         // A session of the list opens its contacts.
         compose.onNodeWithText("2026-05-12 21:30", substring = true).performClick()
         compose.waitForText("Contacts acoustiques")
