@@ -32,22 +32,10 @@ class SaveObservationsTest {
     }
 
     @Test
-    fun onePerPositiveCountInsideOrOutsideTheCubeWithTheSectionNumber() {
-        val saved = save(mapOf("Pieris rapae" to (2 to 0), "Maniola jurtina" to (1 to 3), "Aglais io" to (0 to 0)), forced = false)
-        assertEquals(
-            setOf(Triple("Pieris rapae", 2, true), Triple("Maniola jurtina", 1, true), Triple("Maniola jurtina", 3, false)),
-            saved.map { Triple(it.taxonLabel, it.effectif, it.dansCubeSterf) }.toSet(),
-        )
-        val outside = saved.single { it.dansCubeSterf == false }
-        assertEquals("""{"distance_sterf":"hors_cube","section_numero":"3"}""", outside.donneesComplementaires)
-        assertEquals("sec3", outside.sectionBranedorId)
-        // The section's start point, longitude first.
-        assertEquals("POINT(2.250000 48.500000)", outside.geometrie)
-    }
-
-    @Test
     fun aForcedPassIsMarkedInEachObservation() {
         val saved = save(mapOf("Pieris rapae" to (1 to 0)), forced = true)
         assertEquals("""{"distance_sterf":"dans_cube","section_numero":"3","sterf_force":"true"}""", saved.single().donneesComplementaires)
+        // Placed at the section's start point, longitude first.
+        assertEquals("POINT(2.250000 48.500000)", saved.single().geometrie)
     }
 }

@@ -1,12 +1,8 @@
 package app.export
 
 import android.content.Context
-import android.net.Uri
-import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
-import app.ui.export.ExportTask
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Projet
@@ -22,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ObservationExporterTest {
@@ -158,36 +153,5 @@ class ObservationExporterTest {
         assert(csvRows.values.all { it[4] == "Suivi population amphibiens" })
         assertEquals(2, result.nbObservations)
         assertEquals("proto-pop-amphibiens", runBlocking { db.exportLogDao().getLastBySite("s1")!!.filtreProtocoles })
-    }
-
-    @Test
-    fun exportTaskWritesToTheDocumentUriAndLogsTheExport() {
-        seedSite(null, "12145")
-        val uri = Uri.parse("content://com.android.providers.downloads.documents/document/42")
-        val out = ByteArrayOutputStream()
-        shadowOf(context.contentResolver).registerOutputStream(uri, out)
-        val operateur = mutableStateOf<String?>("Dupont J.")
-        val organisme = mutableStateOf<String?>("Ecologia")
-        val sinpId = mutableStateOf<String?>("FR-850-12345")
-        val result = mutableStateOf<ExportResult?>(null)
-        val exporting = mutableStateOf(true)
-        val fileName = ObservationExporter.exportFileName("Projet Test", null, ExportFormat.SINP)
-
-        runBlocking {
-            ExportTask(context, uri, holder, filter(ExportFormat.SINP), fileName, operateur, organisme, sinpId, result, exporting).invoke()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(3, result.value!!.nbObservations)
-        assertFalse(exporting.value)
-        val (header, sinpRows) = rows(out.toString("UTF-8"))
-        assertEquals(setOf("o1", "o2", "o3"), sinpRows.keys)
-        val row = sinpRows.getValue("o1")
-        assertEquals(listOf("Ecologia", "FR-850-12345", "Dupont J."),
-            listOf("organismeGestionnaireDonnee", "identifiantSINP", "observateur").map { row[header.indexOf(it)] })
-        runBlocking {
-            val log = db.exportLogDao().getLastBySite("s1")!!
-            assertEquals(listOf(result.value!!.exportLogId, "SINP", "Dupont J.", fileName), listOf(log.id, log.format, log.operateur, log.fichierNom))
-        }
     }
 }

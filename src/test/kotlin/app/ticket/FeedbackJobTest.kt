@@ -57,7 +57,8 @@ class FeedbackJobTest {
     /**
      * From home, a screen opens feedback with its source tag (AppNavigator.openFeedback, as the
      * inventory routes do: no joined screen shows that button yet); type, severity and text are sent
-     * with the screen's label, context id and breadcrumbs; the success dialog leads to "my tickets".
+     * trimmed, with the screen's label, context id and breadcrumbs; the success dialog leads to "my tickets",
+     * whose row opens the ticket's detail.
      */
     @Test
     fun aTicketSentFromAScreenCarriesItsLabelAndIsListed() {
@@ -66,12 +67,12 @@ class FeedbackJobTest {
         compose.waitForText("Écran : inventaire")
         compose.onNodeWithText("Amélioration").performClick()
         compose.onNodeWithText("Bloquant", substring = true).performClick()
-        compose.onNodeWithText("Description").performScrollTo().performTextInput("Ajouter le filtre par observateur")
+        compose.onNodeWithText("Description").performScrollTo().performTextInput("  Ajouter le filtre par observateur  ")
         compose.onNodeWithText("Envoyer").performScrollTo().performClick()
         compose.waitForText("Ticket envoyé")
 
         val row = ticket("Ajouter le filtre par observateur")
-        assertEquals("Ajouter le filtre par observateur", row["description"]!!.jsonPrimitive.content)
+        assertEquals("org_pilot", row["org_id"]!!.jsonPrimitive.content)
         assertEquals("improvement" to "blocking", row["type"]!!.jsonPrimitive.content to row["severity_user"]!!.jsonPrimitive.content)
         assertEquals("inventaire", row["screen_name"]!!.jsonPrimitive.content)
         assertTrue(row["metadata"].toString().contains("\"7\""))
@@ -79,6 +80,10 @@ class FeedbackJobTest {
 
         compose.onNode(hasText("Mes tickets") and hasAnyAncestor(isDialog())).performClick()
         compose.waitForText("Ajouter le filtre par observateur")
+        compose.onNodeWithText("Reçu").assertExists()
+        compose.onNodeWithText("Ajouter le filtre par observateur").performClick()
+        compose.waitForText("Version app")
+        compose.onNodeWithText("blocking").assertExists()
     }
 
     /** Opened from home's menu (no source): the ticket is sent without a screen label, and "Fermer" goes home. */

@@ -5,6 +5,7 @@ import app.survey.ui.waitForText
 import app.survey.ui.openSession
 import app.survey.ui.openSite
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -31,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J15 through MainActivity, from home to the session's herpetology relevés: a plate relevé is created, reopened with what was typed, and its
- * plate follow-up leads to the observation route of a plate; a stored relevé lists its observations.
+ * J15 through MainActivity, from home to the session's herpetology relevés: a plate relevé is created, reopened with what was typed
+ * and its observations, and its plate follow-up lists the site's active plates and leads to the observation route of a plate.
  */
 @RunWith(RobolectricTestRunner::class)
 class HerpetoReleveJobTest {
@@ -64,6 +65,7 @@ class HerpetoReleveJobTest {
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "caoutchouc"))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl2", siteId = "site1", idPhysique = "P02", ordre = 2, materiau = "bois"))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl3", siteId = "site1", idPhysique = "P03", ordre = 3, materiau = "bois", statut = "PERDUE"))
         }
         return db
     }
@@ -89,32 +91,23 @@ class HerpetoReleveJobTest {
         assertEquals("09:00", releve.heureDebut)
         assertEquals("Martin", releve.observateur)
         assertEquals(18.5f, releve.temperatureC)
+        runBlocking {
+            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = releve.id, cdNom = 77619, effectif = 2,
+                stade = ObservationHerpeto.STADE_ADULTE, support = ObservationHerpeto.SUPPORT_PLAQUE, plaqueId = "pl1"))
+        }
 
         compose.onNodeWithText("Visite plaques-abris").performClick()
         compose.waitForText("Relevé herpétologique")
         compose.waitForText("Martin")
-        compose.onNodeWithText("Observations (0)").performScrollTo().assertExists()
-        compose.onNodeWithContentDescription("Suivi des plaques").performClick()
-        compose.waitForText("Suivi des plaques (2)")
-        compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
-        compose.waitForText("Observation")
-    }
-
-    @Test
-    fun aStoredReleveListsItsObservations() {
-        val db = seed()
-        runBlocking {
-            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
-                typeProtocole = ReleveHerpeto.TYPE_PONCTUEL))
-            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = "r1", cdNom = 77619, effectif = 2,
-                stade = ObservationHerpeto.STADE_ADULTE, support = ObservationHerpeto.SUPPORT_PLAQUE, plaqueId = "pl1"))
-        }
-        compose.openSite("Lande")
-        compose.openSession("Branedor + plaques reptiles")
-        compose.waitForText("Observation ponctuelle")
-        compose.onNodeWithText("Observation ponctuelle").performClick()
         compose.waitForText("Observations (1)")
         compose.onNodeWithText("2 ind. · Adulte · Sous plaque-abri").performScrollTo().assertExists()
         compose.onNodeWithText("cd_nom 77619").assertExists()
+        // The follow-up lists the site's active plates only.
+        compose.onNodeWithContentDescription("Suivi des plaques").performClick()
+        compose.waitForText("Suivi des plaques (2)")
+        compose.waitForText("#1 P01 — Caoutchouc")
+        compose.onAllNodesWithText("P03", substring = true).fetchSemanticsNodes().let { check(it.isEmpty()) }
+        compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
+        compose.waitForText("Observation")
     }
 }

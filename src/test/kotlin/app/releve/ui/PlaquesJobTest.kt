@@ -2,9 +2,7 @@ package app.releve.ui
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.survey.ui.waitForText
-import app.survey.ui.openSession
 import app.survey.ui.openSite
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -17,8 +15,6 @@ import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.Projet
-import com.jalvedex.app.data.local.entity.ReleveHerpeto
-import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import app.navigation.AppTestEnvironment
@@ -28,12 +24,10 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.time.LocalDateTime
 
 /**
  * J15 through MainActivity, from home: a site's plates with their active count, a new plate and an
- * edited one saved through the plate form; and, through the session's relevé, a plate relevé's
- * follow-up listing only the active plates of its site; a plate without its physical id is refused.
+ * edited one saved through the plate form; a plate without its physical id is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaquesJobTest {
@@ -51,9 +45,6 @@ class PlaquesJobTest {
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "caoutchouc"))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl2", siteId = "site1", idPhysique = "P02", ordre = 2, materiau = "tole_ondulee"))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl3", siteId = "site1", idPhysique = "P03", ordre = 3, materiau = "bois", statut = "PERDUE"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
-            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
-                typeProtocole = ReleveHerpeto.TYPE_PLAQUE))
         }
     }
 
@@ -102,23 +93,5 @@ class PlaquesJobTest {
         assertEquals("L'identifiant physique est requis", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Identifiant physique *").assertExists()
         assertEquals(3, runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getBySite("site1").first() }.size)
-    }
-
-    @Test
-    fun theFollowUpListsOnlyTheActivePlatesOfTheRelevesSite() {
-        storePlates()
-        compose.openSite("Lande")
-        compose.openSession("Branedor + plaques reptiles")
-        compose.waitForText("Visite plaques-abris")
-        compose.onNodeWithText("Visite plaques-abris").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Suivi des plaques").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Suivi des plaques").performClick()
-        compose.waitForText("Suivi des plaques (2)")
-        compose.waitForText("#1 P01 — Caoutchouc")
-        compose.onNodeWithText("#2 P02 — Tôle ondulée").assertExists()
-        compose.onAllNodesWithText("P03", substring = true).fetchSemanticsNodes().let { check(it.isEmpty()) }
-        // A plate opens the observation form of the relevé under that plate.
-        compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
-        compose.waitForText("Observation")
     }
 }
