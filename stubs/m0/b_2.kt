@@ -6,4 +6,5 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 class b_2(private val real: HapticFeedback) : a_2, HapticFeedback by real {
     fun a(type: Int) = real.performHapticFeedback(HapticFeedbackType(type))
+    fun notifySaved(type: Int) = a(type)
 }
