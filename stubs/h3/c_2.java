@@ -4,13 +4,32 @@ package h3;
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
 import androidx.compose.animation.core.FloatDecayAnimationSpec;
 import androidx.compose.ui.unit.Density;
+import android.os.Bundle;
+import android.util.Log;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
 
-// app/analytics/CrashlyticsAnalyticsListener also builds a c_2(0, connector) (Crashlytics' origin event logger); that
-// file also needs the app's missing app.bridge.d, so only the Compose use is here.
-public final class c_2 implements FloatDecayAnimationSpec {
+// R8 merged a second class under this name: c_2(0, connector) in app/analytics/CrashlyticsAnalyticsListener is Crashlytics'
+// CrashlyticsOriginAnalyticsEventLogger (the real class is its supertype), logging through the analytics connector.
+public final class c_2 extends CrashlyticsOriginAnalyticsEventLogger implements FloatDecayAnimationSpec {
     private final SplineBasedFloatDecayAnimationSpec spec;
+    public final Object connector;
+
+    public c_2(int kind, Object connector) {
+        super(null);
+        this.spec = null;
+        this.connector = connector;
+    }
+
+    // The real one hands the event to AnalyticsConnector.logEvent("clx", ...); this app's connector
+    // (app.tasks.HandlerRegistry) only registers listeners, and Firebase Analytics isn't served: the event is dropped.
+    @Override
+    public void logEvent(String name, Bundle params) {
+        Log.d("FirebaseCrashlytics", "Analytics connector cannot log " + name);
+    }
 
     public c_2(Density density) {
+        super(null);
+        this.connector = null;
         this.spec = new SplineBasedFloatDecayAnimationSpec(density);
     }
 

@@ -47,11 +47,11 @@ public final class CrashlyticsAnalyticsListener implements i3.a_2, h3.a_2, C3.a_
         d analyticsConnectorListener = new d(3, false);
         // "clx" is tried first. "crash" is only a fallback, and finding a connector that way logs
         // a warning to update.
-        R2.C_2 analyticsConnector = ((a3.b_2) handle).a("clx", analyticsConnectorListener);
+        R2.C_2 analyticsConnector = ((app.tasks.HandlerRegistry) handle).a("clx", analyticsConnectorListener);
         
         if (analyticsConnector == null) {
             Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
-            analyticsConnector = ((a3.b_2) handle).a("crash", analyticsConnectorListener);
+            analyticsConnector = ((app.tasks.HandlerRegistry) handle).a("crash", analyticsConnectorListener);
             if (analyticsConnector != null) {
                 Log.w("FirebaseCrashlytics",
                         "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
