@@ -1,5 +1,5 @@
-// Stand-in for R8's name of androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl (e_2(store, factory, extras),
-// t(modelClass, key) = getViewModel): hands on to the real ViewModelProvider over the same store, factory and extras.
+// Stand-in for R8's name of androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl and of Crashlytics' BlockingAnalyticsEventLogger (merged); e_2(store, factory, extras),
+// t(modelClass, key) = getViewModel: hands on to the real ViewModelProvider over the same store, factory and extras.
 // R8 merged a second class under this name: e_2(originLogger, unit) in app/analytics/CrashlyticsAnalyticsListener is
 // Crashlytics' BlockingAnalyticsEventLogger (the real one, with the library's 500-unit timeout that R8 inlined);
 // M(params) logs the app-exception event "_ae" through it, onEvent hands analytics' answer on to it.

@@ -1,4 +1,4 @@
-// Stand-in for R8's name of androidx.compose.animation.SplineBasedFloatDecayAnimationSpec (c_2(density), the fling decay): wraps the real one.
+// Stand-in for R8's name of androidx.compose.animation.SplineBasedFloatDecayAnimationSpec (c_2(density), the fling decay): wraps the real one; and of Crashlytics' CrashlyticsOriginAnalyticsEventLogger (c_2(kind, connector)), merged by R8.
 package h3;
 
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
