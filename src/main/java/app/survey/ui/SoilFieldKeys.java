@@ -43,7 +43,7 @@ public abstract class SoilFieldKeys {
       saveButton = new a_2(content, false, -1071113488);
       // The first read of SurveyButtonContent initializes that class, so the field is set before
       // it is wrapped.
-      SurveyButtonContent buttonContent = SurveyButtonContent.pointerButton;
+      Object buttonContent = SurveyButtonContent.INSTANCE.getPointerButton();
       pointerButton = new a_2(buttonContent, false, -1606640775);
       content = SurveyLabelContent.DepthLabel;
       depthLabel = new a_2(content, false, 2104699874);
@@ -59,9 +59,9 @@ public abstract class SoilFieldKeys {
       arretJustificationLabel = new a_2(content, false, 2032751722);
       content = SurveyLabelContent.CalcaireRefusError;
       calcaireRefusError = new a_2(content, false, 2135228715);
-      buttonContent = SurveyButtonContent.horizonButton;
+      buttonContent = SurveyButtonContent.INSTANCE.getHorizonButton();
       horizonButton = new a_2(buttonContent, false, -2021159831);
-      buttonContent = SurveyButtonContent.verifyButton;
+      buttonContent = SurveyButtonContent.INSTANCE.getVerifyButton();
       verifyButton = new a_2(buttonContent, false, -1801394807);
       // removeHorizonButton wraps id 10, whose description is "Supprimer".
       // ProfileFieldKeys.removeButton wraps id 7, described as "Supprimer l'horizon".
@@ -73,7 +73,7 @@ public abstract class SoilFieldKeys {
       recouvLabel = new a_2(content, false, -783259399);
       content = SurveyLabelContent.HygrophileLabel;
       hygrophileLabel = new a_2(content, false, 846978816);
-      buttonContent = SurveyButtonContent.addSpeciesButton;
+      buttonContent = SurveyButtonContent.INSTANCE.getAddSpeciesButton();
       addSpeciesButton = new a_2(buttonContent, false, -1977738297);
       content = SurveyLabelContent.ExpertCommentLabel;
       expertCommentLabel = new a_2(content, false, 578677277);
@@ -87,7 +87,7 @@ public abstract class SoilFieldKeys {
       forceDouteuxLabel = new a_2(content, false, -1950330503);
       content = SurveyLabelContent.ForceJustificationLabel;
       forceJustificationLabel = new a_2(content, false, 923195567);
-      buttonContent = SurveyButtonContent.saveSurveyButton;
+      buttonContent = SurveyButtonContent.INSTANCE.getSaveSurveyButton();
       saveSurveyButton = new a_2(buttonContent, false, -805737465);
    }
 }
