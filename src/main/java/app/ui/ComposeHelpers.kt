@@ -29,6 +29,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.jalvedex.app.data.local.db.dao.EspeceRefDao
+import com.jalvedex.app.data.local.entity.EspeceRef
 
 /** Icons and counter pieces shared by the screens. */
 object ComposeHelpers {
@@ -53,6 +55,14 @@ object ComposeHelpers {
             haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
             onChange(next)
         }
+    }
+
+    /** Empties the species reference, then stores [items] in its place (the frame keeps the DAO and the items). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun replaceAll(dao: EspeceRefDao, items: List<*>) {
+        dao.deleteAll()
+        dao.insertAll(items as List<EspeceRef>)
     }
 
     /** The current count, bold in the given style. */
