@@ -11,7 +11,7 @@ import app.data.ComposeScreens;
 import com.jalvedex.app.data.local.db.AppDatabase;
 
 /**
- * Both variants make the identical showHabitatView call, so the variant number never changes what
+ * Both variants make the identical saveHabitat call, so the variant number never changes what
  * this does.
  */
 public final class RefreshRunnable implements b5.a_2 {
@@ -92,7 +92,7 @@ public final class RefreshRunnable implements b5.a_2 {
                 String str = this.stringOne;
                 // The argument order must mirror the constructor's. stateR is passed right after
                 // stateQ even though it is declared far below.
-                ComposeScreens.showHabitatView(context, coroutineScope, mutableState, mutableState2, this.database, str, this.stringTwo, this.flag, this.onRefresh, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateN, this.stateO, this.stateP);
+                ComposeScreens.saveHabitat(context, coroutineScope, mutableState, mutableState2, this.database, str, this.stringTwo, this.flag, this.onRefresh, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateN, this.stateO, this.stateP);
                 break;
             default:
                 Context context2 = this.context;
@@ -100,7 +100,7 @@ public final class RefreshRunnable implements b5.a_2 {
                 f0_2 mutableState3 = this.stateQ;
                 f0_2 mutableState4 = this.stateR;
                 String str2 = this.stringOne;
-                ComposeScreens.showHabitatView(context2, coroutineScope2, mutableState3, mutableState4, this.database, str2, this.stringTwo, this.flag, this.onRefresh, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateN, this.stateO, this.stateP);
+                ComposeScreens.saveHabitat(context2, coroutineScope2, mutableState3, mutableState4, this.database, str2, this.stringTwo, this.flag, this.onRefresh, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateN, this.stateO, this.stateP);
                 break;
         }
         return G.a;
