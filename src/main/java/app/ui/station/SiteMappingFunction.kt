@@ -7,7 +7,6 @@ import app.draft.LocationPoint
 import com.jalvedex.app.data.local.entity.SectionBranedor
 import com.jalvedex.app.data.local.entity.SondageZoneHumide
 import com.jalvedex.app.data.local.entity.StationAmphibien
-import io.ktor.http.auth.HttpAuthHeaderKt
 import org.osmdroid.util.GeoPoint
 import java.util.Locale
 
@@ -66,7 +65,7 @@ class SiteMappingFunction(
                 Unit
             }
 
-            12 -> HttpAuthHeaderKt.a(item as w6.k_2)
+            12 -> (item as w6.k_2).value.takeLast(1)
             13 -> {
                 // Date part, then 't' or 'T', then time part
                 val builder = item as N6.A_2

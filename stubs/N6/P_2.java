@@ -1,0 +1,20 @@
+// Stand-in for R8's name of kotlinx-datetime's SecondDirective(padding): carries the real directive, which the
+// library keeps package-private, so it is made through its constructor by reflection.
+package N6;
+
+import kotlinx.datetime.format.Padding;
+
+public final class P_2 {
+    public final Object real;
+
+    public P_2(Padding padding) {
+        try {
+            java.lang.reflect.Constructor<?> constructor =
+                    Class.forName("kotlinx.datetime.format.SecondDirective").getDeclaredConstructor(Padding.class);
+            constructor.setAccessible(true);
+            real = constructor.newInstance(padding);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
