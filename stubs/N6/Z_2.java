@@ -3,18 +3,17 @@
 // a = chars.
 package N6;
 
-import kotlinx.datetime.format.AbstractDateTimeFormatBuilder;
 import kotlinx.datetime.format.AbstractWithOffsetBuilder;
 import kotlinx.datetime.format.Padding;
 import kotlinx.datetime.format.UtcOffsetFieldContainer;
 import kotlinx.datetime.internal.format.AppendableFormatStructure;
 import kotlinx.datetime.internal.format.FormatStructure;
 
-public final class Z_2 implements AbstractDateTimeFormatBuilder<UtcOffsetFieldContainer, Z_2>, AbstractWithOffsetBuilder {
+public final class Z_2 implements b_2<UtcOffsetFieldContainer, Z_2>, AbstractWithOffsetBuilder {
     private final AppendableFormatStructure<UtcOffsetFieldContainer> actualBuilder;
 
-    public Z_2(AppendableFormatStructure<UtcOffsetFieldContainer> actualBuilder) {
-        this.actualBuilder = actualBuilder;
+    public Z_2(Object structure) {
+        this.actualBuilder = b_2.structure(structure);
     }
 
     public static void j(Z_2 builder) {

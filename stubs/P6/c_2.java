@@ -16,6 +16,14 @@ public final class c_2 {
         real = new BasicFormatStructure<>((FieldFormatDirective<?>) directive.real);
     }
 
+    public c_2(N6.r_2 directive) {
+        real = new BasicFormatStructure<>((FieldFormatDirective<?>) directive.real);
+    }
+
+    public c_2(N6.G directive) {
+        real = new BasicFormatStructure<>((FieldFormatDirective<?>) directive.real);
+    }
+
     public static Object real(Object structure) {
         return structure instanceof c_2 ? ((c_2) structure).real : structure;
     }
