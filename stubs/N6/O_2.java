@@ -1,10 +1,14 @@
-// Stand-in for R8's name of kotlinx-datetime's Padding: ZERO is the real Padding.ZERO.
+// Stand-in for R8's name of kotlinx-datetime's Padding: each constant carries the real Padding (real).
 package N6;
 
 import kotlinx.datetime.format.Padding;
 
-public final class O_2 {
-    public static final Padding ZERO = Padding.ZERO;
+public enum O_2 {
+    NONE(Padding.NONE), ZERO(Padding.ZERO), SPACE(Padding.SPACE);
 
-    private O_2() {}
+    public final Padding real;
+
+    O_2(Padding real) {
+        this.real = real;
+    }
 }

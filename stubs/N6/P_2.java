@@ -8,8 +8,8 @@ import kotlinx.datetime.format.Padding;
 public final class P_2 {
     public final Object real;
 
-    public P_2(Padding padding) {
-        real = directive("kotlinx.datetime.format.SecondDirective", padding);
+    public P_2(O_2 padding) {
+        real = directive("kotlinx.datetime.format.SecondDirective", padding.real);
     }
 
     static Object directive(String className, Padding padding) {
