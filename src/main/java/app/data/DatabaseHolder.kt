@@ -25,10 +25,10 @@ import com.jalvedex.app.data.local.db.dao.StationsZenvizaPhotoDao
  * when Room first opens a connection. Publishing the instance in AppDatabase.INSTANCE lets the
  * seeding callback and the workers reach it.
  */
-class DatabaseHolder(context: Context, passphrase: ByteArray) {
+class DatabaseHolder(context: Context, passphrase: ByteArray) : Y3.c_2() {
     private val appContext: Context = context.applicationContext
 
-    val database: AppDatabase = DatabaseFactory.build(context, passphrase.copyOf())
+    override val database: AppDatabase = DatabaseFactory.build(context, passphrase.copyOf())
         .also { AppDatabase.INSTANCE = it }
 
     val db: AppDatabase get() = database
