@@ -58,8 +58,8 @@ public final class InitEffect implements b5.a_2 {
                 flagState.setValue(flag);
                 Context context = this.context;
                 f0_2 loadingState = this.loadingState;
-                GpsPositionLoader loader = new GpsPositionLoader(context, loadingState, flagState, null);
-                F_2.A(this.scope, null, null, loader, 3);
+                GpsPositionLoader loader = new GpsPositionLoader(context, (androidx.compose.runtime.MutableState) loadingState, (androidx.compose.runtime.MutableState) flagState);
+                F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> loader.run(c), 3);
                 return G.a;
             }
         }

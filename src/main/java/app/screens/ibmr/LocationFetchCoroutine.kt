@@ -19,3 +19,17 @@ internal suspend fun fetchLocation(
         lng.value = location.longitude
     }
 }
+
+/** The coroutine InitEffect (kind 0) launches: fetchLocation into the two states. Its continuation is not used. */
+@Suppress("UNCHECKED_CAST")
+class LocationFetchCoroutine(
+    private val context: Context,
+    lat: M.f0_2<*>,
+    lng: M.f0_2<*>,
+    completion: Any?,
+) : suspend (Any?) -> Unit {
+    private val lat = lat as MutableState<Double?>
+    private val lng = lng as MutableState<Double?>
+
+    override suspend fun invoke(scope: Any?) = fetchLocation(context, lat, lng)
+}
