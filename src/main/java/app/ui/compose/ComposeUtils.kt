@@ -35,10 +35,10 @@ import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import components.DialogConfirmContent
 import components.ExpandableSectionHeader
 import components.ExpandableSectionRestart
-import components.LabelRestart
+import app.photos.DispatchAction as LabelRestart
 import components.SoilHorizonCardRestart
 import di.AppContainer
-import dialogs.DialogSubject
+import app.draft.UpdateInfo as DialogSubject
 import f0.S_2
 import feedback.BannerRestart
 import feedback.FeedbackComposables
@@ -60,13 +60,13 @@ import m3.u0_2
 import app.session.D0_2
 import app.session.h0_2
 import app.survey.ui.FieldGroupContent
-import soil.FieldGroupRestart
+import app.survey.ui.FieldGroupContent as FieldGroupRestart
 import soil.SelectOptionAction
 import soil.SoilColorSwatchRestart
 import soil.SoilHorizon
 import soil.SoilHorizonCardContent
 import stations.ChipLabel
-import stations.DialogRestart
+import app.ui.station.PreviewLambda as DialogRestart
 import stations.EmptyFieldStateFactory
 import stations.LoadStationEffect
 import stations.SelectionDragCallback
