@@ -1,6 +1,6 @@
 package app.flags;
 
-import T5.FieldTag;
+import T5.e_2;
 import z5.ComposableSingletons;
 import z5.EntityInsertAdapter;
 
@@ -14,13 +14,13 @@ import java.util.Set;
 public interface Scope extends ScopeSource {
     public static final BufferPoint DEFAULT = BufferPoint.EMPTY;
 
-    Collection getFunctions(FieldTag fieldTag, ComposableSingletons composableSingletons);
+    Collection getFunctions(e_2 fieldTag, ComposableSingletons composableSingletons);
 
     Set getFunctionNames();
 
     Set getVariableNames();
 
-    Collection getFunctionsFor(FieldTag fieldTag, EntityInsertAdapter entityInsertAdapter);
+    Collection getFunctionsFor(e_2 fieldTag, EntityInsertAdapter entityInsertAdapter);
 
     Set getPropertyNames();
 }
