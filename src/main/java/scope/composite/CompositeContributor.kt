@@ -106,7 +106,7 @@ class CompositeContributor : FieldTag {
         // With nothing to apply, the descriptor passed in is returned as is.
         var current = propertyDescriptor
         emptyList<FieldTag>().forEach {
-            current = it.transformProperty(thisDescriptor, current, c)
+            current = it.transformProperty<Key>(thisDescriptor, current, c)
         }
         return current
     }
