@@ -11,7 +11,7 @@ package app.draft
  * @param unite    Unité affichée à côté du champ (ex. "°C").
  * @param aide     Texte d'aide court.
  */
-data class AttributDef(
+data class AttributeDef(
     val cle:           String,
     val label:         String,
     val type:          AttributeType,
@@ -19,4 +19,10 @@ data class AttributDef(
     val optionLabels:  Map<String, String> = emptyMap(),
     val unite:         String? = null,
     val aide:          String? = null,
-)
+) {
+    /** The Java lists' form: an argument left null takes its default; the last one marks which. */
+    constructor(cle: String, label: String, type: AttributeType, options: List<String>?, optionLabels: Map<String, String>?,
+                unite: String?, aide: String?, defaults: Int) : this(cle, label, type, options ?: emptyList(), optionLabels ?: emptyMap(), unite, aide)
+}
+
+typealias AttributDef = AttributeDef

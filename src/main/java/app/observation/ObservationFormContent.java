@@ -90,7 +90,7 @@ public final class ObservationFormContent implements Function2 {
             }
             Function0 function0 = (Function0) obj;
             composerImpl.q(false);
-            H2_2.b(function0, null, false, null, null, null, null, null, null, ComposableLambdas.lambda0, composerImpl, 805306368, 510);
+            H2_2.b(function0, null, false, null, null, null, null, null, null, ComposableLambdas.resumeActionLambda, composerImpl, 805306368, 510);
         } else {
             ((ComposerImpl) composer2).skipToGroupEnd();
         }

@@ -28,16 +28,16 @@ public final class ParallelRunner implements Function0 {
         switch (mode) {
             case 0:
                 coroutineScope = scope;
-                ReloadTask task = new ReloadTask(navigation, null);
+                ReloadTask task = new ReloadTask(navigation);
                 final int i = 3;
-                F_2.A(coroutineScope, null, null, task, i);
+                F_2.A(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> task.invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), i);
                 next.invoke();
                 return Unit.INSTANCE;
             default:
                 coroutineScope = scope;
-                SecondaryActionJob task2 = new SecondaryActionJob(navigation, null);
+                SecondaryActionJob task2 = new SecondaryActionJob(navigation);
                 final int i1 = 3;
-                F_2.A(coroutineScope, null, null, task2, i1);
+                F_2.A(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> task2.invoke((kotlin.coroutines.Continuation) c), i1);
                 next.invoke();
                 return Unit.INSTANCE;
         }

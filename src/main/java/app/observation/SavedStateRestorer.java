@@ -150,7 +150,7 @@ public final class SavedStateRestorer implements Function0 {
                 DraftRecovery draftRecovery = (DraftRecovery) this.source;
                 // Every key is optional. A missing key leaves that state as it is, so a partial
                 // draft overwrites only what it carries.
-                LinkedHashMap map = draftRecovery.formState;
+                LinkedHashMap map = draftRecovery.getFormState();
                 String str = (String) map.get("selectedAireId");
                 if (str != null) {
                     this.selectedAireIdState.setValue(str);
@@ -228,7 +228,7 @@ public final class SavedStateRestorer implements Function0 {
                 if (str16 != null) {
                     ((MutableState) this.sessionIdState).setValue(str16);
                 }
-                ((k0_2) (d0_2) this.savedCountState).h(draftRecovery.savedCount);
+                ((k0_2) (d0_2) this.savedCountState).h(draftRecovery.getSavedCount());
                 ((MutableState) this.restorePromptState).setValue(Boolean.FALSE);
                 ((MutableState) this.recoveredDraftState).setValue(null);
                 return Unit.INSTANCE;
@@ -240,10 +240,10 @@ public final class SavedStateRestorer implements Function0 {
                 d0_2 intState2 = (d0_2) this.sessionIdState;
                 d0_2 intState3 = (d0_2) this.restorePromptState;
                 d0_2 intState4 = (d0_2) this.recoveredDraftState;
-                // The trailing null is the continuation. Every invoke launches a new coroutine in
+                // Every invoke launches a new coroutine in
                 // the captured scope.
-                ReleveSaveAction action = new ReleveSaveAction(function0, str17, databaseHolder, this.selectedAireIdState, this.aireConfirmedState, this.cdNomState, this.cdRefState, this.especeNomState, this.groupeIdState, this.effectifState, intState, intState2, intState3, intState4, this.stadeState, this.comportementState, this.remarquesState, this.heureState, this.latitudeState, null);
-                F_2.launch$default((CoroutineScope) this.source, null, null, action, 3);
+                ReleveSaveAction action = new ReleveSaveAction(function0, str17, databaseHolder, (androidx.compose.runtime.MutableState) this.selectedAireIdState, (androidx.compose.runtime.MutableState) this.aireConfirmedState, (androidx.compose.runtime.MutableState) this.cdNomState, (androidx.compose.runtime.MutableState) this.cdRefState, (androidx.compose.runtime.MutableState) this.especeNomState, (androidx.compose.runtime.MutableState) this.groupeIdState, (androidx.compose.runtime.MutableState) this.effectifState, intState, intState2, intState3, intState4, (androidx.compose.runtime.MutableState) this.stadeState, (androidx.compose.runtime.MutableState) this.comportementState, (androidx.compose.runtime.MutableState) this.remarquesState, (androidx.compose.runtime.MutableState) this.heureState, (androidx.compose.runtime.MutableState) this.latitudeState);
+                F_2.launch$default((CoroutineScope) this.source, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> action.run((kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             // Any mode other than 0 or 1 lands here, but only the mode-2 constructor lays out the
             // fields this branch casts.
@@ -261,8 +261,8 @@ public final class SavedStateRestorer implements Function0 {
                     MutableState geometryWkt = (MutableState) this.geometryWktState;
                     // The mode-2 fields are passed back in their real roles; only this branch
                     // reads longitude, geometryWkt and geometryMode as MutableStates.
-                    StationPhotoSaver photoSaver = new StationPhotoSaver(databaseHolder3, str18, context, function02, selectedAireId, this.aireConfirmedState, this.cdNomState, this.cdRefState, this.especeNomState, this.groupeIdState, this.effectifState, this.stadeState, this.comportementState, this.remarquesState, this.heureState, this.latitudeState, longitude, geometryWkt, geometryMode, null);
-                    F_2.launch$default((F6.d) this.source, null, null, photoSaver, 3);
+                    StationPhotoSaver photoSaver = new StationPhotoSaver(databaseHolder3, str18, context, function02, (androidx.compose.runtime.MutableState) selectedAireId, (androidx.compose.runtime.MutableState) this.aireConfirmedState, (androidx.compose.runtime.MutableState) this.cdNomState, (androidx.compose.runtime.MutableState) this.cdRefState, (androidx.compose.runtime.MutableState) this.especeNomState, (androidx.compose.runtime.MutableState) this.groupeIdState, (androidx.compose.runtime.MutableState) this.effectifState, (androidx.compose.runtime.MutableState) this.stadeState, (androidx.compose.runtime.MutableState) this.comportementState, (androidx.compose.runtime.MutableState) this.remarquesState, (androidx.compose.runtime.MutableState) this.heureState, (androidx.compose.runtime.MutableState) this.latitudeState, (androidx.compose.runtime.MutableState) longitude, (androidx.compose.runtime.MutableState) geometryWkt, (androidx.compose.runtime.MutableState) geometryMode);
+                    F_2.launch$default((F6.d) this.source, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> photoSaver.save((kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,3 +9,8 @@ object AtlasFormUi {
         state.value = value
     }
 }
+
+/** Sets a switch held in an untyped form state. */
+fun MutableState<Any?>.writeBooleanState(value: Boolean) {
+    this.value = value
+}

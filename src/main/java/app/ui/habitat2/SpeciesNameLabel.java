@@ -2,7 +2,7 @@ package app.ui.habitat2;
 
 import J.C4_2;
 
-import app.draft.AttributDef;
+import app.draft.AttributeDef;
 
 import kotlin.Unit;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpeciesNameLabel implements Function2 {
     public final int mode;
-    public final AttributDef $espece;
+    public final AttributeDef $espece;
 
-    public SpeciesNameLabel(AttributDef attributeDef, int i) {
+    public SpeciesNameLabel(AttributeDef attributeDef, int i) {
         this.mode = i;
         this.$espece = attributeDef;
     }

@@ -40,7 +40,7 @@ public abstract class LiveKeys {
         HomeKey = new ComposableLambda(screenLambda2, false, 1989357481);
         // SessionKey, KeyQ, KeyR and KeyS wrap ActionButtons constants rather than ScreenLambda
         // ones.
-        ActionButtons actionButtons = ActionButtons.FILLED_TONAL_BUTTON;
+        Object actionButtons = ActionButtons.INSTANCE.getFILLED_TONAL_BUTTON();
         SessionKey = new ComposableLambda(actionButtons, false, 402130910);
         ScreenLambda screenLambda3 = ScreenLambda.AddSpeciesAction;
         SyntaxonKey = new ComposableLambda(screenLambda3, false, 1394838157);
@@ -68,11 +68,11 @@ public abstract class LiveKeys {
         AccueilKey = new ComposableLambda(screenLambda14, false, -1814985166);
         ScreenLambda screenLambda15 = ScreenLambda.NomScientifiqueLabel;
         AjouterKey = new ComposableLambda(screenLambda15, false, 1091523187);
-        ActionButtons actionButtons2 = ActionButtons.OUTLINED_BUTTON;
+        Object actionButtons2 = ActionButtons.INSTANCE.getOUTLINED_BUTTON();
         KeyQ = new ComposableLambda(actionButtons2, false, -709584522);
-        ActionButtons actionButtons3 = ActionButtons.BUTTON;
+        Object actionButtons3 = ActionButtons.INSTANCE.getBUTTON();
         KeyR = new ComposableLambda(actionButtons3, false, -1163042248);
-        ActionButtons actionButtons4 = ActionButtons.ITEM;
+        Object actionButtons4 = ActionButtons.INSTANCE.getITEM();
         KeyS = new ComposableLambda(actionButtons4, false, 1055397908);
         // KeyT wraps the delete button, the only fragment drawn with an explicit tint.
         ScreenLambda screenLambda16 = ScreenLambda.DeleteAction;

@@ -15,4 +15,19 @@ public final class ScreenHelpers {
     public static void renderPhotoGallery(int changed, Object composer, DatabaseHolder db, Function0 onBack, String siteId) {
         PhotoGalleryScreenKt.PhotoGalleryScreen(siteId, db, onBack, BridgeComposer.unwrap(composer), changed);
     }
+
+    /** A decimal typed in a form: digits and one separator, a comma read as a point ("2,5" gives "2.5"). */
+    public static String parseDecimalText(String text) {
+        StringBuilder out = new StringBuilder();
+        boolean separator = false;
+        for (char ch : text.toCharArray()) {
+            if (Character.isDigit(ch)) {
+                out.append(ch);
+            } else if ((ch == '.' || ch == ',') && !separator) {
+                separator = true;
+                out.append('.');
+            }
+        }
+        return out.toString();
+    }
 }
