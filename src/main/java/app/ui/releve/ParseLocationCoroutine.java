@@ -2,7 +2,7 @@ package app.ui.releve;
 
 import A6.CoroutineScope2;
 
-import E4.GeoUtils;
+import app.draft.GeoUtils;
 
 import H2.ResultKt;
 
@@ -39,7 +39,7 @@ public final class ParseLocationCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParseLocationCoroutine(this.$address, this.$locationAddress$delegate, this.$latitude$delegate, this.$longitude$delegate, continuation);
     }
 
