@@ -14,7 +14,7 @@ import w6.p_2;
 
 import A6.F_2;
 
-import app.plaque.SavePlaqueReptileCoroutine;
+import app.plaque.SavePlaqueReptileCoroutineKt;
 import app.ui.comptage.SaveObservationAction;
 
 import M4.G;
@@ -136,12 +136,14 @@ public final class ActionLambda implements a_2 {
                 if (!p_2.d0((String) currentIdState.getValue())) {
                     // When p_2.d0 is true for the id, nothing is launched and nothing is shown.
                     // Case 2 shows a toast in the same situation.
-                    F_2.A(this.scope, null, null, new SaveAmphibienStationAction(this.idLabel, this.nameLabel, this.formState, this.onDone, currentIdState, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, (f0_2) this.extraD, (f0_2) this.contextE, null), 3);
+                    SaveAmphibienStationAction save = new SaveAmphibienStationAction(this.idLabel, this.nameLabel, this.formState, this.onDone, (androidx.compose.runtime.MutableState) currentIdState, (androidx.compose.runtime.MutableState) this.stateU, (androidx.compose.runtime.MutableState) this.stateV, (androidx.compose.runtime.MutableState) this.stateW, (androidx.compose.runtime.MutableState) this.stateX, (androidx.compose.runtime.MutableState) this.stateY, (androidx.compose.runtime.MutableState) this.stateZ, (androidx.compose.runtime.MutableState) this.stateA, (androidx.compose.runtime.MutableState) this.stateB, (androidx.compose.runtime.MutableState) this.stateC, (androidx.compose.runtime.MutableState) this.extraD, (androidx.compose.runtime.MutableState) this.contextE);
+                    F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> save.invoke((kotlin.coroutines.Continuation) c), 3);
                 }
                 return G.a;
             case 1:
                 // Launches with no id check, unlike cases 0 and 2.
-                F_2.A(this.scope, null, null, new SaveObservationAction((u_2) this.extraD, this.idLabel, this.nameLabel, this.formState, (Context) this.contextE, this.onDone, this.idState, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, null), 3);
+                SaveObservationAction saveObservation = new SaveObservationAction(((u_2) this.extraD).real, this.idLabel, this.nameLabel, this.formState, (Context) this.contextE, this.onDone, (androidx.compose.runtime.MutableState) this.idState, (androidx.compose.runtime.MutableState) this.stateU, (androidx.compose.runtime.MutableState) this.stateV, (androidx.compose.runtime.MutableState) this.stateW, (androidx.compose.runtime.MutableState) this.stateX, (androidx.compose.runtime.MutableState) this.stateY, (androidx.compose.runtime.MutableState) this.stateZ, (androidx.compose.runtime.MutableState) this.stateA, (androidx.compose.runtime.MutableState) this.stateB, (androidx.compose.runtime.MutableState) this.stateC);
+                F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> saveObservation.invoke((kotlin.coroutines.Continuation) c), 3);
                 return G.a;
             default:
                 f0_2 requiredIdState = this.idState;
@@ -152,7 +154,7 @@ public final class ActionLambda implements a_2 {
                     // launched.
                     Toast.makeText(context, "L'identifiant physique est requis", 0).show();
                 } else {
-                    F_2.A(this.scope, null, null, new SavePlaqueReptileCoroutine(this.idLabel, this.nameLabel, this.formState, context, this.onDone, requiredIdState, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, (f0_2) this.extraD, null), 3);
+                    F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SavePlaqueReptileCoroutineKt.savePlaqueReptileCoroutine(this.idLabel, this.nameLabel, this.formState, context, this.onDone, (androidx.compose.runtime.MutableState) requiredIdState, (androidx.compose.runtime.MutableState) this.stateU, (androidx.compose.runtime.MutableState) this.stateV, (androidx.compose.runtime.MutableState) this.stateW, (androidx.compose.runtime.MutableState) this.stateX, (androidx.compose.runtime.MutableState) this.stateY, (androidx.compose.runtime.MutableState) this.stateZ, (androidx.compose.runtime.MutableState) this.stateA, (androidx.compose.runtime.MutableState) this.stateB, (androidx.compose.runtime.MutableState) this.stateC, (androidx.compose.runtime.MutableState) this.extraD, (kotlin.coroutines.Continuation) c), 3);
                 }
                 // Returns G.a whether or not a save was launched.
                 return G.a;
