@@ -15,6 +15,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -59,6 +60,8 @@ class SyncEngine(private val database: AppDatabase, private val supabase: Supaba
             if (table == "projets") continue
             try {
                 pushed += pushLocalChanges(table)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errors += "$table (envoi) : ${e.message}"
             }
@@ -67,6 +70,8 @@ class SyncEngine(private val database: AppDatabase, private val supabase: Supaba
         for ((table, since) in timestamps) {
             try {
                 pulled += pullRemoteChanges(table, since)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errors += "$table (réception) : ${e.message}"
             }

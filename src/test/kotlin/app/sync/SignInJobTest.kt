@@ -2,6 +2,7 @@ package app.sync
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,7 +33,8 @@ import server.SupabaseStandIn
 /**
  * J3 through MainActivity, from home to "Paramètres": the account card refuses a wrong password with the
  * server's message, signs in with the right one and queues the syncs; "Sync" pushes a project to the
- * server; "Déconnexion" cancels the queued syncs and shows the form again.
+ * server; "Déconnexion" cancels the queued syncs and shows the form again. N1: the sync queued at
+ * sign-in runs SyncWorker, which pushes the local rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
@@ -77,6 +79,33 @@ class SignInJobTest {
 
         compose.onNodeWithText("Déconnexion").performScrollTo().performClick()
         compose.waitForText("Mot de passe oublié")
+        compose.waitUntil(5_000) { work("jalvedex_sync_periodic") == WorkInfo.State.CANCELLED }
+    }
+
+    @Test
+    fun theSyncQueuedAtSignInPushesTheLocalRows() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking { db.projetsDao().upsert(Projet(id = "p-worker", nom = "Haie bocagère")) }
+        compose.onNodeWithText("Paramètres").performScrollTo().performClick()
+        compose.onNodeWithText("Email").performScrollTo().performTextInput("agent@jalvedex.test")
+        compose.onNodeWithText("Mot de passe").performTextInput("terrain-2026")
+        compose.onNodeWithText("Connexion").performScrollTo().performClick()
+        compose.waitForText("Connecté : agent@jalvedex.test")
+
+        // The work's state may still be an earlier test's (WorkManager outlives a test): the pushed row is waited for,
+        // then the end of the work queued at this sign-in. WorkManager starts and ends a worker through the main
+        // looper, which Robolectric runs only when asked (compose's wait doesn't, once the screen is idle).
+        val looper = shadowOf(Looper.getMainLooper())
+        compose.waitUntil(20_000) { looper.idle(); SupabaseStandIn.tables["projets"]?.get("p-worker") != null }
+        compose.waitUntil(20_000) {
+            looper.idle()
+            WorkManager.getInstance(compose.activity).getWorkInfosForUniqueWork("jalvedex_sync_once").get().all { it.state.isFinished }
+        }
+        assertEquals("\"Haie bocagère\"", SupabaseStandIn.tables["projets"]!!["p-worker"]!!["nom"].toString())
+        assertEquals(Projet.SYNC_SYNCED, runBlocking { db.projetsDao().getById("p-worker") }!!.syncStatus)
+        // Signed out again, so that no periodic sync runs on into the next test.
+        compose.onNodeWithText("Déconnexion").performScrollTo().performClick()
         compose.waitUntil(5_000) { work("jalvedex_sync_periodic") == WorkInfo.State.CANCELLED }
     }
 }
