@@ -86,7 +86,7 @@ class SignInJobTest {
     fun theSyncQueuedAtSignInPushesTheLocalRows() {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
-        runBlocking { db.projetsDao().upsert(Projet(id = "p-worker", nom = "Haie bocagère")) }
+        runBlocking { db.projetsDao().upsert(Projet(id = "p-signin", nom = "Haie bocagère")) }
         compose.onNodeWithText("Paramètres").performScrollTo().performClick()
         compose.onNodeWithText("Email").performScrollTo().performTextInput("agent@jalvedex.test")
         compose.onNodeWithText("Mot de passe").performTextInput("terrain-2026")
@@ -97,13 +97,13 @@ class SignInJobTest {
         // then the end of the work queued at this sign-in. WorkManager starts and ends a worker through the main
         // looper, which Robolectric runs only when asked (compose's wait doesn't, once the screen is idle).
         val looper = shadowOf(Looper.getMainLooper())
-        compose.waitUntil(20_000) { looper.idle(); SupabaseStandIn.tables["projets"]?.get("p-worker") != null }
+        compose.waitUntil(20_000) { looper.idle(); SupabaseStandIn.tables["projets"]?.get("p-signin") != null }
         compose.waitUntil(20_000) {
             looper.idle()
             WorkManager.getInstance(compose.activity).getWorkInfosForUniqueWork("jalvedex_sync_once").get().all { it.state.isFinished }
         }
-        assertEquals("\"Haie bocagère\"", SupabaseStandIn.tables["projets"]!!["p-worker"]!!["nom"].toString())
-        assertEquals(Projet.SYNC_SYNCED, runBlocking { db.projetsDao().getById("p-worker") }!!.syncStatus)
+        assertEquals("\"Haie bocagère\"", SupabaseStandIn.tables["projets"]!!["p-signin"]!!["nom"].toString())
+        assertEquals(Projet.SYNC_SYNCED, runBlocking { db.projetsDao().getById("p-signin") }!!.syncStatus)
         // Signed out again, so that no periodic sync runs on into the next test.
         compose.onNodeWithText("Déconnexion").performScrollTo().performClick()
         compose.waitUntil(5_000) { work("jalvedex_sync_periodic") == WorkInfo.State.CANCELLED }
