@@ -67,7 +67,7 @@ class HabitatsRouteTest {
     fun aSpeciesHabitatGetsAVisitThatTheOverviewThenShows() {
         val app = seed()
         compose.waitForText("Mare aux tritons")
-        compose.onNodeWithText("22.1 · Eaux douces · 1200 m²").assertExists()
+        compose.waitForText("22.1 · Eaux douces · 1200 m²")     // the natural habitats come from their own query
 
         compose.onNodeWithText("Nouvelle visite").performClick()
         compose.waitForText("Dégradé")

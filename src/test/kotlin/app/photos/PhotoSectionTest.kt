@@ -22,7 +22,6 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -105,7 +104,7 @@ class PhotoSectionTest {
         val size = webp.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.let { it.width to it.height }
         assertEquals(20 to 40, size)
         assertNull(ExifInterface(webp.path).latLong)
-        assertFalse(taken.exists())
+        compose.waitUntil(5_000) { !taken.exists() }     // the camera's file is removed once the save has returned
 
         compose.onNodeWithText("Galerie").performClick()
         compose.waitForIdle()

@@ -245,7 +245,8 @@ class ObservationJobTest {
         compose.waitForText("0 obs.")
         compose.onNodeWithText("0 obs.").performClick()
         compose.waitForText("Aucune observation.")
-
+        // The button shows before the session is read: once read (the top bar's close action), no late read overwrites the reload.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clôturer — Aucune observation").performClick()
         compose.waitForText("Non-détection enregistrée")
         compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == "TERMINE_VIDE" }

@@ -11,6 +11,7 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -72,11 +73,12 @@ class SitesComptagePassageJobTest {
             }
             compose.onNodeWithText("Position GPS").performClick()
             compose.waitForText("📍 46.12340, 7.01560")
-            compose.onNodeWithText("1923").assertExists()
+            // The fix's altitude is written after its position, and the edit form fills after its labels.
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("1923").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
 
             compose.waitForText("1 actifs / 1 total")
-            compose.onNodeWithText("Guet à la mer (Seawatch) · → SO · 1923m alt.").assertExists()
+            compose.waitForText("Guet à la mer (Seawatch) · → SO · 1923m alt.")
             compose.onNodeWithText("📍 GPS").assertExists()
             val saved = runBlocking { db.sitesComptagePassageDao().getBySite("site1").first().single() }
             assertEquals(listOf<Any?>("GUET_MER", "SO", 1923, "ACTIF", 46.1234, 7.0156),
@@ -85,12 +87,12 @@ class SitesComptagePassageJobTest {
             // The edit form reloads what was saved; the point is set inactive.
             compose.onNodeWithText("Col de Bretolet").performClick()
             compose.waitForText("Statut")
-            compose.onNodeWithText("1923").assertExists()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("1923").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Inactif").performScrollTo().performClick()
             compose.onNodeWithText("Col de Bretolet").performTextReplacement("Col de Bretolet nord")
             compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
             compose.waitForText("0 actifs / 1 total")
-            compose.onNodeWithText("Col de Bretolet nord").assertExists()
+            compose.waitForText("Col de Bretolet nord")
             assertEquals("INACTIF", runBlocking { db.sitesComptagePassageDao().getById(saved.id) }!!.statut)
 
             // A migration count on the site is held on its point.
