@@ -101,23 +101,23 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
                 }
             }
             14 -> return (item as Photo).id
-            15 -> { item as SearchResult; return item.taxon.cdNom }
+            15 -> { item as SearchResult; return item.espece.cdNom }
             16 -> { val s = item as String; return s + "*" }
             17 -> return (item as HabitatRef).cdHab
             18 -> {
                 // AnimatedContent transitionSpec lambda
                 val s = item as m_2
-                val forward = (s.c() as Number).toInt() > (s.a() as Number).toInt()
+                val forward = (s.targetState as Number).toInt() > (s.initialState as Number).toInt()
                 val enter = if (forward)
                     S_2.F(
-                        C_2.g(DispatchFunction(19)).a(C_2.c(null, 3)),
-                        C_2.h(DispatchFunction(20)).a(C_2.d(null, 3))
+                        C_2.g(DispatchFunction(19)).plus(C_2.c(null, 3)),
+                        C_2.h(DispatchFunction(20)).plus(C_2.d(null, 3))
                     )
                 else S_2.F(
-                    C_2.g(DispatchFunction(20)).a(C_2.c(null, 3)),
-                    C_2.h(DispatchFunction(21)).a(C_2.d(null, 3))
+                    C_2.g(DispatchFunction(20)).plus(C_2.c(null, 3)),
+                    C_2.h(DispatchFunction(21)).plus(C_2.d(null, 3))
                 )
-                enter.d_2 = W_2(false, f_2.o_3)
+                with(s) { enter.using(W_2(false, f_2.o_3)) }
                 return enter
             }
             19 -> return -(item as Int)
@@ -128,32 +128,32 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
             24 -> {
                 // navArgument { ... } lambda
                 val s = item as g_2
-                s.a.c = N_2.j
+                s.type = N_2.j
                 return Unit
             }
             25 -> {
                 val s = item as g_2
-                s.a.c = N_2.j
+                s.type = N_2.j
                 return Unit
             }
             26 -> {
                 val s = item as g_2
-                s.a.c = N_2.j
+                s.type = N_2.j
                 return Unit
             }
             27 -> {
                 val s = item as g_2
-                s.a.c = N_2.j
+                s.type = N_2.j
                 return Unit
             }
             28 -> {
                 val s = item as g_2
-                s.a.c = N_2.j
+                s.type = N_2.j
                 return Unit
             }
             else -> {
                 val s = item as g_2
-                s.a.c = N_2.j
+                s.type = N_2.j
                 return Unit
             }
         }

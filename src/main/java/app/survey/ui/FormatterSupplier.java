@@ -20,8 +20,8 @@ import P6.c_2;
 import app.data.local.QueryArgBinder;
 import app.draft.DepartmentCodes;
 import app.ui.station.SiteMappingFunction;
-import io.github.jan.supabase.auth.user.UserInfo;
-import io.ktor.util.date.GMTDate;
+import io.github.jan.supabase.auth.user.*;
+import io.ktor.util.date.*;
 
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.format.SignStyle;
@@ -83,15 +83,15 @@ public final class FormatterSupplier implements b5.a_2 {
                 }
                 return arrayList;
             case 13:
-                return UserInfo.b();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserMfaFactor.Companion.serializer());
             case 14:
-                return UserInfo.a();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Identity.Companion.serializer());
             case 15:
                 return new Y6.d(Y6.K_2.a, 0);
             case 16:
-                return GMTDate.b();
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
             case 17:
-                return GMTDate.a();
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
             case 18:
                 // Cases 18–20 parse case-insensitively, so "z" is accepted as well as "Z". Case 18
                 // takes ISO offset ids such as "+01:00" or "Z".

@@ -1,7 +1,7 @@
 package app.survey.ui
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import io.ktor.websocket.RawWebSocketCommonKt
+import io.ktor.utils.io.core.*
 
 class ListElementUpdater private constructor(val mode: Int, val list: Any, val px: Int) : (Any?) -> Any? {
     constructor(list: SnapshotStateList<BranedorSegment>, px: Int) : this(0, list, px)
@@ -15,8 +15,8 @@ class ListElementUpdater private constructor(val mode: Int, val list: Any, val p
             (this.list as SnapshotStateList<BranedorSegment>).set(this.px, newValue as BranedorSegment)
             return Unit
         } else {
-            // Mode 1 returns whatever the delegate returns, unchanged.
-            return RawWebSocketCommonKt.a(this.px, this.list as T6.n_2, newValue as ByteArray)
+            // Mode 1 returns the packet masked with key px (ktor's websocket mask lambda, private to ktor: written out).
+            return (this.list as T6.n_2).let { source -> (newValue as ByteArray).storeIntAt(0, this.px); buildPacket { repeat(source.remaining.toInt()) { i -> writeByte((source.readByte().toInt() xor newValue[i % 4].toInt()).toByte()) } } }
         }
     }
 }

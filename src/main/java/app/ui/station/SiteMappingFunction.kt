@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class SiteMappingFunction(
     private val caseIndex: Int
-) : (Any) -> Any? {
+) : b5.k_2<Any, Any?> {
 
     override fun invoke(item: Any): Any? {
         return when (caseIndex) {
