@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.draft.DraftSnapshot
 import dashboard.AireProgress
 
 /** The dashboard's progress card of one aire: its counters and the date of its last session. */
@@ -25,4 +26,25 @@ fun ScreenScaffold(item: AireProgress) {
             item.dernierSession?.let { Text("Dernière session : " + it.take(10), style = MaterialTheme.typography.bodySmall) }
         }
     }
+}
+
+/**
+ * The observation form's draft for auto-save: each state's value as text under the key that
+ * SavedStateRestorer restores it from, the chosen species as label, and the saved count.
+ */
+fun buildObservationDraft(
+    selectedAireId: M.f0_2<*>, aireConfirmed: M.f0_2<*>, selectedCdNom: M.f0_2<*>, selectedCdRef: M.f0_2<*>,
+    selectedEspeceNom: M.f0_2<*>, selectedGroupeId: M.f0_2<*>, effectif: M.f0_2<*>, stade: M.f0_2<*>,
+    comportement: M.f0_2<*>, remarques: M.f0_2<*>, heure: M.f0_2<*>, observationLat: M.f0_2<*>,
+    observationLon: M.f0_2<*>, geometryWkt: M.f0_2<*>, geometryMode: M.f0_2<*>, sessionId: M.f0_2<*>,
+    savedCount: M.d0_2,
+): DraftSnapshot {
+    val fields = linkedMapOf(
+        "selectedAireId" to selectedAireId, "aireConfirmed" to aireConfirmed, "selectedCdNom" to selectedCdNom,
+        "selectedCdRef" to selectedCdRef, "selectedEspeceNom" to selectedEspeceNom, "selectedGroupeId" to selectedGroupeId,
+        "effectif" to effectif, "stade" to stade, "comportement" to comportement, "remarques" to remarques,
+        "heure" to heure, "observationLat" to observationLat, "observationLon" to observationLon,
+        "geometryWkt" to geometryWkt, "geometryMode" to geometryMode, "sessionId" to sessionId,
+    ).mapValues { it.value.value?.toString() }
+    return DraftSnapshot(fields, selectedEspeceNom.value as String?, savedCount.intValue)
 }
