@@ -53,7 +53,7 @@ public final class MapTapAction implements b5.a_2 {
         this.lastPoint = mutableState6;
     }
 
-    public MapTapAction(F6.d coroutineScope, DatabaseHolder databaseHolder, String str, J.L3_2 searchRequest, M.f0_2 mutableState, M.f0_2 mutableState2, M.f0_2 mutableState3, M.f0_2 mutableState4, M.f0_2 mutableState5) {
+    public MapTapAction(F6.d coroutineScope, DatabaseHolder databaseHolder, String str, androidx.compose.material3.SnackbarHostState searchRequest, M.f0_2 mutableState, M.f0_2 mutableState2, M.f0_2 mutableState3, M.f0_2 mutableState4, M.f0_2 mutableState5) {
         this.$case0 = 1;
         this.lastPoint = coroutineScope;
         this.mode = databaseHolder;
@@ -83,7 +83,7 @@ public final class MapTapAction implements b5.a_2 {
                 ((M.f0_2) this.context).setValue(Boolean.TRUE);
                 return M4.G.a;
             case 1:
-                A6.F_2.A((F6.d) this.lastPoint, null, null, new SessionDataLoader((DatabaseHolder) this.mode, (String) this.points, (J.L3_2) this.context, this.mapView, this.locationState, this.zoomState, this.centerState, this.tapState, null), 3);
+                A6.F_2.A((F6.d) this.lastPoint, null, null, new SessionDataLoader((DatabaseHolder) this.mode, (String) this.points, (androidx.compose.material3.SnackbarHostState) this.context, this.mapView, this.locationState, this.zoomState, this.centerState, this.tapState, null), 3);
                 return M4.G.a;
             default:
                 MapView mapView2 = (MapView) this.mapView.getValue();

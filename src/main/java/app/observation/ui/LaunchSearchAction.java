@@ -1,18 +1,18 @@
 package app.observation.ui;
 
-import J.L3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Both kinds first set loading to FALSE, then launch a coroutine on scope with the same six
- * arguments. Kind 0 uses CloseSession; every other kind uses CloseSessionCoroutine.
+ * arguments. Kind 0 uses CloseSession; every other kind uses closeSession.
  */
 public final class LaunchSearchAction implements b5.a_2 {
     public final int kind;
     public final F6.d scope;
     public final M.f0_2 loading;
-    public final Y3.c_2 dataSource;
+    public final app.data.DatabaseHolder dataSource;
     public final String key;
-    public final L3_2 hostState;
+    public final SnackbarHostState hostState;
     public final M.f0_2 valueState;
     public final M.f0_2 nameState;
     public final M.f0_2 errorState;
@@ -20,9 +20,9 @@ public final class LaunchSearchAction implements b5.a_2 {
     public LaunchSearchAction(
         F6.d scope,
         M.f0_2 loading,
-        Y3.c_2 dataSource,
+        app.data.DatabaseHolder dataSource,
         String key,
-        L3_2 hostState,
+        SnackbarHostState hostState,
         M.f0_2 valueState,
         M.f0_2 nameState,
         M.f0_2 errorState,
@@ -45,17 +45,16 @@ public final class LaunchSearchAction implements b5.a_2 {
             case 0:
                 {
                     this.loading.setValue(Boolean.FALSE);
-                    CloseSession closeSession = new CloseSession(this.dataSource, this.key, this.hostState, this.valueState, this.nameState, this.errorState, null);
+                    CloseSession closeSession = new CloseSession(this.dataSource, this.key, this.hostState, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.runtime.MutableState) this.nameState, (androidx.compose.runtime.MutableState) this.errorState);
                     // The job is started and not waited on, so invoke returns before its work
                     // ends. Loading is already FALSE by then.
-                    A6.F_2.A(this.scope, null, null, closeSession, 3);
+                    A6.F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> closeSession.invoke((kotlin.coroutines.Continuation) c), 3);
                     return M4.G.a;
                 }
             default:
                 {
                     this.loading.setValue(Boolean.FALSE);
-                    CloseSessionCoroutine closeSessionCoroutine = new CloseSessionCoroutine(this.dataSource, this.key, this.hostState, this.valueState, this.nameState, this.errorState, null);
-                    A6.F_2.A(this.scope, null, null, closeSessionCoroutine, 3);
+                    A6.F_2.A(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> CloseSessionCoroutineKt.closeSession(this.dataSource, this.key, this.hostState, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.runtime.MutableState) this.nameState, (androidx.compose.runtime.MutableState) this.errorState, (kotlin.coroutines.Continuation) c), 3);
                     return M4.G.a;
                 }
         }

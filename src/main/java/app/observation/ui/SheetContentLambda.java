@@ -1,7 +1,7 @@
 package app.observation.ui;
 
 import J.H2_2;
-import J.L3_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.data.DatabaseHolder;
 
 /**
@@ -15,7 +15,7 @@ public final class SheetContentLambda implements b5.n_2 {
     public final DatabaseHolder repository;
     public final String url;
     public final M.f0_2 stateA;
-    public final L3_2 stateB;
+    public final SnackbarHostState stateB;
     public final M.f0_2 stateC;
     public final M.f0_2 stateD;
     public final M.f0_2 stateE;
@@ -24,7 +24,7 @@ public final class SheetContentLambda implements b5.n_2 {
      * This constructor takes repository before url and sets mode 0. The other takes url first and
      * sets mode 1. Argument order alone selects the behaviour.
      */
-    public SheetContentLambda(F6.d scope, DatabaseHolder repository, String url, M.f0_2 stateA, L3_2 stateB, M.f0_2 stateC, M.f0_2 stateD, M.f0_2 stateE) {
+    public SheetContentLambda(F6.d scope, DatabaseHolder repository, String url, M.f0_2 stateA, SnackbarHostState stateB, M.f0_2 stateC, M.f0_2 stateD, M.f0_2 stateE) {
         this.mode = 0;
         this.scope = scope;
         this.repository = repository;
@@ -36,7 +36,7 @@ public final class SheetContentLambda implements b5.n_2 {
         this.stateE = stateE;
     }
 
-    public SheetContentLambda(F6.d scope, String url, DatabaseHolder repository, M.f0_2 stateA, L3_2 stateB, M.f0_2 stateC, M.f0_2 stateD, M.f0_2 stateE) {
+    public SheetContentLambda(F6.d scope, String url, DatabaseHolder repository, M.f0_2 stateA, SnackbarHostState stateB, M.f0_2 stateC, M.f0_2 stateD, M.f0_2 stateE) {
         this.mode = 1;
         this.scope = scope;
         this.url = url;
@@ -79,7 +79,7 @@ public final class SheetContentLambda implements b5.n_2 {
                 // reused, so a change to stateA through stateE alone does not replace it.
                 if (changedWithUrl || rememberedValue == M.l_2.a) {
                     M.f0_2 stateA = this.stateA;
-                    L3_2 stateB = this.stateB;
+                    SnackbarHostState stateB = this.stateB;
                     onClick = new LaunchSearchAction(scope, stateA, repository, url, stateB, this.stateC, this.stateD, this.stateE, 0);
                     composerImpl.f0(onClick);
                 } else {
@@ -112,7 +112,7 @@ public final class SheetContentLambda implements b5.n_2 {
                 if (changedWithRepository || rememberedValue == M.l_2.a) {
                     M.f0_2 stateE = this.stateE;
                     M.f0_2 stateA = this.stateA;
-                    L3_2 stateB = this.stateB;
+                    SnackbarHostState stateB = this.stateB;
                     rememberedValue = new LaunchSearchAction(scope, stateA, repository, url, stateB, this.stateC, this.stateD, stateE, 1);
                     composerImpl.f0(rememberedValue);
                 }

@@ -148,8 +148,8 @@ public final class PreviewLambda implements b5.n_2 {
             case 8:
                 {
                     int updatedFlags = M.d.c0($changed | 1);
-                    // The first value is a y1.B_2 and the second the DatabaseHolder.
-                    Strings.AppNavigation((y1.B_2) $station, (DatabaseHolder) $onSave, composer, updatedFlags);
+                    // The first value is a NavHostController and the second the DatabaseHolder.
+                    Strings.AppNavigation((androidx.navigation.NavHostController) $station, (DatabaseHolder) $onSave, composer, updatedFlags);
                     return M4.G.a;
                 }
             case 9:
