@@ -1,9 +1,8 @@
 package app.project.ui;
 
-import app.ui.screens2.SessionScreens;
 
 /**
- * Recomposes SessionScreens.labeledValue with the arguments captured at construction, so each
+ * Recomposes FormField (the labelled form field) with the arguments captured at construction, so each
  * invocation repeats the same call.
  */
 public final class ComposableAction implements b5.Function2 {
@@ -46,7 +45,7 @@ public final class ComposableAction implements b5.Function2 {
         // The low bit of the captured flags is forced on before conversion. Passing arg unchanged
         // would drop that bit.
         int changedFlags = M.d.c0(arg | 1);
-        SessionScreens.labeledValue(title, value, onValueChange, flag, param, composer, changedFlags, defaults);
+        app.ui.form.FormFieldKt.FormField(title, value, onValueChange, flag, param, bridge.BridgeComposer.unwrap(composer), changedFlags, defaults);
         return M4.Unit.a;
     }
 }
