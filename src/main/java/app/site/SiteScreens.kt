@@ -118,6 +118,15 @@ object SiteScreens {
         }
     }
 
+    /** One line of information: [label], then [value] in [color] (packed). */
+    @JvmStatic
+    fun InfoRow(label: String, value: String, color: Long, composer: Any?, changed: Int) = compose(composer) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, style = MaterialTheme.typography.bodySmall)
+            Text(value, color = Color(color.toULong()), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
     /** Runs [content] on the composer the decompiled callers hand in. */
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Any?, content: @Composable () -> Unit) {
