@@ -58,7 +58,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         loadingState.setValue(Boolean.TRUE);
         // The load coroutine gets selectionState, loadingState, screenState and viewModel. This
         // coroutine returns right after launching it.
-        CoroutineLauncher.launch(this.url, null, null, new SelectionLoadCoroutine(this.selectionState, loadingState, null, this.screenState, this.viewModel), 3);
+        CoroutineLauncher.launch(this.url, null, null, (Function2) (s, c) -> new ResultLoader((androidx.compose.runtime.MutableState) this.selectionState, (androidx.compose.runtime.MutableState) loadingState, this.screenState, this.viewModel).invoke((kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }
