@@ -25,14 +25,14 @@ public final class ListContentLambda implements b5.n_2 {
         switch (i) {
             case 0: {
                 // The low bit of the captured flags is forced on before M.d.c0. The same captured
-                // list and modifier are then passed back into SiteScreens.BarChart.
+                // list and modifier are then passed back into SiteScreens.groupBarChart.
                 int changed = M.d.c0(this.$$changed | 1);
-                SiteScreens.BarChart(this.$studyAreas, this.$modifier, composer, changed);
+                SiteScreens.INSTANCE.groupBarChart(this.$studyAreas, this.$modifier, composer, changed);
                 return G.a;
             }
             default: {
                 int changed = M.d.c0(this.$$changed | 1);
-                SiteScreens.BarChart(this.$studyAreas, this.$modifier, composer, changed);
+                SiteScreens.INSTANCE.groupBarChart(this.$studyAreas, this.$modifier, composer, changed);
                 return G.a;
             }
         }
