@@ -6,7 +6,7 @@ import app.data.DatabaseHolder;
 import b5.Function2;
 
 /**
- * Deferred call to SiteSummaryScreen with captured arguments; both branches are identical, so
+ * Deferred call to SiteSectionsContent (the site synthesis) with captured arguments; both branches are identical, so
  * variant does not change what is drawn.
  */
 public final class StepAction implements Function2 {
@@ -35,7 +35,7 @@ public final class StepAction implements Function2 {
                 Y.q_2 modifier = this.modifier;
                 // Bit 0 of the stored flags is always set before passing on, e.g. 4 becomes 5.
                 int changed = M.d.c0(this.flags | 1);
-                SiteScreens.SiteSummaryScreen(labelScore, score, modifier, $composer, changed);
+                SiteDetailScreenKt.SiteSectionsContent(labelScore, score, modifier == null ? null : modifier.real(), bridge.BridgeComposer.unwrap($composer), changed);
                 return Unit.a;
             default:
                 Composer $composer2 = (Composer) obj;
@@ -44,7 +44,7 @@ public final class StepAction implements Function2 {
                 DatabaseHolder score2 = this.spec;
                 Y.q_2 modifier2 = this.modifier;
                 int changed2 = M.d.c0(this.flags | 1);
-                SiteScreens.SiteSummaryScreen(labelScore2, score2, modifier2, $composer2, changed2);
+                SiteDetailScreenKt.SiteSectionsContent(labelScore2, score2, modifier2 == null ? null : modifier2.real(), bridge.BridgeComposer.unwrap($composer2), changed2);
                 return Unit.a;
         }
     }
