@@ -30,7 +30,7 @@ public final class ObservationAddContent implements Function2 {
             // Acoustic mode wins: when both flags are true, the hearing icon and "Sessions
             // acoustiques" are shown, and the add icon appears only when both are false. Icon and
             // description use the same test, so they always match.
-            ActionButton.icon(acoustic ? AppUtilsKt.getHearingIcon() : phyto ? ComposeHelpers.getGrassIcon() : DbUtil.getAddIcon(), acoustic ? "Sessions acoustiques" : phyto ? "Relevés phyto" : "Ajouter observation", null, 0L, composer, 0, 12);
+            ActionButton.icon(acoustic ? ComposeHelpers.getHearingIcon() : phyto ? ComposeHelpers.getGrassIcon() : DbUtil.getAddIcon(), acoustic ? "Sessions acoustiques" : phyto ? "Relevés phyto" : "Ajouter observation", null, 0L, composer, 0, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
