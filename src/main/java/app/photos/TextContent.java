@@ -66,7 +66,7 @@ public final class TextContent implements b5.n_2 {
                         M.e1_2 key = J.j5_2.a;
                         F0.J_2 style = ((J.i5_2) ((M.q_2) composer).l(key)).o;
                         // Kinds 2 and 3 pass K0.k_2.r. Kind 4 and above pass K0.k_2.s.
-                        K0.k_2 overflow = K0.k_2.r;
+                        androidx.compose.ui.text.font.FontWeight overflow = K0.k_2.r;
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 6, 2);
                         J.C4_2.b(text, modifier, color, 0L, null, overflow, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 196656, 0, 65496);
@@ -83,7 +83,7 @@ public final class TextContent implements b5.n_2 {
                         M.e1_2 key = J.j5_2.a;
                         // This is the only kind that uses style field n instead of o.
                         F0.J_2 style = ((J.i5_2) ((M.q_2) composer).l(key)).n;
-                        K0.k_2 overflow = K0.k_2.r;
+                        androidx.compose.ui.text.font.FontWeight overflow = K0.k_2.r;
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 10, 4);
                         J.C4_2.b(text, modifier, color, 0L, null, overflow, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 196656, 0, 65496);
@@ -102,7 +102,7 @@ public final class TextContent implements b5.n_2 {
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 4, 1);
                         M.e1_2 key = J.j5_2.a;
                         F0.J_2 style = ((J.i5_2) ((M.q_2) composer).l(key)).o;
-                        K0.k_2 wrap = K0.k_2.s;
+                        androidx.compose.ui.text.font.FontWeight wrap = K0.k_2.s;
                         J.C4_2.b(text, modifier, color, 0L, null, wrap, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 196656, 0, 65496);
                     }
@@ -117,7 +117,7 @@ public final class TextContent implements b5.n_2 {
                     } else {
                         M.e1_2 key = J.j5_2.a;
                         F0.J_2 style = ((J.i5_2) ((M.q_2) composer).l(key)).o;
-                        K0.k_2 wrap = K0.k_2.s;
+                        androidx.compose.ui.text.font.FontWeight wrap = K0.k_2.s;
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 5, 1);
                         J.C4_2.b(text, modifier, color, 0L, null, wrap, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 196656, 0, 65496);
@@ -134,7 +134,7 @@ public final class TextContent implements b5.n_2 {
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 8, 4);
                         M.e1_2 key = J.j5_2.a;
                         F0.J_2 style = ((J.i5_2) ((M.q_2) composer).l(key)).o;
-                        K0.k_2 wrap = K0.k_2.s;
+                        androidx.compose.ui.text.font.FontWeight wrap = K0.k_2.s;
                         J.C4_2.b(text, modifier, color, 0L, null, wrap, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 196656, 0, 65496);
                     }

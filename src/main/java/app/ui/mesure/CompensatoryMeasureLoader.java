@@ -1,6 +1,6 @@
 package app.ui.mesure;
 
-import D6.h_2;
+import kotlinx.coroutines.flow.Flow;
 import app.data.DatabaseHolder;
 
 /**
@@ -8,9 +8,9 @@ import app.data.DatabaseHolder;
  * database.
  */
 public final class CompensatoryMeasureLoader {
-    public final h_2 compensatoryMeasure;
+    public final Flow compensatoryMeasure;
 
     public CompensatoryMeasureLoader(String siteId, DatabaseHolder database) {
-        this.compensatoryMeasure = database.db.mesuresCompensatoiresDao().getBySite(siteId);
+        this.compensatoryMeasure = database.getDb().mesuresCompensatoiresDao().getBySite(siteId);
     }
 }
