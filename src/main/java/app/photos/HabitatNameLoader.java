@@ -46,7 +46,7 @@ public final class HabitatNameLoader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any state is touched.
-        TraceScreens.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HabitatRef habitatRef = this.habitatRef;
         // With a null habitatRef neither state changes, so visibleState keeps its current value.
         if (habitatRef != null) {

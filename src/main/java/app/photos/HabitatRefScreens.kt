@@ -1,3 +1,5 @@
+@file:JvmName("HabitatRefScreens")
+
 package app.photos
 
 import androidx.compose.animation.AnimatedVisibility
@@ -380,4 +382,9 @@ suspend fun searchHabitatRefs(
         // needs a non-empty result list.
         emptyList()
     }
+}
+
+/** Shows or hides a part of the habitat screens (the picker, once a habitat is chosen). */
+fun setVisible(state: M.f0_2<Boolean>, value: Boolean) {
+    state.setValue(value)
 }

@@ -43,12 +43,12 @@ public final class MapZoomFitter implements Function0 {
                 // Kinds 0 and 1 differ only in how the third state is cleared.
                 this.mapState.setValue("");
                 this.speciesState.setValue(EmptyList.INSTANCE);
-                SpeciesListContent2.setFlag(this.siteState, false);
+                app.ui.screens2.SessionScreens.setFlag(this.siteState, false);
                 return Unit.INSTANCE;
             case 1:
                 this.mapState.setValue("");
                 this.speciesState.setValue(EmptyList.INSTANCE);
-                HabitatRefComposables.setExpandedState(this.siteState, false);
+                app.ui.screens2.SessionScreens.setFlag(this.siteState, false);
                 return Unit.INSTANCE;
             case 2:
                 this.mapState.setValue("");

@@ -54,7 +54,7 @@ public final class SpeciesNameLoader extends SuspendLambda implements Function2 
             String displayName = especeRef.getDisplayName();
             // The name is written before the flag is cleared.
             this.nameState.setValue(displayName);
-            SpeciesListContent2.setFlag(this.flagState, false);
+            app.ui.screens2.SessionScreens.setFlag(this.flagState, false);
         }
         return Unit.INSTANCE;
     }
