@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls HabitatRefScreens.HabitatRefSelector with the twelve values captured at construction, so
+ * Calls HabitatRefScreens.HabitatSearchField with the twelve values captured at construction, so
  * they stay fixed for the life of this object.
  */
 public final class HabitatRefUpdater implements Function2 {
@@ -45,7 +45,7 @@ public final class HabitatRefUpdater implements Function2 {
         ((Number) p1).intValue();
         // Bit 0 of flags is forced on before c0 is applied, e.g. 4 becomes 5; modifierFlags is
         // passed unchanged.
-        HabitatRefScreens.HabitatRefSelector(this.habitatRefDao, this.saver, this.stateHolder, this.habitatRef, this.label, this.isEditable, this.isVisible, this.isEnabled, this.iconRes, this.isSelected, composer, M.d.c0(this.flags | 1), this.modifierFlags);
+        HabitatRefScreens.HabitatSearchField(this.habitatRefDao, this.saver, this.stateHolder, this.habitatRef, this.label, this.isEditable, this.isVisible, this.isEnabled, this.iconRes, this.isSelected, composer, M.d.c0(this.flags | 1), this.modifierFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for HabitatRefScreens.loadHabitatRefs; result holds the value it resumes with.
+ * Resume state for HabitatRefScreens.searchHabitatRefs; result holds the value it resumes with.
  */
 public final class SuspendRetry extends ContinuationImpl {
     public Object result;
@@ -20,6 +20,6 @@ public final class SuspendRetry extends ContinuationImpl {
         // The sign bit of labelState is set before re-entry, and this object is passed in as the
         // continuation.
         this.labelState |= Integer.MIN_VALUE;
-        return HabitatRefScreens.loadHabitatRefs(null, null, null, 0, false, false, this);
+        return HabitatRefScreens.searchHabitatRefs(null, null, null, 0, false, false, this);
     }
 }
