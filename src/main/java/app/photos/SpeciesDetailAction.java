@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one speciesSearchList call, so the call can be rerun with a new
+ * Holds every argument of one SpeciesSearchList call, so the call can be rerun with a new
  * Composer. Fields stay fixed after construction.
  */
 public final class SpeciesDetailAction implements Function2 {
@@ -75,7 +75,7 @@ public final class SpeciesDetailAction implements Function2 {
         // limit is passed unchanged as the last argument, after the Composer and both adjusted
         // values.
         int i = this.limit;
-        SpeciesListContent2.speciesSearchList(especeRefDao, especesFavoritesDao, function1, modifier3, str, str2, especeRef, especeStatutDao, especeStatutDetailDao, str3, str4, z, (Composer) obj, $changed, $changed2, i);
+        SpeciesListContent2.SpeciesSearchList(especeRefDao, especesFavoritesDao, function1, modifier3, str, str2, especeRef, especeStatutDao, especeStatutDetailDao, str3, str4, z, (Composer) obj, $changed, $changed2, i);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one AppUtilsKt.timeTextField call, so the call can be rerun with any
+ * Holds the arguments of one TimeInputField call, so the call can be rerun with any
  * Composer.
  */
 public final class SyncRequestAction implements Function2 {
@@ -37,7 +37,7 @@ public final class SyncRequestAction implements Function2 {
         String str = this.tag;
         Y.q_2 modifier3 = this.callback;
         boolean z = this.flag;
-        AppUtilsKt.timeTextField(this.name, this.config, str, modifier3, z, composer, $changed);
+        app.observation.ui.InventoryEntryPartsKt.TimeInputField(this.name, this.config, str, modifier3, z, composer, $changed);
         return Unit.INSTANCE;
     }
 }
