@@ -48,7 +48,7 @@ public final class MapZoomFitter implements Function0 {
             case 1:
                 this.mapState.setValue("");
                 this.speciesState.setValue(EmptyList.INSTANCE);
-                app.ui.screens2.SessionScreens.setFlag(this.siteState, false);
+                ExpandedStateKt.setExpandedState(this.siteState, false);
                 return Unit.INSTANCE;
             case 2:
                 this.mapState.setValue("");
