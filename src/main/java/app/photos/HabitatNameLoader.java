@@ -51,7 +51,7 @@ public final class HabitatNameLoader extends SuspendLambda implements Function2 
         // With a null habitatRef neither state changes, so visibleState keeps its current value.
         if (habitatRef != null) {
             this.nameState.setValue(habitatRef.getDisplayName());
-            HabitatRefScreens.setVisible(this.visibleState, false);
+            app.ui.screens2.SessionScreens.setFlag((androidx.compose.runtime.MutableState) this.visibleState, false);
         }
         return Unit.INSTANCE;
     }

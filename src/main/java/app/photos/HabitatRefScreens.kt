@@ -383,8 +383,3 @@ suspend fun searchHabitatRefs(
         emptyList()
     }
 }
-
-/** Shows or hides a part of the habitat screens (the picker, once a habitat is chosen). */
-fun setVisible(state: M.f0_2<Boolean>, value: Boolean) {
-    state.setValue(value)
-}
