@@ -36,7 +36,7 @@ class DraftManager(
         private const val TAG = "DraftManager"
     }
 
-    private var autoSaveJob: Job? = null
+    @JvmField var job: A6.t0? = null
     /**
      * A fresh id is used until loadDraft finds a stored draft, so a first save creates a new row.
      */
@@ -80,7 +80,7 @@ class DraftManager(
 
     /** Arrête l'auto-save et supprime le brouillon. */
     suspend fun clearDraft() {
-        autoSaveJob?.cancel()
+        job?.cancel()
         dao.deleteByScreenKey(screenKey)
     }
 
@@ -112,8 +112,8 @@ class DraftManager(
      */
     fun startAutoSave(snapshot: suspend () -> DraftSnapshot) {
         // Only one auto-save loop runs at a time; a new call replaces the previous loop.
-        autoSaveJob?.cancel()
-        autoSaveJob = scope.launch {
+        job?.cancel()
+        job = A6.F_2.Launched(scope.launch {
             while (isActive) {
                 // The wait comes first, so the first save happens 15 seconds after start.
                 delay(15_000L)
@@ -127,6 +127,6 @@ class DraftManager(
                     Log.w(TAG, "Auto-save failed: ${e.message}")
                 }
             }
-        }
+        })
     }
 }

@@ -1,6 +1,6 @@
 package app.observation
 
-import androidx.compose.runtime.MutableState
+import M.f0_2 as MutableState
 import app.draft.DraftManager
 import app.species.ui2.buildObservationDraft
 import kotlinx.coroutines.CoroutineScope
@@ -23,12 +23,13 @@ class DataImportTask(
     val synonymState: MutableState<String>,
     val tagState: MutableState<String>,
     val queryState: MutableState<String>,
-    val cityState: MutableState<String>
-) {
+    val cityState: M.d0_2,
+    completion: Q4.c_2?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Snapshots the current form fields into a draft and saves it through cacheRepository.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Arguments are positional, so their order must match the parameter order of
             // buildObservationDraft.

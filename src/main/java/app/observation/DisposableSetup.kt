@@ -2,7 +2,7 @@ package app.observation
 
 import M.J_2
 import M.d0_2
-import M.f0_2
+import M.MutableState as f0_2
 import app.draft.DraftManager
 
 /**
@@ -39,8 +39,8 @@ class DisposableSetup(
         )
         // Auto-save starts before the returned object exists, so it is active as soon as the
         // effect is entered.
-        draftManager.startAutoSave(coroutine)
-        return UploadRepository(
+        draftManager.startAutoSave(coroutine as suspend () -> app.draft.DraftSnapshot)
+        return ScreenEffects(
             draftManager, coroutineScope, formatter, firstState, secondState,
             thirdState, fourthState, fifthState, sixthState, seventhState, eighthState,
             ninthState, tenthState, eleventhState, twelfthState, thirteenthState,
