@@ -45,7 +45,7 @@ public final class ConditionalButtonLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on changed before it is passed.
-                SpeciesListContent2.speciesItem((SearchResult) this.first, this.flag, this.action, (Function0) this.second, composer, M.d.c0(this.changed | 1));
+                SpeciesListContent2.SpeciesItem((SearchResult) this.first, this.flag, this.action, (Function0) this.second, composer, M.d.c0(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.photos;
 
-import app.db.DbUtil;
+import app.survey.ui.DbUtil;
 
 import com.jalvedex.app.data.local.db.dao.PhotosDao;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls DbUtil.PhotoList with the captured path, name, DAO, file, state and callback; this class
+ * Calls DbUtil.photoSection with the captured path, name, DAO, file, state and callback; this class
  * deletes nothing itself.
  */
 public final class PhotoDeleter implements Function2 {
@@ -40,7 +40,7 @@ public final class PhotoDeleter implements Function2 {
         ((Number) p1).intValue();
         // p1 only has to be a Number; flags gets bit 0 set before c0, e.g. 0 becomes 1, and
         // modifierFlags passes unchanged.
-        DbUtil.PhotoList(this.path, this.name, this.photosDao, this.file, this.state, this.callback, composer, M.d.c0(this.flags | 1), this.modifierFlags);
+        DbUtil.photoSection(this.path, this.name, this.photosDao, this.file, this.state, this.callback, composer, M.d.c0(this.flags | 1), this.modifierFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.photos
 
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.db.dao.HabitatRefDao
+import com.jalvedex.app.data.local.entity.HabitatRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,9 +16,9 @@ class SearchQueryHandler(
     private val state6: Int,
     private val state7: Boolean,
     private val state8: Boolean,
-    private val state9: MutableState<List<HabitatRefEntity>>,
-    private val state10: MutableState<Boolean>,
-    private val state11: MutableState<List<HabitatRefEntity>>,
+    private val state9: MutableState<Boolean>,
+    private val state10: MutableState<String>,
+    private val state11: MutableState<List<HabitatRef>>,
     private val state12: MutableState<Boolean>
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -32,7 +33,7 @@ class SearchQueryHandler(
             // Cancelling the previous search ensures only the latest query writes results. The new
             // Job is kept so the next keystroke can cancel it.
             onTermChanged.value?.cancel()
-            onTermChanged.value = coroutineScope.launch { HabitatSearchLoader(query, habitatRefDao, state6, state7, state8, state9, state10, state11, state12) }
+            onTermChanged.value = coroutineScope.launch { habitatSearchLoader(query, habitatRefDao, state6, state7, state8, state9, state10, state11, state12) }
         }
     }
 }

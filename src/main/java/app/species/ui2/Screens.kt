@@ -1,12 +1,16 @@
 package app.species.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -24,6 +28,18 @@ fun ScreenScaffold(item: AireProgress) {
                 style = MaterialTheme.typography.bodySmall,
             )
             item.dernierSession?.let { Text("Dernière session : " + it.take(10), style = MaterialTheme.typography.bodySmall) }
+        }
+    }
+}
+
+/** A row with a checkbox, its label and a smaller line under it; a tap on the row or the box calls onClick. */
+@Composable
+fun CheckboxRow(label: String, sub: String?, checked: Boolean, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = { onClick() })
+        Column {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            sub?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
     }
 }
