@@ -3,9 +3,9 @@ package app.photos
 import androidx.compose.runtime.MutableState
 import app.draft.UpdateInfo
 import android.content.Context
-import app.habitat.HabitatDeleteTask
+import app.habitat.habitatDeleteTask
 import app.data.DatabaseHolder
-import app.zenviza.DeleteStationAction
+import app.zenviza.deleteStationAction
 import com.jalvedex.app.data.local.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,14 +39,13 @@ internal class ActionLambda(
                 // state and first change at once, before the launched job runs.
                 state.value = true
                 (first as MutableState<Any?>).value = null
-                ActionRunner(
+                (scope as CoroutineScope).launch { ApkDownloadInstaller(
                     second as Context,
                     third as UpdateInfo,
                     fourth as M.d0_2,
-                    state,
-                    first as MutableState<Any?>,
-                )
-                    .let { (scope as CoroutineScope).launch(block = it) }
+                    state as MutableState<Boolean>,
+                    first as MutableState<String?>,
+                ) }
             }
             1 -> {
                 // Here scope holds the new value, not a CoroutineScope. If it equals state,
@@ -62,23 +61,22 @@ internal class ActionLambda(
             2 -> {
                 // state is set to false before the delete is launched.
                 state.value = false
-                HabitatDeleteTask(
+                (scope as CoroutineScope).launch { habitatDeleteTask(
                     first as String,
                     second as Context,
-                    third as () -> Unit,
                     fourth as AppDatabase,
-                ).let { (scope as CoroutineScope).launch(block = it) }
+                    third as () -> Unit,
+                ) }
             }
             else -> {
                 // third is passed second here, after first.
-                DeleteStationAction(
+                (scope as CoroutineScope).launch { deleteStationAction(
                     first as DatabaseHolder,
                     third as String,
                     second as Context,
                     fourth as () -> Unit,
-                    state,
-                )
-                    .let { (scope as CoroutineScope).launch(block = it) }
+                    state as MutableState<Boolean>,
+                ) }
             }
         }
     }

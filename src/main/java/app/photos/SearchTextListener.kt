@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class SearchTextListener(private val scope: CoroutineScope, private val queryState: MutableState<String?>, private val searchJobState: MutableState<Job?>, private val speciesRefDao: EspeceRefDao, private val allSpecies: List<Any?>, private val resultsState: MutableState<List<Any?>?>, private val loadingState: MutableState<Boolean?>, private val suggestionsState: MutableState<List<Any?>?>, private val noResultsState: MutableState<Boolean?>, private val favoritesDao: EspecesFavoritesDao, private val filter: String?) : (String) -> Unit {
+internal class SearchTextListener(private val scope: CoroutineScope, private val queryState: MutableState<String?>, private val searchJobState: MutableState<Job?>, private val speciesRefDao: EspeceRefDao, private val allSpecies: List<String>, private val loadingState: MutableState<Boolean>, private val favoriteIdsState: MutableState<Set<Int>>, private val suggestionsState: MutableState<List<SearchResult>>, private val noResultsState: MutableState<Boolean>, private val favoritesDao: EspecesFavoritesDao, private val filter: String) : (String) -> Unit {
     override fun invoke(text: String) {
         queryState.value = text
         // Cancels the previous search so that only the newest query writes results.
@@ -17,7 +17,7 @@ internal class SearchTextListener(private val scope: CoroutineScope, private val
                 existingJob.cancel()
             }
             val searchJob = scope.launch(
-                block = EspecesRefresher(text, this.speciesRefDao, this.allSpecies, this.resultsState, this.loadingState, this.suggestionsState, this.noResultsState)
+                block = { refreshEspeces(text, speciesRefDao, allSpecies, loadingState, favoriteIdsState, suggestionsState, noResultsState) }
             )
             this.searchJobState.value = searchJob
             return
@@ -26,12 +26,12 @@ internal class SearchTextListener(private val scope: CoroutineScope, private val
         // it.
         if (text.length == 0) {
             scope.launch(
-                block = FavoritesReloader(this.favoritesDao, this.filter, this.allSpecies, this.suggestionsState, this.noResultsState)
+                block = { reloadFavorites(favoritesDao, filter, allSpecies, suggestionsState, noResultsState) }
             )
             return
         }
         // A single character clears suggestions and the no-results flag without searching.
         this.suggestionsState.value = emptyList()
-        SpeciesListContent2.setFlag(this.noResultsState, false)
+        setExpandedState(this.noResultsState, false)
     }
 }
