@@ -1,21 +1,21 @@
 package app.photos
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.ui.screens2.GpsStatusChip
 
 @Composable
 fun RowScope.GpsStateButtonContent(
     question: MutableState<LoadState>,
     groupIndex: Boolean,
-    contentState: MutableState<Boolean>
+    contentState: MutableState<String?>
 ) {
     // Reading question.value here makes this content recompose whenever the load state changes.
     val state = question.value
-    GpsStatusChip(
-        currentState = state,
-        test_tag = "gps_state",
-        content = { target -> GpsStateButtonLabel(target, contentState, groupIndex) }
+    AnimatedContent(
+        targetState = state,
+        label = "gps_state",
+        content = { target -> GpsStatusContent(target, groupIndex, contentState) }
     )
 }
