@@ -1,14 +1,14 @@
 package app.photos;
 
 import androidx.compose.runtime.Composer;
-import app.species.ui.SpeciesStatusBase;
+import app.statut.EspeceStatutBadgesKt;
 import com.jalvedex.app.data.local.db.dao.EspeceStatutDao;
 import com.jalvedex.app.data.local.db.dao.EspeceStatutDetailDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Every kind takes the same StatusContent call, because both branches are identical.
+ * Every kind takes the same EspeceStatutBadges call, because both branches are identical.
  */
 public final class StatutDetailAction implements Function2 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class StatutDetailAction implements Function2 {
                 String str = this.query;
                 Y.q_2 modifier3 = this.callback;
                 boolean z = this.enabled;
-                SpeciesStatusBase.StatusContent(this.code, especeStatutDao, especeStatutDetailDao, str, modifier3, z, composer, $changed);
+                EspeceStatutBadgesKt.EspeceStatutBadges(this.code, especeStatutDao, especeStatutDetailDao, str, modifier3, z, composer, $changed);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
@@ -61,7 +61,7 @@ public final class StatutDetailAction implements Function2 {
                 String str2 = this.query;
                 Y.q_2 modifier32 = this.callback;
                 boolean z2 = this.enabled;
-                SpeciesStatusBase.StatusContent(this.code, especeStatutDao2, especeStatutDetailDao2, str2, modifier32, z2, composer2, $changed2);
+                EspeceStatutBadgesKt.EspeceStatutBadges(this.code, especeStatutDao2, especeStatutDetailDao2, str2, modifier32, z2, composer2, $changed2);
                 return Unit.INSTANCE;
         }
     }
