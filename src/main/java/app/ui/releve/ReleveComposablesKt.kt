@@ -284,3 +284,11 @@ fun setArbuTrees(value: Int, state: M.IntStateHolder) { state.intValue = value }
 
 /** The slider's new value stored in its cover state, as typed (SliderValueSetter, other indexes). */
 fun setRemainingCover(value: Int, state: M.IntStateHolder) { state.intValue = value }
+
+/** A stratum's cover slider value stored in its state (IntCallback's kinds 2 and up). */
+fun setHerbCover(value: Int, state: M.d0_2) { state.intValue = value }
+fun setShrubCover(value: Int, state: M.d0_2) { state.intValue = value }
+fun setTreeCover(value: Int, state: M.d0_2) { state.intValue = value }
+fun setMossCover(value: Int, state: M.d0_2) { state.intValue = value }
+fun setLitterCover(value: Int, state: M.d0_2) { state.intValue = value }
+fun setBareCover(value: Int, state: M.d0_2) { state.intValue = value }
