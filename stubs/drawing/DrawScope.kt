@@ -1,7 +1,9 @@
 // Stand-in for a descriptive alias of androidx.compose.ui.graphics.drawscope.DrawScope: the draw scope a Canvas lambda gets, with drawLine$default / drawCircle$default under line / circle.
 package drawing
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 
 class DrawScope(val real: androidx.compose.ui.graphics.drawscope.DrawScope) {
@@ -25,5 +27,11 @@ class DrawScope(val real: androidx.compose.ui.graphics.drawscope.DrawScope) {
         @JvmStatic
         fun circle(scope: DrawScope, color: Long, radius: Float, center: Offset, style: Any?, blendMode: Int, mask: Int) =
             scope.real.drawCircle(Color(color.toULong()), radius, center)
+
+        /** drawRoundRect$default: size and corner radius packed (x in the high bits); style, alpha and blend keep their defaults. */
+        @JvmStatic
+        fun roundRect(scope: DrawScope, color: Long, topLeft: Offset, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+            scope.real.drawRoundRect(Color(color.toULong()), topLeft, Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())))
     }
 }

@@ -1,7 +1,6 @@
 package app.site
 
 import android.graphics.Paint
-import app.species.ui.SpeciesStatusBase
 import app.ui.ComposeHelpers
 import app.ui.screens.ScreenHelpers
 import drawing.DrawScope
@@ -39,14 +38,14 @@ class HabitatBarsDrawer(
             val barWidth = proportion * maxBarWidth
 
             // A 4-pixel minimum width keeps a zero-count group visible.
-            DrawScope.roundRect(drawScope, ColorUtil.withAlpha(groupColor, 0.7f), CursorUtil.offset(labelWidth, yOffset), ComposeHelpers.packFloatsBits(ScreenHelpers.maxFloat(barWidth, 4.0f), rowHeight), SpeciesStatusBase.packFloatPair(4.0f, 4.0f), null, 240)
+            DrawScope.roundRect(drawScope, ColorUtil.withAlpha(groupColor, 0.7f), CursorUtil.offset(labelWidth, yOffset), ComposeHelpers.packFloatsBits(ScreenHelpers.maxFloat(barWidth, 4.0f), rowHeight), ComposeHelpers.packFloatsBits(4.0f, 4.0f), null, 240)
 
             val patrimonialCount = group.nbMenacees
             // The threatened-species overlay is drawn after the main bar, from the same left edge,
             // so it paints on top. It is skipped when the count is 0.
             if (patrimonialCount > 0) {
                 val patrimonialWidth = ScreenHelpers.maxFloat(patrimonialCount.toFloat() / maxCount.toFloat() * maxBarWidth, 4.0f)
-                DrawScope.roundRect(drawScope, ColorUtil.withAlpha(DensityHelper.color(4294198070L), 0.5f), CursorUtil.offset(labelWidth, yOffset), ComposeHelpers.packFloatsBits(patrimonialWidth, rowHeight), SpeciesStatusBase.packFloatPair(4.0f, 4.0f), null, 240)
+                DrawScope.roundRect(drawScope, ColorUtil.withAlpha(DensityHelper.color(4294198070L), 0.5f), CursorUtil.offset(labelWidth, yOffset), ComposeHelpers.packFloatsBits(patrimonialWidth, rowHeight), ComposeHelpers.packFloatsBits(4.0f, 4.0f), null, 240)
             }
 
             val canvas = CanvasBridge.nativeCanvas(drawScope.drawContext().canvas())

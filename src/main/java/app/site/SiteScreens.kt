@@ -1,12 +1,9 @@
 package app.site
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -94,16 +91,13 @@ object SiteScreens {
         }
     }
 
-    /** The richness per group ([groups], GroupeRichesse), one bar each, as wide as its species count. */
+    /** The richness per group ([groups], GroupeRichesse), one bar each as wide as its species count, drawn by HabitatBarsDrawer. */
     fun groupBarChart(groups: List<Any?>, modifier: Any?, composer: Any?, changed: Int) = compose(composer) {
-        val rows = groups.map { it as GroupeRichesse }
-        val max = maxOf(rows.maxOfOrNull { it.nbEspeces } ?: 0, 1)
-        Column(Ui.real(modifier) as Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            for (group in rows) Row(verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.fillMaxWidth(0.85f * group.nbEspeces / max).height(14.dp)
-                    .background(Color(groupColor(group.groupe).toULong()).copy(alpha = 0.7f), MaterialTheme.shapes.extraSmall))
-                Text(" ${group.emoji} ${group.nbEspeces}", style = MaterialTheme.typography.labelSmall)
-            }
+        val rows = ArrayList(groups.map { it as GroupeRichesse })
+        val density = unit.PixelDensity(LocalDensity.current)
+        val textColor = MaterialTheme.colorScheme.onSurfaceVariant.toArgb()
+        Canvas(Ui.real(modifier) as Modifier) {
+            HabitatBarsDrawer(rows, maxOf(rows.maxOfOrNull { it.nbEspeces } ?: 0, 1), density, textColor).invoke(drawing.DrawScope(this))
         }
     }
 

@@ -16,6 +16,11 @@ public final class ScreenHelpers {
         PhotoGalleryScreenKt.PhotoGalleryScreen(siteId, db, onBack, BridgeComposer.unwrap(composer), changed);
     }
 
+    /** The larger of two floats (a length kept at a minimum, e.g. a chart bar's width). */
+    public static float maxFloat(float a, float b) {
+        return Math.max(a, b);
+    }
+
     /** A decimal typed in a form: digits and one separator, a comma read as a point ("2,5" gives "2.5"). */
     public static String parseDecimalText(String text) {
         StringBuilder out = new StringBuilder();
