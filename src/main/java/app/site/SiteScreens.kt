@@ -81,6 +81,10 @@ object SiteScreens {
     /** A level of stake's colour (faible … tres_fort), HabitatNaturel's ENJEUX_COLORS_HEX. */
     fun levelColor(key: String): Color = Color(HabitatNaturel.ENJEUX_COLORS_HEX[key] ?: 0xFF9E9E9E.toInt())
 
+    /** A level of stake's rank, faible (0) … tres_fort (3), in HabitatNaturel's ENJEUX order; -1 for another key. */
+    @JvmStatic
+    fun levelRank(key: String): Int = HabitatNaturel.ENJEUX.indexOfFirst { it.first == key }
+
     /** One figure of the synthesis: [value] large in [color] (packed), [label] below it. */
     fun statCard(value: String, label: String, color: Long, composer: Any?, changed: Int) = compose(composer) {
         Card(Modifier.semantics(mergeDescendants = true) {}) {

@@ -59,3 +59,13 @@ internal fun RowScope.FicheProjetButton() {
     Spacer(Modifier.width(4.dp))
     Text(text = "Fiche projet", style = MaterialTheme.typography.labelMedium)
 }
+
+/** The buttons' contents as the lambda holders ScreenLambdas wraps take them (R8's composable singletons of this file). */
+object ProjectDialogButtons {
+    @JvmField val creerProjetButton: @Composable RowScope.() -> Unit = { CreerProjetButton() }
+    @JvmField val spacerItem: @Composable LazyItemScope.() -> Unit = { SpacerItem() }
+    @JvmField val supprimerButton: @Composable RowScope.() -> Unit = { SupprimerButton() }
+    @JvmField val annulerButton: @Composable RowScope.() -> Unit = { AnnulerButton() }
+    @JvmField val ficheButton: @Composable RowScope.() -> Unit = { FicheProjetButton() }
+    @JvmField val nouvelleAireButton: @Composable RowScope.() -> Unit = { NouvelleAireButton() }
+}
