@@ -25,10 +25,10 @@ public final class DismissDialogAction implements Function0 {
       // Stores the selected value in one of two fields of the state, then closes the dialog.
       switch (this.variant) {
          case 0: {
-            // Variant 0 fills the third copy argument and passes null for the fourth; the default
-            // does the reverse. The copy starts from the state captured at construction, not any
+            // Variant 0 sets the texture and the default the Munsell hue; the other fields are
+            // kept. The copy starts from the state captured at construction, not any
             // newer one.
-            HorizonEditState updated = HorizonEditState.copy$default(this.state, 0, 0, this.selectedValue, null, 0, 0, false, null, false, null, null, null, false, null, null, null, false, false, null, null, 8388591);
+            HorizonEditState updated = this.state.copy(this.state.getId(), this.state.getOrdre(), this.state.getProfondeurMinCm(), this.state.getProfondeurMaxCm(), this.selectedValue, this.state.getMunsellHue(), this.state.getMunsellValue(), this.state.getMunsellChroma(), this.state.getHistique(), this.state.getTypeHistique(), this.state.getTraitsOxydation(), this.state.getOxydationAbondance(), this.state.getOxydationContraste(), this.state.getOxydationLocalisation(), this.state.getTraitsReduction(), this.state.getReductionAbondance(), this.state.getReductionContraste(), this.state.getReductionLocalisation(), this.state.getOdeurH2s(), this.state.getNodulesFeMn(), this.state.getEffervescenceHcl(), this.state.getRacines(), this.state.getRemarques());
             // onStateChange runs before dialogVisible is cleared, so the new state is delivered
             // while the dialog is still marked visible.
             this.onStateChange.invoke(updated);
@@ -36,7 +36,7 @@ public final class DismissDialogAction implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            HorizonEditState updated = HorizonEditState.copy$default(this.state, 0, 0, null, this.selectedValue, 0, 0, false, null, false, null, null, null, false, null, null, null, false, false, null, null, 8388575);
+            HorizonEditState updated = this.state.copy(this.state.getId(), this.state.getOrdre(), this.state.getProfondeurMinCm(), this.state.getProfondeurMaxCm(), this.state.getTexture(), this.selectedValue, this.state.getMunsellValue(), this.state.getMunsellChroma(), this.state.getHistique(), this.state.getTypeHistique(), this.state.getTraitsOxydation(), this.state.getOxydationAbondance(), this.state.getOxydationContraste(), this.state.getOxydationLocalisation(), this.state.getTraitsReduction(), this.state.getReductionAbondance(), this.state.getReductionContraste(), this.state.getReductionLocalisation(), this.state.getOdeurH2s(), this.state.getNodulesFeMn(), this.state.getEffervescenceHcl(), this.state.getRacines(), this.state.getRemarques());
             this.onStateChange.invoke(updated);
             this.dialogVisible.setValue(false);
             return Unit.INSTANCE;
