@@ -33,6 +33,16 @@ public final class I_2 {
         return new Builder<>(context, klass, name);
     }
 
+    /** JsonObjectBuilder.put(key, String) on the Z6.v_2 stand-in */
+    public static void a0(String key, String value, Z6.v_2 builder) {
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder.builder, key, value);
+    }
+
+    /** JsonObjectBuilder.put(key, Number) on the Z6.v_2 stand-in */
+    public static void Z(Z6.v_2 builder, String key, Number value) {
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder.builder, key, value);
+    }
+
     /** rememberLauncherForActivityResult(contract, onResult) */
     public static <I, O> ManagedActivityResultLauncher<I, O> d0(ActivityResultContract<I, O> contract,
             Function1<? super O, Unit> onResult, Composer composer, int changed) {
