@@ -26,16 +26,17 @@ class DropdownContent(val onSelect: (HorizonEditState) -> Unit, val item: Horizo
 
     /**
      * p1 must be an ExposedDropdownMenuBoxScope for kinds 1 and other, or the cast throws; kinds 0
-     * and 2 ignore it. p2 and p3 are not used.
+     * and 2 ignore it. p2 composes the body.
      */
     override fun invoke(p1: Any, p2: Composer?, p3: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
         when (kind) {
             // Each item passes up a copy of the horizon with only the texture replaced, then
             // collapses the menu.
-            0 -> for (value in SurveyVocabulary.soilTextures) { val value2 = value; val cb = { -> onSelect(item.copy(texture = value2)); expanded.value = false }; DropdownMenuItem(text = { Text(value2) }, onClick = cb) }
+            0 -> for (value in SurveyVocabulary.SOIL_TEXTURES) { val value2 = value; val cb = { -> onSelect(item.copy(texture = value2)); expanded.value = false }; DropdownMenuItem(text = { Text(value2) }, onClick = cb) }
             1 -> with(p1 as ExposedDropdownMenuBoxScope) {
                 // A texture code with no label entry is shown as the raw code.
-                val label = SurveyVocabulary.soilTextureLabels[item.texture] ?: item.texture
+                val label = SurveyVocabulary.SOIL_TEXTURE_LABELS[item.texture] ?: item.texture
                 // The field is read-only, so onValueChange is empty and the value changes only
                 // through the menu. The PrimaryNotEditable anchor makes tapping the field open the
                 // menu.
@@ -45,14 +46,17 @@ class DropdownContent(val onSelect: (HorizonEditState) -> Unit, val item: Horizo
                 ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) { DropdownContent(onSelect, item, expanded, 0)(this, currentComposer, 0) }
             }
             // Hydromorphic colours are listed in bold; null keeps the default weight. A selection
-            // replaces only ordre.
-            2 -> for (colour in SurveyVocabulary.soilColours) { val isHydro = colour in SurveyVocabulary.hydromorphicColours; val cb2 = { -> onSelect(item.copy(ordre = colour)); expanded.value = false }; DropdownMenuItem(text = { Text(colour, fontWeight = if (isHydro) FontWeight.Bold else null) }, onClick = cb2) }
+            // replaces only the Munsell hue.
+            2 -> for (colour in SurveyVocabulary.SOIL_COLOURS) { val isHydro = colour in SurveyVocabulary.HYDROMORPHIC_COLOURS; val cb2 = { -> onSelect(item.copy(munsellHue = colour)); expanded.value = false }; DropdownMenuItem(text = { Text(colour, fontWeight = if (isHydro) FontWeight.Bold else null) }, onClick = cb2) }
             else -> with(p1 as ExposedDropdownMenuBoxScope) {
-                // Unlike the texture field, ordre is shown as stored, with no label lookup and no
+                // Unlike the texture field, the hue is shown as stored, with no label lookup and no
                 // full-width modifier.
-                OutlinedTextField(value = item.ordre, onValueChange = {}, modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable), readOnly = true, label = { Text("Couleur") }, trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) }, singleLine = true)
+                OutlinedTextField(value = item.munsellHue, onValueChange = {}, modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable), readOnly = true, label = { Text("Couleur") }, trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) }, singleLine = true)
                 ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) { DropdownContent(onSelect, item, expanded, 2)(this, currentComposer, 0) }
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(p2!!, p3)
     }
 }
