@@ -26,9 +26,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.data.local.entity.hygrophileCoverPercent
-import app.data.local.entity.hygrophileStatus
+import app.draft.GeoUtils.hygrophileCoverPercent
+import app.draft.GeoUtils.hygrophileStatus
+import app.survey.ui.colorNotZoneHumide as NEGATIVE_COLOR
+import app.survey.ui.colorUnknownZoneHumide as NEUTRAL_COLOR
+import app.survey.ui.colorZoneHumide as POSITIVE_COLOR
 import com.jalvedex.app.data.local.entity.EspeceZoneHumide
+import java.util.UUID
 
 /**
  * Species section of a sondage: the entered species, the entry form
@@ -82,7 +86,7 @@ fun SpeciesSectionContent(especes: SnapshotStateList<EspeceZoneHumide>, sondageI
                         // A missing cover shows as 0%, so an entry whose cover text did not parse
                         // as an integer looks the same as a real 0%.
                         Text(
-                            text = "${esp.recouvrementPourcent ?: 0}%",
+                            text = "${esp.recouvrementPct ?: 0}%",
                             modifier = Modifier.padding(horizontal = 4.dp)
                         )
                         // The count spans the whole list, not this row, so every row shows the
@@ -144,9 +148,10 @@ fun SpeciesSectionContent(especes: SnapshotStateList<EspeceZoneHumide>, sondageI
                 onClick = {
                     especes.add(
                         EspeceZoneHumide(
+                            id = UUID.randomUUID().toString(),
                             sondageId = sondageId,
                             nomEspece = nouvelleEspece.value.trim(),
-                            recouvrementPourcent = espereRecouvrement.value.toIntOrNull(),
+                            recouvrementPct = espereRecouvrement.value.toIntOrNull(),
                             estHygrophile = dominante.value
                         )
                     )
