@@ -122,6 +122,12 @@ internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
         if (pickedLat != null && pickedLon != null) { latitude.value = pickedLat; longitude.value = pickedLon }
         (ClearPickedLocation(pickedLat, pickedLon, picked, null) as suspend CoroutineScope.() -> Unit)(this)
     }
+    // The line or polygon drawn on "geometry_editor" comes back as "geometry_wkt" (RouteNavigator): the form's geometry.
+    val drawnWkt = picked.getStateFlow<String?>("geometry_wkt", null).collectAsState().value
+    LaunchedEffect(drawnWkt) {
+        if (drawnWkt != null) geometryWkt.value = drawnWkt
+        (ClearGeometryWkt(drawnWkt, picked, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     LaunchedEffect(inventaireId) {
         if (sessionType.value.isEmpty()) sessionType.value = SessionAcoustique.TYPE_VIGIE_CHIRO
         if (geometryType.value.isEmpty()) geometryType.value = "POINT"

@@ -15,7 +15,7 @@ internal class GeometryUpdater(
         // Does nothing unless both an id and a geometry are present.
         val mesureId = id ?: return
         val wkt = geometry.value ?: return
-        database.db.mesuresCompensatoiresDao().updateGeometrie(wkt, mesureId, Instant.now())
+        database.db.mesuresCompensatoiresDao().updateGeometrie(mesureId, wkt, Instant.now())
         // Clearing the key and the state stops the same geometry being written twice.
         savedState.remove<String>("geometry_wkt")
         geometry.value = null

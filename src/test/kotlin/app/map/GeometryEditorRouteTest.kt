@@ -12,6 +12,11 @@ import app.survey.ui.openRoute
 import app.survey.ui.openSession
 import app.survey.ui.openSite
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import kotlinx.coroutines.flow.first
 import com.jalvedex.app.data.local.entity.Session
 import java.time.LocalDateTime
 import com.jalvedex.app.MainActivity
@@ -38,7 +43,7 @@ class GeometryEditorRouteTest {
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     @Test
-    fun aDrawnPolygonLosesItsLastVertexAndGoesBackToTheForm() {
+    fun aDrawnPolygonLosesItsLastVertexAndIsSavedWithTheAcousticSession() {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
         runBlocking {
@@ -67,8 +72,14 @@ class GeometryEditorRouteTest {
         compose.waitForText(" ha · périmètre 3.27 km")
         compose.onNodeWithText("Valider").performClick()
 
-        compose.waitForText("Identifiant", 10_000)
-        val returned = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.savedStateHandle.get<String>("geometry_wkt") }
+        // The form takes the drawn outline as its geometry and saves the session with it.
+        compose.waitForText("Modifier le tracé", 10_000)
+        compose.onNode(hasClickAction() and SemanticsMatcher("no label") {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                it.config.getOrNull(SemanticsProperties.Text) == null && it.boundsInRoot.top < 100f
+        }).performClick()
+        compose.waitForText("Sessions acoustiques (1)", 10_000)
+        val returned = runBlocking { AppDatabase.INSTANCE!!.sessionsAcoustiquesDao().getBySession("s1").first().single() }.geometrie
         val corners = WKTReader().read(returned).coordinates.map { Math.round(it.x * 1000) / 1000.0 to Math.round(it.y * 1000) / 1000.0 }
         assertEquals(listOf(2.95 to 44.32, 2.96 to 44.32, 2.96 to 44.33, 2.95 to 44.32), corners)
     }

@@ -14,12 +14,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -27,6 +29,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import app.navigation.CreateGeometryAction
+import app.navigation.GeometryUpdater
+import app.navigation.LocalNavController
+import app.survey.ui.CoordinateSubmitAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -58,16 +67,44 @@ private fun MesureCompensatoire.categorieLabel(): String? =
 @Composable
 fun MesuresAireScreen(database: DatabaseHolder, aireId: String, onBack: () -> Unit, onHome: () -> Unit, onOpen: (String) -> Unit) {
     val mesures = remember(aireId) { database.database.mesuresCompensatoiresDao().getBySite(aireId) }.collectAsState(initial = null)
+    // "Éditer géométrie": CreateGeometryAction records the measure and opens the editor on the aire (a measure without
+    // geometry asks its type first, CoordinateSubmitAction 2-4); GeometryUpdater writes the WKT handed back to it.
+    val navController = LocalNavController.current
+    val savedState = (LocalViewModelStoreOwner.current as NavBackStackEntry).savedStateHandle
+    val draftGeometrie = rememberSaveable { mutableStateOf<String?>(null) }
+    val typeFor = remember { mutableStateOf<String?>(null) }
+    val typeDialog = remember { mutableStateOf(false) }
+    val drawn = savedState.getStateFlow<String?>("geometry_wkt", null).collectAsState()
+    LaunchedEffect(drawn.value) { GeometryUpdater(draftGeometrie.value, database, savedState, mutableStateOf(drawn.value)).update() }
+    val editGeometry: (String, String?) -> Unit = remember(navController) { navController?.let { CreateGeometryAction(it, aireId, draftGeometrie) } ?: { _, _ -> } }
+    if (typeDialog.value) AlertDialog(
+        onDismissRequest = { typeDialog.value = false },
+        title = { MeasureGroupSlots.geometryTypeSlot(currentComposer, 0) },
+        text = {
+            Column {
+                listOf(MeasureGroupSlots.pointCardSlot, MeasureGroupSlots.ligneCardSlot, MeasureGroupSlots.polygonCardSlot).forEachIndexed { i, label ->
+                    TextButton(onClick = CoordinateSubmitAction(editGeometry, typeFor, typeDialog, 2 + i)) { label(currentComposer, 0) }
+                }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = { typeDialog.value = false }) { MeasureGroupSlots.cancelButtonOtherSlot(currentComposer, 0) } },
+    )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { MesureTitleRow("Mesures compensatoires", onBack, onHome) }
         val list = mesures.value?.filter { it.deletedAt == null }
         if (list != null && list.isEmpty()) item { Text("Aucune mesure compensatoire pour cette aire") }
         items(list.orEmpty(), key = { it.id }) { m ->
             Card(Modifier.fillMaxWidth().clickable { onOpen(m.id) }) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(listOfNotNull(m.code, m.nomMesure).joinToString(" — "), style = MaterialTheme.typography.titleMedium)
-                    m.categorieLabel()?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    Text(MesureCompensatoire.STATUTS_LABELS[m.statut] ?: m.statut, style = MaterialTheme.typography.labelMedium)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f).padding(12.dp)) {
+                        Text(listOfNotNull(m.code, m.nomMesure).joinToString(" — "), style = MaterialTheme.typography.titleMedium)
+                        m.categorieLabel()?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        Text(MesureCompensatoire.STATUTS_LABELS[m.statut] ?: m.statut, style = MaterialTheme.typography.labelMedium)
+                    }
+                    IconButton(onClick = {
+                        if (m.geometrie != null) editGeometry(m.id, m.geometrie) else { typeFor.value = m.id; typeDialog.value = true }
+                    }) { MeasureGroupSlots.editGeometrySlot(currentComposer, 0) }
                 }
             }
         }

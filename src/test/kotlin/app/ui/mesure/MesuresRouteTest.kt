@@ -27,6 +27,11 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.map.moveMapTo
+import app.map.useOfflineTiles
+import org.locationtech.jts.geom.Point
+import org.locationtech.jts.io.WKTReader
+import org.osmdroid.util.GeoPoint
 import org.robolectric.annotation.Config
 import java.time.Instant
 import java.time.LocalDateTime
@@ -113,5 +118,49 @@ class MesuresRouteTest {
         assertEquals(3, runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") })
         val added = runBlocking { db.mesureEspeceDerogeeDao().getByMesureSync("m1") }.single { it.cdNom == 81000 }
         assertEquals("Flûteau nageant" to MesureEspeceDerogee.TYPE_VEGETALE, added.taxonLabel to added.typeEspece)
+    }
+
+    /** J23 from home: a measure's geometry is drawn from the aire's list and written to it (GeometryUpdater). */
+    @Test
+    fun aMeasureWithoutGeometryAsksItsTypeThenEditsTheSavedOne() {
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
+            db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "s1", nomMesure = "Mare de compensation"))
+        }
+        fun saved() = runBlocking { db.mesuresCompensatoiresDao().getById("m1") }!!.geometrie
+        compose.onNodeWithText("Aires d'étude").performClick()
+        compose.waitForText("Marais")
+        compose.onNodeWithText("Marais").performClick()
+        compose.waitForText("session(s)")
+        compose.onNodeWithText("Mesures compensatoires").performClick()
+        compose.waitForText("Mare de compensation")
+        compose.onNodeWithContentDescription("Éditer géométrie").performClick()
+        compose.waitForText("Type de géométrie")
+        compose.onNodeWithText("Point").performClick()
+        // A new point starts empty, at the default position.
+        compose.waitForText("Aucun point", 10_000)
+        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Mare de compensation", 10_000)
+        compose.waitUntil(5_000) { saved() != null }
+        val first = WKTReader().read(saved()) as Point
+        assertEquals(2.95 to 44.32, Math.round(first.x * 1000) / 1000.0 to Math.round(first.y * 1000) / 1000.0)
+
+        // The saved point opens the editor straight away, on that point; a new one replaces it.
+        compose.onNodeWithContentDescription("Éditer géométrie").performClick()
+        compose.waitForText("Valider", 10_000)
+        compose.onNodeWithText("Type de géométrie").assertDoesNotExist()
+        compose.onNodeWithText("Aucun point").assertDoesNotExist()
+        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.5, 5.5)) }
+        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Mare de compensation", 10_000)
+        compose.waitUntil(5_000) { (WKTReader().read(saved()) as Point).x > 5 }
+        val second = WKTReader().read(saved()) as Point
+        assertEquals(5.5 to 45.5, Math.round(second.x * 1000) / 1000.0 to Math.round(second.y * 1000) / 1000.0)
     }
 }
