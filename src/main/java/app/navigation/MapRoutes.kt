@@ -61,8 +61,9 @@ internal fun MapPickerDestination(title: String, onBack: () -> Unit) {
     val database = LocalDatabaseHolder.current
     val navController = LocalNavController.current
     if (database == null || navController == null) return Text(title)
-    val lat = routeArg("lat")?.toDoubleOrNull()
-    val lon = routeArg("lon")?.toDoubleOrNull()
+    // A caller without a position sends NaN (MapPickerNewCallback): the picker then opens at its default one.
+    val lat = routeArg("lat")?.toDoubleOrNull()?.takeUnless { it.isNaN() }
+    val lon = routeArg("lon")?.toDoubleOrNull()?.takeUnless { it.isNaN() }
     val start = if (lat != null && lon != null) GeoPoint(lat, lon) else null
     val onConfirm = remember(navController) { MapPickerCallback(navController, 1) as (Double, Double, Double?) -> Unit }
     MapPointPicker(start, routeArg("zoom")?.toDoubleOrNull() ?: 15.0, null, database, title, null, onConfirm, onBack)

@@ -14,6 +14,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import app.navigation.ClearGeometryWktTask
+import app.navigation.LocalNavController
+import app.navigation.MapPickerEditCallback
+import app.navigation.MapPickerNewCallback
+import app.navigation.PickedPointUpdate
+import app.navigation.PointWktCallback
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import android.widget.Toast
@@ -35,29 +46,57 @@ fun HabitatEspeceFormScreen(database: DatabaseHolder, aireId: String?, habitatId
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     fun text() = mutableStateOf("")
-    val type = remember { text() }; val subType = remember { text() }; val name = remember { text() }
-    val essence = remember { text() }; val diameter = remember { text() }; val height = remember { text() }
-    val cavities = remember { text() }; val surface = remember { text() }; val depth = remember { text() }
-    val permanence = remember { text() }; val length = remember { text() }; val phase = remember { text() }
-    val remarks = remember { text() }; val typeLibre = remember { text() }; val group = remember { text() }
-    val age = remember { text() }
-    val taxo = remember { mutableStateOf<Set<String>>(emptySet()) }
-    val taxoList = remember { mutableStateOf<List<String>>(emptyList()) }
-    val geometry = remember { mutableStateOf<String?>(null) }
-    val latitude = remember { mutableStateOf<Double?>(null) }; val longitude = remember { mutableStateOf<Double?>(null) }
-    val geometryType = remember { mutableStateOf("POINT") }
-    val attributes = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
-    val flags = remember { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
-    val lists = remember { mutableStateOf<Map<String, Set<String>>>(emptyMap()) }
+    val type = rememberSaveable { text() }; val subType = rememberSaveable { text() }; val name = rememberSaveable { text() }
+    val essence = rememberSaveable { text() }; val diameter = rememberSaveable { text() }; val height = rememberSaveable { text() }
+    val cavities = rememberSaveable { text() }; val surface = rememberSaveable { text() }; val depth = rememberSaveable { text() }
+    val permanence = rememberSaveable { text() }; val length = rememberSaveable { text() }; val phase = rememberSaveable { text() }
+    val remarks = rememberSaveable { text() }; val typeLibre = rememberSaveable { text() }; val group = rememberSaveable { text() }
+    val age = rememberSaveable { text() }
+    val taxo = rememberSaveable { mutableStateOf<Set<String>>(emptySet()) }
+    val taxoList = rememberSaveable { mutableStateOf<List<String>>(emptyList()) }
+    val geometry = rememberSaveable { mutableStateOf<String?>(null) }
+    val latitude = rememberSaveable { mutableStateOf<Double?>(null) }; val longitude = rememberSaveable { mutableStateOf<Double?>(null) }
+    val geometryType = rememberSaveable { mutableStateOf("POINT") }
+    val attributes = rememberSaveable { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val flags = rememberSaveable { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
+    val lists = rememberSaveable { mutableStateOf<Map<String, Set<String>>>(emptyMap()) }
     val habitatRef = remember { mutableStateOf<HabitatRef?>(null) }
-    val siteId = remember { mutableStateOf(aireId) }
+    val siteId = rememberSaveable { mutableStateOf(aireId) }
+    // Saveable, the form outlives the trip to the map: back from it, only the linked HabRef is read again.
+    val refCdHab = rememberSaveable { mutableStateOf<Int?>(null) }
+    LaunchedEffect(habitatRef.value) { habitatRef.value?.let { refCdHab.value = it.cdHab } }
+    val loaded = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(habitatId) {
-        if (habitatId == null) return@LaunchedEffect
+        if (loaded.value) refCdHab.value?.let { habitatRef.value = database.habitatRefDao.value.getByCdHab(it) }
+        if (habitatId == null || loaded.value) return@LaunchedEffect
+        loaded.value = true
         siteId.value = database.database.habitatsDao().getById(habitatId)?.siteId
         loadHabitat(habitatId, database, type, subType, name, essence, diameter, height, cavities, surface, depth, permanence,
             length, phase, remarks, taxo, geometry, latitude, longitude, geometryType, attributes, flags, lists, habitatRef)
         taxoList.value = taxo.value.toList()
         age.value = attributes.value[AGE].orEmpty()
+    }
+    // A point picked on "map_picker" comes back as "picked_lat/lon": the position and its POINT (PickedPointUpdate);
+    // a line or polygon drawn on "geometry_editor" as "geometry_wkt" (ClearGeometryWktTask drops it).
+    val navController = LocalNavController.current
+    val picked = (LocalViewModelStoreOwner.current as NavBackStackEntry).savedStateHandle
+    val pickedLat = picked.getStateFlow<Double?>("picked_lat", null).collectAsState().value
+    val pickedLon = picked.getStateFlow<Double?>("picked_lon", null).collectAsState().value
+    LaunchedEffect(pickedLat, pickedLon) {
+        val point = M.d.P(geometry.value, M.X_2.s)
+        PickedPointUpdate(pickedLat, pickedLon, picked, point, null).invokeSuspend(Unit)
+        if (pickedLat != null && pickedLon != null) { latitude.value = pickedLat; longitude.value = pickedLon; geometry.value = point.value as String? }
+    }
+    val drawnWkt = picked.getStateFlow<String?>("geometry_wkt", null).collectAsState().value
+    LaunchedEffect(drawnWkt) {
+        if (drawnWkt != null) geometry.value = drawnWkt
+        (ClearGeometryWktTask(drawnWkt, picked, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    val onPickPoint: (Double?, Double?) -> Unit = navController?.let {
+        if (habitatId == null) MapPickerNewCallback(it, "", siteId) else MapPickerEditCallback(it, "", siteId)
+    } ?: { _, _ -> }
+    val onPickGeometry: (String, Double?, Double?, String?) -> Unit = { type, lat, lon, wkt ->
+        navController?.let { PointWktCallback(it, siteId)(type, wkt.orEmpty(), lat ?: 44.32, lon ?: 2.95) }
     }
     Scaffold(topBar = {
         TopAppBar(
@@ -84,7 +123,7 @@ fun HabitatEspeceFormScreen(database: DatabaseHolder, aireId: String?, habitatId
     }) { padding ->
         HabitatFormContent2(
             padding, emptyList(), name, database, emptyList(), remarks, habitatId, context, type, subType, essence, permanence,
-            length, HabitatTypes.labels, habitatRef, geometryType, latitude, geometry, longitude, { _, _ -> }, { _, _, _, _ -> },
+            length, HabitatTypes.labels, habitatRef, geometryType, latitude, geometry, longitude, onPickPoint, onPickGeometry,
             essence, length, diameter, height, age, surface, depth, permanence, group, taxoList, phase,
         )
     }
