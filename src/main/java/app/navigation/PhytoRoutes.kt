@@ -1,5 +1,10 @@
 package app.navigation
 
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,7 +61,7 @@ internal fun RelevesPhytoListScreen(onBack: () -> Unit, onAddReleve: (String, St
 
 /**
  * J18: ReleveForm for a new relevé of the route's session, or for the route's stored relevé (its
- * session read first). The map, photo and export actions have no destination in the graph.
+ * session read first). The photo and export actions have no destination in the graph.
  */
 @Composable
 internal fun RelevePhytoFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
@@ -66,9 +71,17 @@ internal fun RelevePhytoFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
         value = database.database.relevesPhytoDao().getById(releveId)?.sessionId
     }.value
     if (sessionId == null) return
+    // "Carte" opens the point picker; the point comes back as "picked_lat/lon/alt" (MapPickerCallback), which the form
+    // takes as its position, then ClearPickedLocationAlt drops the keys.
+    val navController = LocalNavController.current ?: return
+    val picked = (LocalViewModelStoreOwner.current as NavBackStackEntry).savedStateHandle
+    val pickedLat = picked.getStateFlow<Double?>("picked_lat", null).collectAsState().value
+    val pickedLon = picked.getStateFlow<Double?>("picked_lon", null).collectAsState().value
+    val pickedAlt = picked.get<Double>("picked_alt")
+    LaunchedEffect(pickedLat, pickedLon) { (ClearPickedLocationAlt(pickedLat, pickedLon, picked, null) as suspend CoroutineScope.() -> Unit)(this) }
     ReleveForm(
         sessionId = sessionId, releveId = releveId, dbHolder = database,
-        latitude = null, longitude = null, altitude = null, address = null,
-        onOpenMap = { _, _ -> }, onTakePhoto = { _, _, _ -> }, onSaved = onSaved, onExport = {}, onBack = onBack,
+        latitude = pickedLat, longitude = pickedLon, altitude = pickedAlt, address = null,
+        onOpenMap = remember(navController) { MapPickerEditCallback(navController, "", mutableStateOf(null)) }, onTakePhoto = { _, _, _ -> }, onSaved = onSaved, onExport = {}, onBack = onBack,
     )
 }
