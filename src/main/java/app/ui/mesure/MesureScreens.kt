@@ -103,7 +103,8 @@ fun MesuresAireScreen(database: DatabaseHolder, aireId: String, onBack: () -> Un
                         Text(MesureCompensatoire.STATUTS_LABELS[m.statut] ?: m.statut, style = MaterialTheme.typography.labelMedium)
                     }
                     IconButton(onClick = {
-                        if (m.geometrie != null) editGeometry(m.id, m.geometrie) else { typeFor.value = m.id; typeDialog.value = true }
+                        // The edit form stores a measure without geometry as a blank one.
+                        if (!m.geometrie.isNullOrBlank()) editGeometry(m.id, m.geometrie) else { typeFor.value = m.id; typeDialog.value = true }
                     }) { MeasureGroupSlots.editGeometrySlot(currentComposer, 0) }
                 }
             }
