@@ -71,7 +71,7 @@ fun MesureDetailRoute(
 fun AireEditMesureRoute(onBack: () -> Unit, onSaved: () -> Unit): ScreenRoute = {
     val database = LocalDatabaseHolder.current
     val aireId = routeArg("aireId")
-    if (database != null && aireId != null) app.ui.mesure.MesureEditScreen(database, aireId, routeArg("mesureId"), onBack, onSaved) else RouteTitle("Édition de la mesure")
+    if (database != null && aireId != null) app.ui.mesure.MesureEditScreen(database, aireId, routeArg("mesureId")?.ifBlank { null }, onBack, onSaved) else RouteTitle("Édition de la mesure")
 }
 
 fun SitesListRoute(

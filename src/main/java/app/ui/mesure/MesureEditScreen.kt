@@ -94,8 +94,9 @@ fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?
                 Toast.makeText(context, "Nom ou code requis", Toast.LENGTH_SHORT).show()
             } else {
                 // On the main thread, where SaveMesureCoroutine shows its toast once written.
+                // A new measure (opened from the aire's list) goes back to the list; an edited one leaves its detail too (onSaved).
                 scope.launch(Dispatchers.Main) {
-                    SaveMesureCoroutine(id, aireId, database, context, mesureId != null, onSaved,
+                    SaveMesureCoroutine(id, aireId, database, context, mesureId != null, if (mesureId != null) onSaved else onBack,
                         f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12],
                         f[13], f[14], f[15], f[16], f[17], f[18], f[19], mutableStateOf(geometrie.value.orEmpty()), especes)
                 }

@@ -35,6 +35,7 @@ import androidx.navigation.NavBackStackEntry
 import app.navigation.CreateGeometryAction
 import app.navigation.GeometryUpdater
 import app.navigation.LocalNavController
+import app.navigation.RouteNavigationAction
 import app.survey.ui.CoordinateSubmitAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,7 +92,12 @@ fun MesuresAireScreen(database: DatabaseHolder, aireId: String, onBack: () -> Un
         dismissButton = { TextButton(onClick = { typeDialog.value = false }) { MeasureGroupSlots.cancelButtonOtherSlot(currentComposer, 0) } },
     )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { MesureTitleRow("Mesures compensatoires", onBack, onHome) }
+        item {
+            MesureTitleRow("Mesures compensatoires", onBack, onHome) {
+                // "Ajouter une mesure": the aire's new measure form (RouteNavigationAction's default variant).
+                IconButton(onClick = { navController?.let { RouteNavigationAction(it, aireId, 20).invoke() } }) { MeasureGroupSlots.addMeasureSlot(currentComposer, 0) }
+            }
+        }
         val list = mesures.value?.filter { it.deletedAt == null }
         if (list != null && list.isEmpty()) item { Text("Aucune mesure compensatoire pour cette aire") }
         items(list.orEmpty(), key = { it.id }) { m ->

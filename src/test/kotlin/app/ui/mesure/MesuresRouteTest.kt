@@ -21,6 +21,7 @@ import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
@@ -120,23 +121,29 @@ class MesuresRouteTest {
         assertEquals("Flûteau nageant" to MesureEspeceDerogee.TYPE_VEGETALE, added.taxonLabel to added.typeEspece)
     }
 
-    /** J23 from home: a measure's geometry is drawn from the aire's list and written to it (GeometryUpdater). */
+    /** J23 from home: a measure is added from the aire's list, then its geometry drawn from there (GeometryUpdater). */
     @Test
-    fun aMeasureWithoutGeometryAsksItsTypeThenEditsTheSavedOne() {
+    fun aNewMeasureAsksItsGeometryTypeThenEditsTheSavedGeometry() {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
-            db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "s1", nomMesure = "Mare de compensation"))
         }
-        fun saved() = runBlocking { db.mesuresCompensatoiresDao().getById("m1") }!!.geometrie
+        fun saved() = runBlocking { db.mesuresCompensatoiresDao().getBySite("s1").first() }.single().geometrie
         compose.onNodeWithText("Aires d'étude").performClick()
         compose.waitForText("Marais")
         compose.onNodeWithText("Marais").performClick()
         compose.waitForText("session(s)")
         compose.onNodeWithText("Mesures compensatoires").performClick()
+        compose.waitForText("Aucune mesure compensatoire pour cette aire")
+        compose.onNodeWithContentDescription("Ajouter une mesure").performClick()
+        compose.waitForText("Nouvelle mesure compensatoire")
+        compose.onNodeWithText("Nom de la mesure *").performTextInput("Mare de compensation")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        // Saved, the form goes back to the list, which shows the new measure.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Nouvelle mesure compensatoire").fetchSemanticsNodes().isEmpty() }
         compose.waitForText("Mare de compensation")
         compose.onNodeWithContentDescription("Éditer géométrie").performClick()
         compose.waitForText("Type de géométrie")
