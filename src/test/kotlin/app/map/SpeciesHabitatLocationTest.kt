@@ -8,6 +8,7 @@ import org.junit.After
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import app.survey.ui.openSite
 import app.survey.ui.openSiteLink
 import app.survey.ui.waitForText
@@ -26,7 +27,7 @@ import org.locationtech.jts.io.WKTReader
 import org.osmdroid.util.GeoPoint
 import org.robolectric.RobolectricTestRunner
 
-/** J22 from home: a new species habitat is placed on the map picker and saved at that point. */
+/** J22 from home: a new species habitat is placed on the map picker and saved at that point with what was chosen before. */
 @RunWith(RobolectricTestRunner::class)
 class SpeciesHabitatLocationTest {
     @get:Rule
@@ -54,19 +55,24 @@ class SpeciesHabitatLocationTest {
         compose.onNodeWithText("Ajouter un habitat d'espèce").performScrollTo().performClick()
         compose.waitForText("Nouvel habitat d'espèce")
         compose.onNodeWithText("💧 mare").performClick()
+        compose.onNodeWithText("Rechercher un habitat HabRef").performTextInput("fauche")
+        compose.waitForText("Prairies de fauche de basse et moyenne altitudes")
+        compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").performScrollTo().performClick()
+        compose.waitForText("E2.2 — Prairies de fauche")
         compose.onNodeWithText("Positionner sur la carte").performScrollTo().performClick()
         compose.waitForText("Choisir un point", 10_000)
         compose.waitForIdle()
         scenario.onActivity { moveMapTo(it, GeoPoint(45.25, 5.5)) }
         compose.onNodeWithText("Valider").performClick()
 
-        // Back on the form, its type kept and its location set.
+        // Back on the form, its type and HabRef kept and its location set.
         compose.waitForText("Localisation définie — Modifier", 10_000)
+        compose.waitForText("E2.2 — Prairies de fauche")
         compose.onNodeWithText("Enregistrer l'habitat").performClick()
         compose.waitForText("Plan d'échantillonnage", 10_000)
         val saved = runBlocking { db.habitatsDao().getBySite("s1").first() }.single()
         val point = WKTReader().read(saved.geometrie) as Point
-        assertEquals("mare", saved.type)
+        assertEquals("mare" to 10002, saved.type to saved.cdHabRef)
         assertEquals(5.5 to 45.25, Math.round(point.x * 1000) / 1000.0 to Math.round(point.y * 1000) / 1000.0)
     }
 }

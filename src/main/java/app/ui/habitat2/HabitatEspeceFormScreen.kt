@@ -67,9 +67,12 @@ fun HabitatEspeceFormScreen(database: DatabaseHolder, aireId: String?, habitatId
     LaunchedEffect(habitatRef.value) { habitatRef.value?.let { refCdHab.value = it.cdHab } }
     val loaded = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(habitatId) {
-        if (loaded.value) refCdHab.value?.let { habitatRef.value = database.habitatRefDao.value.getByCdHab(it) }
-        if (habitatId == null || loaded.value) return@LaunchedEffect
+        if (loaded.value) {
+            refCdHab.value?.let { habitatRef.value = database.habitatRefDao.value.getByCdHab(it) }
+            return@LaunchedEffect
+        }
         loaded.value = true
+        if (habitatId == null) return@LaunchedEffect
         siteId.value = database.database.habitatsDao().getById(habitatId)?.siteId
         loadHabitat(habitatId, database, type, subType, name, essence, diameter, height, cavities, surface, depth, permanence,
             length, phase, remarks, taxo, geometry, latitude, longitude, geometryType, attributes, flags, lists, habitatRef)
