@@ -21,12 +21,18 @@ import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.map.moveMapTo
+import app.map.useOfflineTiles
+import org.locationtech.jts.geom.Point
+import org.locationtech.jts.io.WKTReader
+import org.osmdroid.util.GeoPoint
 import org.robolectric.annotation.Config
 import java.time.Instant
 import java.time.LocalDateTime
@@ -113,5 +119,55 @@ class MesuresRouteTest {
         assertEquals(3, runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") })
         val added = runBlocking { db.mesureEspeceDerogeeDao().getByMesureSync("m1") }.single { it.cdNom == 81000 }
         assertEquals("Flûteau nageant" to MesureEspeceDerogee.TYPE_VEGETALE, added.taxonLabel to added.typeEspece)
+    }
+
+    /** J23 from home: a measure is added from the aire's list, then its geometry drawn from there (GeometryUpdater). */
+    @Test
+    fun aNewMeasureAsksItsGeometryTypeThenEditsTheSavedGeometry() {
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
+        }
+        fun saved() = runBlocking { db.mesuresCompensatoiresDao().getBySite("s1").first() }.single().geometrie
+        compose.onNodeWithText("Aires d'étude").performClick()
+        compose.waitForText("Marais")
+        compose.onNodeWithText("Marais").performClick()
+        compose.waitForText("session(s)")
+        compose.onNodeWithText("Mesures compensatoires").performClick()
+        compose.waitForText("Aucune mesure compensatoire pour cette aire")
+        compose.onNodeWithContentDescription("Ajouter une mesure").performClick()
+        compose.waitForText("Nouvelle mesure compensatoire")
+        compose.onNodeWithText("Nom de la mesure *").performTextInput("Mare de compensation")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        // Saved, the form goes back to the list, which shows the new measure.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Nouvelle mesure compensatoire").fetchSemanticsNodes().isEmpty() }
+        compose.waitForText("Mare de compensation")
+        compose.onNodeWithContentDescription("Éditer géométrie").performClick()
+        compose.waitForText("Type de géométrie")
+        compose.onNodeWithText("Point").performClick()
+        // A new point starts empty, at the default position.
+        compose.waitForText("Aucun point", 10_000)
+        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Mare de compensation", 10_000)
+        compose.waitUntil(5_000) { saved() != null }
+        val first = WKTReader().read(saved()) as Point
+        assertEquals(2.95 to 44.32, Math.round(first.x * 1000) / 1000.0 to Math.round(first.y * 1000) / 1000.0)
+
+        // The saved point opens the editor straight away, on that point; a new one replaces it.
+        compose.onNodeWithContentDescription("Éditer géométrie").performClick()
+        compose.waitForText("Valider", 10_000)
+        compose.onNodeWithText("Type de géométrie").assertDoesNotExist()
+        compose.onNodeWithText("Aucun point").assertDoesNotExist()
+        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.5, 5.5)) }
+        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Mare de compensation", 10_000)
+        compose.waitUntil(5_000) { (WKTReader().read(saved()) as Point).x > 5 }
+        val second = WKTReader().read(saved()) as Point
+        assertEquals(5.5 to 45.5, Math.round(second.x * 1000) / 1000.0 to Math.round(second.y * 1000) / 1000.0)
     }
 }
