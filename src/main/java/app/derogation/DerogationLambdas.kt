@@ -37,8 +37,8 @@ class TypeSelectLambda(@JvmField val kind: Int, @JvmField val state: M.f0_2<Any?
 }
 
 /**
- * The derogated species of one group (kind 0 animals, 1 plants) as chips in a flow row; a chip's
- * click takes its species out of the list in [listState].
+ * The derogated species of one group (kind 0 animals, 1 plants) as chips in a flow row, titled by
+ * DerogeeTitle; a chip's click takes its species out of the list in [listState] (DerogeeRemover).
  */
 class SpeciesListLambda(
     @JvmField val species: List<*>,
@@ -49,9 +49,9 @@ class SpeciesListLambda(
         val content: @Composable () -> Unit = {
             for (item in species) {
                 val mesure = item as MesureEspeceDerogee
-                InputChip(selected = false, onClick = {
-                    listState.value = (listState.value as List<*>).filter { (it as MesureEspeceDerogee).cdNom != mesure.cdNom }
-                }, label = { Text((mesure.taxonLabel ?: mesure.cdNom.toString()) + "  ✕") })
+                InputChip(selected = false, onClick = app.ui.mesure.DerogeeRemover(kind, listState, mesure),
+                    label = { app.ui.mesure.DerogeeTitle(mesure, kind).invoke(BridgeComposer.wrap(androidx.compose.runtime.currentComposer), 0) },
+                    trailingIcon = { Text("✕") })
             }
         }
         (content as (Composer, Int) -> Unit)(BridgeComposer.unwrap(composer), 0)

@@ -3,9 +3,11 @@ package app.navigation
 import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import app.draft.MeteoResult
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The route composables appNavGraph calls, with the parameters it passes. A route whose screen is not
@@ -78,7 +80,7 @@ fun SitesListRoute(
     onBack: () -> Unit,
     onOpenInventaire: (String, String) -> Unit,
     onOpenAcoustique: (String, String) -> Unit,
-): ScreenRoute = { SessionsListScreen(onBack, onOpenInventaire, onOpenAcoustique) }
+): ScreenRoute = { LaunchedEffect(Unit, block = LogSessionsScreen(2, null) as suspend CoroutineScope.() -> Unit); SessionsListScreen(onBack, onOpenInventaire, onOpenAcoustique) }
 
 fun NewComptageSessionRoute(onBack: () -> Unit, onCreated: (String, String) -> Unit): ScreenRoute =
     { NewSessionScreen(onBack, onCreated) }
@@ -87,14 +89,14 @@ fun InventaireSavantRoute(
     onBack: () -> Unit,
     onAddObservation: (String, Boolean, Boolean, String?, String?) -> Unit,
     onOpenFeedback: (String?) -> Unit,
-): ScreenRoute = { ObservationsListScreen(onBack, onAddObservation) }
+): ScreenRoute = { LaunchedEffect(Unit, block = ObservationsScreenLog(2, null) as suspend CoroutineScope.() -> Unit); ObservationsListScreen(onBack, onAddObservation) }
 
 fun InventaireSaisieRoute(
     onBack: () -> Unit,
     onAllAdded: (String) -> Unit,
     onOpenFeedback: (String?) -> Unit,
     onNavigateToList: (String) -> Unit,
-): ScreenRoute = { ObservationFormScreen(onBack, onNavigateToList) }
+): ScreenRoute = { LaunchedEffect(Unit, block = NouvelleObservationScreenLog(2, null) as suspend CoroutineScope.() -> Unit); ObservationFormScreen(onBack, onNavigateToList) }
 
 fun SessionsAcoustiquesRoute(
     onBack: () -> Unit,
@@ -201,7 +203,7 @@ object invScreens {
 }
 
 fun DashboardRoute(onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNavigateToSite: (String) -> Unit): ScreenRoute =
-    { LocalDatabaseHolder.current?.let { dashboard.DashboardScreen(it, onNewProjet, onOpenDataAnalysis, onNavigateToSite) } ?: RouteTitle("Synthèse du projet") }
+    { LaunchedEffect(Unit, block = LogDashboardScreen(2, null) as suspend CoroutineScope.() -> Unit); LocalDatabaseHolder.current?.let { dashboard.DashboardScreen(it, onNewProjet, onOpenDataAnalysis, onNavigateToSite) } ?: RouteTitle("Synthèse du projet") }
 
 fun NewProjetRoute(onBack: () -> Unit, onCreated: (String, SiteCreationDestination?) -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { app.project.ui.NewProjetScreen(it, onBack) { projetId -> onCreated(projetId, null) } } ?: RouteTitle("Nouveau projet") }
@@ -324,7 +326,7 @@ fun PhotoGalerieRoute(onBack: () -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { app.photos.ui.PhotoGalleryScreen(routeArg("siteId"), it, onBack) } }
 
 fun SiteExportRoute(onBack: () -> Unit): ScreenRoute =
-    { LocalDatabaseHolder.current?.let { db -> routeArg("siteId")?.let { app.data.ComposeScreens.ExportScreen(0, bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), db, b5.a_2<Any?> { onBack() }, it) } } ?: RouteTitle("Export données") }
+    { LaunchedEffect(Unit, block = LogExportScreen(2, null) as suspend CoroutineScope.() -> Unit); LocalDatabaseHolder.current?.let { db -> routeArg("siteId")?.let { app.data.ComposeScreens.ExportScreen(0, bridge.BridgeComposer.wrap(androidx.compose.runtime.currentComposer), db, b5.a_2<Any?> { onBack() }, it) } } ?: RouteTitle("Export données") }
 
 fun PlanEchantillonnageRoute(onBack: () -> Unit): ScreenRoute =
     { LocalDatabaseHolder.current?.let { db -> routeArg("siteId")?.let { app.site.PlanEchantillonnageScreen(db, it, onBack) } } ?: RouteTitle("Plan d'échantillonnage") }

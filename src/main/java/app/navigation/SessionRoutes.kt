@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.observation.ui.CreateSession
 import app.observation.ui.InventoryEntryScreen
+import app.observation.ui.PointProtocoleCodeLoader
 import app.observation.ui.ProtocoleNameLoader
 import app.observation.ui.RetainMaterielIds
 import app.observation.ui.SessionCard
@@ -73,13 +74,14 @@ internal fun SessionsListScreen(
             items(sessions.value, key = { it.id }) { session ->
                 val count = holder.database.observationsDao().countBySession(session.id).collectAsState(0)
                 val protocolLabel = remember(session.id) { mutableStateOf<String?>(null) }
-                LaunchedEffect(session.id) { ProtocoleNameLoader(session, holder, protocolLabel).run() }
+                val pointCode = remember(session.id) { mutableStateOf<String?>(null) }
+                LaunchedEffect(session.id) { ProtocoleNameLoader(session, holder, protocolLabel).run(); PointProtocoleCodeLoader(session, holder, pointCode).run() }
                 // A session opens its protocol's screen; the graph's onOpenInventaire / onOpenAcoustique
                 // know only the generic and acoustic lists.
                 Card(Modifier.fillMaxWidth().clickable {
                     SessionObservationNavigator(siteId, navController).navigateToObservationForProtocol(session.id, session.protocoleId)
                 }) {
-                    SessionCard(session, count.value, remember { mutableStateOf(null) }, "obs.", protocolLabel)
+                    SessionCard(session, count.value, pointCode, "obs.", protocolLabel)
                 }
             }
         }

@@ -60,4 +60,3 @@ typealias DaoListCallable = TransactionCallable
 typealias DbUpsertCall = TransactionCallable
 typealias IdArgCallable = TransactionCallable
 typealias ForeignKeyCheckCallable = ReleveWriteCallable
-typealias MesureEspeceDerogeeDeleteCallable = UpdateTask

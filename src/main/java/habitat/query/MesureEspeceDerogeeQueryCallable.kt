@@ -85,3 +85,21 @@ class MesureEspeceDerogeeDeleteByCdNomCallable(
     }
   }
 }
+
+/** Deletes, in a transaction, the row of one id (kind 0) or every row of one measure (kind 1). */
+class MesureEspeceDerogeeDeleteCallable(
+  private val dao: MesureEspeceDerogeeDaoImpl,
+  private val value: String,
+  private val kind: Int,
+) : Callable<Unit> {
+  override fun call() {
+    val shared = if (kind == 0) dao.__deleteByIdStatement else dao.__deleteByMesureStatement
+    val _stmt = shared.acquire()
+    try {
+      _stmt.bindString(1, value)
+      dao.__db.runInTransaction { _stmt.executeUpdateDelete() }
+    } finally {
+      shared.release(_stmt)
+    }
+  }
+}
