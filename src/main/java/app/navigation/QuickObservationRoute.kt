@@ -17,7 +17,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import app.observation.EspeceEntity
+import app.observation.LocationPointSyncTask
 import app.observation.ObservationScreenContent
 import app.observation.SiteAutoSelector
 import com.jalvedex.app.data.local.entity.Site
@@ -28,10 +31,11 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * J12: a quick observation (ObservationScreenContent), saved in the hors-protocole session of the day of the site
- * given by aireId, or of the only site there is.
+ * given by aireId, or of the only site there is; its point is the GPS fix or the one placed on the map picker.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -73,6 +77,16 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
         s.speciesCard.value = "${espece.lbNom} — ${espece.famille}"
         s.statutId.value = espece.cdRef
     }
+    // The point placed on "map_picker" (MapPickerCallback) comes back as the entry's "picked_lat/lon".
+    val picked = (LocalViewModelStoreOwner.current as NavBackStackEntry).savedStateHandle
+    val pickedLat = picked.getStateFlow<Double?>("picked_lat", null).collectAsState().value
+    val pickedLon = picked.getStateFlow<Double?>("picked_lon", null).collectAsState().value
+    LaunchedEffect(pickedLat, pickedLon) {
+        @Suppress("UNCHECKED_CAST")
+        LocationPointSyncTask(pickedLat, pickedLon, s.latitude, s.longitude, s.geometryType, s.polygon as MutableState<Any?>)(this)
+        (ClearPickedLocation(pickedLat, pickedLon, picked, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    val navController = LocalNavController.current
     val site = sites.value.firstOrNull { it.id == s.siteId.value }
     Scaffold(
         topBar = {
@@ -87,7 +101,8 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
             remember { PhotoUploader(context) }, s.latitude, s.polygon, s.date, s.siteId, s.longitude, s.count, s.observationId,
             s.statusChoice, s.photoUris, s.heure, s.photos, remember { PhotoRepository(db.photosDao()) }, remember { PhotoPicker {} },
             onBack, s.confirmed, site, s.selectedEspece, s.selectedStatut, s.geometryType,
-            { _, _, _ -> }, { _, _, _, _ -> }, s.showList, s.especes, s.typeLabel,
+            { lat, lon, siteId -> navController?.let { SessionObservationNavigator(siteId, it).navigateToMapPickerForNew(lat, lon) } },
+            { _, _, _, _ -> }, s.showList, s.especes, s.typeLabel,
         )
     }
 }

@@ -1,0 +1,77 @@
+package app.observation
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.map.moveMapTo
+import app.map.useOfflineTiles
+import app.navigation.AppTestEnvironment
+import app.observation.ui.installLooperIo
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
+import app.survey.ui.waitForText
+import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class QuickObservationPointTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment { installLooperIo() }).around(compose)
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    /** J12 without a GPS fix: "Placer le point" opens the map picker, whose point the observation is saved at. */
+    @Test
+    fun thePointPlacedOnTheMapIsTheObservationsPlace() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+        }
+        compose.activity.useOfflineTiles()
+        compose.openSite("Pelouse")
+        compose.openSiteLink("Obs. rapide")
+        compose.waitForText("Observation rapide — Pelouse")
+        compose.onNodeWithText("Valider").performClick()
+        compose.onNodeWithText("Placer le point").performClick()
+        compose.waitForText("Choisir un point", 10_000)
+        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Observation rapide — Pelouse", 10_000)
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("45.250")
+
+        compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
+        compose.waitForText("Merle noir")
+        compose.onNodeWithText("Merle noir").performScrollTo().performClick()
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
+        val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
+        val geometry = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().geometrie!!
+        val (lon, lat) = geometry.removePrefix("POINT(").removeSuffix(")").split(" ").map { it.toDouble() }
+        assertEquals(45.25, lat, 1e-3)
+        assertEquals(5.5, lon, 1e-3)
+    }
+}
