@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.observation.EspeceEntity
+import app.observation.GeometryCoordinatesParser
 import app.observation.LocationPointSyncTask
 import app.observation.ObservationScreenContent
 import app.observation.SiteAutoSelector
@@ -35,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * J12: a quick observation (ObservationScreenContent), saved in the hors-protocole session of the day of the site
- * given by aireId, or of the only site there is; its point is the GPS fix or the one placed on the map picker.
+ * given by aireId, or of the only site there is; its point is the GPS fix or the one placed on the map picker, or its polygon the one drawn.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -47,8 +48,8 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
         object {
             val query = mutableStateOf(""); val especeId = mutableStateOf<Int?>(null); val speciesCard = mutableStateOf<String?>(null)
             val statutId = mutableStateOf<Int?>(null); val statutLabel = mutableStateOf(""); val note = mutableStateOf("")
-            val latitude = mutableStateOf<Double?>(null); val polygon = mutableStateOf<String?>(null)
-            val date = mutableStateOf(LocalDate.now().toString()); val siteId = bridged(""); val longitude = mutableStateOf<Double?>(null)
+            val latitude = bridged<Double?>(null); val polygon = bridged<String?>(null)
+            val date = mutableStateOf(LocalDate.now().toString()); val siteId = bridged(""); val longitude = bridged<Double?>(null)
             val count = mutableStateOf(""); val observationId = mutableStateOf(UUID.randomUUID().toString())
             val statusChoice = mutableStateOf(""); val photoUris = mutableStateOf<List<String>>(emptyList())
             val heure = mutableStateOf(LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))); val photos = mutableIntStateOf(0)
@@ -86,6 +87,13 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
         LocationPointSyncTask(pickedLat, pickedLon, s.latitude, s.longitude, s.geometryType, s.polygon as MutableState<Any?>)(this)
         (ClearPickedLocation(pickedLat, pickedLon, picked, null) as suspend CoroutineScope.() -> Unit)(this)
     }
+    // The polygon drawn on "polygon-draw" comes back as its "geometry_wkt": the form's polygon, centred on it.
+    val drawn = picked.getStateFlow<String?>("geometry_wkt", null).collectAsState().value
+    LaunchedEffect(drawn) {
+        GeometryCoordinatesParser(drawn, s.polygon as M.MutableState<*>, s.latitude as M.MutableState<*>, s.longitude as M.MutableState<*>, null)
+            .invokeSuspend(Unit)
+        (ClearGeometryWkt(drawn, picked, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     val navController = LocalNavController.current
     val site = sites.value.firstOrNull { it.id == s.siteId.value }
     Scaffold(
@@ -102,7 +110,8 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
             s.statusChoice, s.photoUris, s.heure, s.photos, remember { PhotoRepository(db.photosDao()) }, remember { PhotoPicker {} },
             onBack, s.confirmed, site, s.selectedEspece, s.selectedStatut, s.geometryType,
             { lat, lon, siteId -> navController?.let { SessionObservationNavigator(siteId, it).navigateToMapPickerForNew(lat, lon) } },
-            { _, _, _, _ -> }, s.showList, s.especes, s.typeLabel,
+            { lat, lon, wkt, _ -> navController?.let { DrawRouteHandler(it, 0)(wkt, lat ?: 44.32, lon ?: 2.95, 16.0) } },
+            s.showList, s.especes, s.typeLabel,
         )
     }
 }

@@ -81,7 +81,8 @@ fun saveObservationAndExit(
 /** The observation entered, or null (and why, in a toast) when it has no place yet. */
 private fun prepare(context: Context, cdNom: Int?, label: String?, lat: Double?, lon: Double?, polygon: String?,
                     id: String, count: String, heure: String, note: String): Observation? {
-    val geometry = if (lat != null && lon != null) "POINT($lon $lat)" else polygon
+    // A drawn polygon comes with its centre as the position (GeometryCoordinatesParser): the polygon is kept.
+    val geometry = polygon ?: if (lat != null && lon != null) "POINT($lon $lat)" else null
     if (geometry == null) {
         Toast.makeText(context, "Placez le point ou tracez le polygone", Toast.LENGTH_SHORT).show()
         return null

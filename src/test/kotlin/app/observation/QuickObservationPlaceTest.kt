@@ -21,6 +21,12 @@ import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.locationtech.jts.io.WKTReader
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -32,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-class QuickObservationPointTest {
+class QuickObservationPlaceTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
@@ -73,5 +79,43 @@ class QuickObservationPointTest {
         val (lon, lat) = geometry.removePrefix("POINT(").removeSuffix(")").split(" ").map { it.toDouble() }
         assertEquals(45.25, lat, 1e-3)
         assertEquals(5.5, lon, 1e-3)
+    }
+
+    /** J12: a polygon drawn on the map is the observation's place, though the form shows its centre. */
+    @Test
+    fun aDrawnPolygonIsKeptAsTheObservationsPlace() {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+        }
+        compose.activity.useOfflineTiles()
+        compose.openSite("Pelouse")
+        compose.openSiteLink("Obs. rapide")
+        compose.waitForText("Observation rapide — Pelouse")
+        compose.onNodeWithText("Valider").performClick()
+        compose.onNodeWithText("Polygone").performClick()
+        compose.onNodeWithText("Dessiner le polygone").performClick()
+        compose.waitForText("0/3 sommets minimum", 10_000)
+        for (point in listOf(GeoPoint(45.0, 5.0), GeoPoint(45.0, 5.01), GeoPoint(45.01, 5.01))) {
+            compose.runOnIdle { moveMapTo(compose.activity, point) }
+            compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+        }
+        compose.waitForText("3 sommets", 10_000)
+        // The top bar's actions, the ones without a label: undo, reset, then validate.
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
+        compose.waitForText("Observation rapide — Pelouse", 10_000)
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("45.00")
+
+        compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
+        compose.waitForText("Merle noir")
+        compose.onNodeWithText("Merle noir").performScrollTo().performClick()
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
+        val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
+        val geometry = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().geometrie!!
+        assertTrue(geometry, WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm().equalsExact(WKTReader().read(geometry).norm(), 1e-4))
     }
 }
