@@ -16,6 +16,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -44,21 +46,8 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
     val holder = LocalDatabaseHolder.current ?: return
     val db = holder.database
     val context = LocalContext.current
-    val s = remember {
-        object {
-            val query = mutableStateOf(""); val especeId = mutableStateOf<Int?>(null); val speciesCard = mutableStateOf<String?>(null)
-            val statutId = mutableStateOf<Int?>(null); val statutLabel = mutableStateOf(""); val note = mutableStateOf("")
-            val latitude = bridged<Double?>(null); val polygon = bridged<String?>(null)
-            val date = mutableStateOf(LocalDate.now().toString()); val siteId = bridged(""); val longitude = bridged<Double?>(null)
-            val count = mutableStateOf(""); val observationId = mutableStateOf(UUID.randomUUID().toString())
-            val statusChoice = mutableStateOf(""); val photoUris = mutableStateOf<List<String>>(emptyList())
-            val heure = mutableStateOf(LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))); val photos = mutableIntStateOf(0)
-            val confirmed = bridged(false); val selectedEspece = mutableStateOf<Int?>(null); val selectedStatut = mutableStateOf<Int?>(null)
-            val geometryType = mutableStateOf<String?>("POINT"); val showList = mutableStateOf(false)
-            val especes = mutableStateOf<List<EspeceEntity>>(emptyList()); val typeLabel = mutableStateOf<String?>(null)
-            val sites = bridged(emptyList<Site>())
-        }
-    }
+    // The form's entries live in the entry's view model, so they outlive the trips to the map picker and the drawing screen.
+    val s = viewModel { QuickObservationForm() }
     val aireId = routeArg("aireId")?.ifBlank { null }
     val sites = db.sitesDao().getAll().collectAsState(emptyList())
     LaunchedEffect(aireId) { if (aireId != null) { s.siteId.value = aireId } }
@@ -114,6 +103,20 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
             s.showList, s.especes, s.typeLabel,
         )
     }
+}
+
+private class QuickObservationForm : ViewModel() {
+    val query = mutableStateOf(""); val especeId = mutableStateOf<Int?>(null); val speciesCard = mutableStateOf<String?>(null)
+    val statutId = mutableStateOf<Int?>(null); val statutLabel = mutableStateOf(""); val note = mutableStateOf("")
+    val latitude = bridged<Double?>(null); val polygon = bridged<String?>(null)
+    val date = mutableStateOf(LocalDate.now().toString()); val siteId = bridged(""); val longitude = bridged<Double?>(null)
+    val count = mutableStateOf(""); val observationId = mutableStateOf(UUID.randomUUID().toString())
+    val statusChoice = mutableStateOf(""); val photoUris = mutableStateOf<List<String>>(emptyList())
+    val heure = mutableStateOf(LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))); val photos = mutableIntStateOf(0)
+    val confirmed = bridged(false); val selectedEspece = mutableStateOf<Int?>(null); val selectedStatut = mutableStateOf<Int?>(null)
+    val geometryType = mutableStateOf<String?>("POINT"); val showList = mutableStateOf(false)
+    val especes = mutableStateOf<List<EspeceEntity>>(emptyList()); val typeLabel = mutableStateOf<String?>(null)
+    val sites = bridged(emptyList<Site>())
 }
 
 /** A state that the app's Java code (SiteAutoSelector) takes under the runtime's R8 name, as the runtime makes it. */

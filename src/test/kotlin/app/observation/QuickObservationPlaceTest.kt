@@ -47,7 +47,7 @@ class QuickObservationPlaceTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    /** J12 without a GPS fix: "Placer le point" opens the map picker, whose point the observation is saved at. */
+    /** J12 without a GPS fix: "Placer le point" opens the map picker, whose point the observation is saved at; the species picked before stays. */
     @Test
     fun thePointPlacedOnTheMapIsTheObservationsPlace() {
         compose.onNodeWithText("Commencer").performClick()
@@ -61,17 +61,16 @@ class QuickObservationPlaceTest {
         compose.openSiteLink("Obs. rapide")
         compose.waitForText("Observation rapide — Pelouse")
         compose.onNodeWithText("Valider").performClick()
-        compose.onNodeWithText("Placer le point").performClick()
+        compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
+        compose.waitForText("Merle noir")
+        compose.onNodeWithText("Merle noir").performScrollTo().performClick()
+        compose.onNodeWithText("Placer le point").performScrollTo().performClick()
         compose.waitForText("Choisir un point", 10_000)
         compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
         compose.onNodeWithText("Valider").performClick()
         compose.waitForText("Observation rapide — Pelouse", 10_000)
-        compose.onNodeWithText("Valider").performClick()
         compose.waitForText("45.250")
 
-        compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
-        compose.waitForText("Merle noir")
-        compose.onNodeWithText("Merle noir").performScrollTo().performClick()
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
         val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
@@ -106,7 +105,6 @@ class QuickObservationPlaceTest {
         // The top bar's actions, the ones without a label: undo, reset, then validate.
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
         compose.waitForText("Observation rapide — Pelouse", 10_000)
-        compose.onNodeWithText("Valider").performClick()
         compose.waitForText("45.00")
 
         compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
