@@ -146,7 +146,12 @@ fun HabitatNaturelFormScreen(database: DatabaseHolder, aireId: String?, habitatI
         remarks.value = h.remarques.orEmpty(); geometry.value = h.geometrie; surface.value = h.surfaceM2
         refState.value = h.cdHab?.let { db.habitatRefDao().getByCdHab(it) }
     }
-    LaunchedEffect(drawnWkt) { if (drawnWkt != null) geometry.value = drawnWkt }
+    // Back from the editor, MeasureCoroutine takes the outline and its area into the form.
+    LaunchedEffect(drawnWkt) {
+        val wkt = M.d.P(geometry.value, M.X_2.s); val area = M.d.P(surface.value, M.X_2.s)
+        MeasureCoroutine(drawnWkt, wkt, area, null).invokeSuspend(Unit)
+        geometry.value = wkt.value as String?; surface.value = area.value as Double?
+    }
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(if (habitatId != null) "Habitat naturel" else "Nouvel habitat naturel") },

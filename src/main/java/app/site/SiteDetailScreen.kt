@@ -59,7 +59,8 @@ fun siteDetailScreen(siteId: String, database: DatabaseHolder, onBack: () -> Uni
     val siteState = remember { M.StateImpl(null, structuralEqualityPolicy()) }
     val statsState = remember { M.StateImpl(null, structuralEqualityPolicy()) }
     val tabState = remember { M.k0_2(0) }
-    LaunchedEffect(siteId) { loadStats(siteState, statsState, database, siteId) }
+    val statsScope = rememberCoroutineScope()
+    LaunchedEffect(siteId, block = LaunchSiteCoroutine(F6.d(statsScope.coroutineContext), siteState, statsState, null, database, siteId) as suspend CoroutineScope.() -> Unit)
     val navController = LocalNavController.current
     fun go(variant: Int): () -> Unit = { navController?.let { RouteNavigationAction(it, siteId, variant).invoke() } }
     val site = siteState.value as Site?
@@ -106,12 +107,6 @@ private fun label(content: U.a_2, scope: Any? = null) =
     if (scope == null) (content as (Composer, Int) -> Unit)(currentComposer, 0)
     else (content as (Any?, Composer, Int) -> Unit)(scope, currentComposer, 0)
 
-@Suppress("UNCHECKED_CAST")
-private suspend fun CoroutineScope.loadStats(siteState: M.StateImpl, statsState: M.StateImpl, database: DatabaseHolder, siteId: String) {
-    val scope = object : A6.C_2, CoroutineScope by this {}
-    SiteStatsLoader(siteState as M.f0_2<Site?>, statsState as M.f0_2<SiteStats?>, database, siteId).invoke(scope)
-}
-
 /** The detail's tabs: SiteContent's block 0 ("Terrain", "Synthèse"), on the tab state it is given. */
 @Composable
 fun SiteDetailTabs(tabState: MutableIntState) {
@@ -127,8 +122,9 @@ fun SiteDetailTabs(tabState: MutableIntState) {
 @Composable
 fun SiteSectionsContent(siteId: String, database: DatabaseHolder, modifier: Modifier?) {
     val result = remember { M.StateImpl(null, structuralEqualityPolicy()) }
-    val loading = remember { mutableStateOf(true) }
-    LaunchedEffect(siteId) { ResultLoader(result as MutableState<SiteSyntheseData?>, loading, database, siteId).invoke() }
+    val loading = remember { M.StateImpl(true, structuralEqualityPolicy()) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(siteId, block = LoadingStateCoroutine(F6.d(scope.coroutineContext), loading, result, null, database, siteId) as suspend CoroutineScope.() -> Unit)
     val data = result.value as SiteSyntheseData? ?: return
     val state = result as M.f0_2<Any?>
     Column((modifier ?: Modifier).padding(16.dp).verticalScroll(rememberScrollState())) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onNodeWithContentDescription
+import app.draft.GeoUtils
 import app.map.moveMapTo
 import app.map.useOfflineTiles
 import app.survey.ui.navController
@@ -80,6 +81,8 @@ class HabitatNaturelRouteTest {
         compose.waitForText("Contour tracé", 10_000)
         var drawn: String? = null
         app.onActivity { drawn = it.navController().currentBackStackEntry!!.savedStateHandle["geometry_wkt"] }
+        // Back from the editor the form shows the drawn outline's area, before any clipping.
+        compose.waitForText("Contour tracé · " + GeoUtils.formatArea(GeoUtils.sphericalArea(GeoUtils.parsePolygonWkt(drawn!!))))
         compose.onNodeWithText("Enregistrer l'habitat").performScrollTo().performClick()
 
         // The save runs on Dispatchers.Main: the main looper is run while waiting for it.
