@@ -2,12 +2,15 @@ package app.habitat
 
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import app.map.moveMapTo
+import app.map.useOfflineTiles
 import app.survey.ui.openSite
 import app.survey.ui.openSiteLink
 import app.survey.ui.startApp
@@ -26,6 +29,9 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.locationtech.jts.geom.Point
+import org.locationtech.jts.io.WKTReader
+import org.osmdroid.util.GeoPoint
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -162,5 +168,38 @@ class HabitatsRouteTest {
         compose.waitForIdle()
         assertEquals("Choisissez un type d'habitat", ShadowToast.getTextOfLatestToast())
         assertEquals(1, runBlocking { db.habitatsDao().getBySite("s1").first() }.size)
+    }
+
+    @Test
+    fun aPointPickedAfterADrawnPolygonStartsFromThePolygonsCentre() {
+        val app = seed()
+        app.onActivity { it.useOfflineTiles() }
+        compose.onNodeWithText("Ajouter un habitat d'espèce").performScrollTo().performClick()
+        compose.waitForText("Nouvel habitat d'espèce")
+        compose.onNodeWithText("💧 mare").performClick()
+        compose.onNodeWithText("Polygone").performScrollTo().performClick()
+        compose.onNodeWithText("Positionner sur la carte").performScrollTo().performClick()
+        compose.waitForText("0 sommets", 10_000)
+        for (corner in listOf(GeoPoint(45.0, 5.0), GeoPoint(45.0, 5.02), GeoPoint(45.02, 5.02))) {
+            compose.runOnIdle { app.onActivity { moveMapTo(it, corner) } }
+            compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+        }
+        compose.waitForText("3 sommets · ")
+        compose.onNodeWithText("Valider").performClick()
+
+        // Back on the form the drawn outline gives the habitat's position: the point picker opens on it.
+        compose.waitForText("Localisation définie — Modifier", 10_000)
+        compose.onNodeWithText("Point").performScrollTo().performClick()
+        compose.onNodeWithText("Localisation définie — Modifier").performScrollTo().performClick()
+        compose.waitForText("Choisir un point", 10_000)
+        compose.waitForIdle()
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Localisation définie — Modifier", 10_000)
+        compose.onNodeWithText("Enregistrer l'habitat").performClick()
+        compose.waitForText("Plan d'échantillonnage", 10_000)
+        val saved = runBlocking { db.habitatsDao().getBySite("s1").first() }.single { it.id != "h1" }
+        val point = WKTReader().read(saved.geometrie) as Point
+        // The mean of the closed outline's four vertices (the first counted twice).
+        assertEquals(5.01 to 45.005, Math.round(point.x * 1000) / 1000.0 to Math.round(point.y * 1000) / 1000.0)
     }
 }

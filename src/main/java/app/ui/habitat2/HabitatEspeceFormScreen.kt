@@ -80,7 +80,7 @@ fun HabitatEspeceFormScreen(database: DatabaseHolder, aireId: String?, habitatId
         age.value = attributes.value[AGE].orEmpty()
     }
     // A point picked on "map_picker" comes back as "picked_lat/lon": the position and its POINT (PickedPointUpdate);
-    // a line or polygon drawn on "geometry_editor" as "geometry_wkt" (ClearGeometryWktTask drops it).
+    // a line or polygon drawn on "geometry_editor" as "geometry_wkt", its point read by GeoPointParser (ClearGeometryWktTask drops it).
     val navController = LocalNavController.current
     val picked = (LocalViewModelStoreOwner.current as NavBackStackEntry).savedStateHandle
     val pickedLat = picked.getStateFlow<Double?>("picked_lat", null).collectAsState().value
@@ -92,7 +92,7 @@ fun HabitatEspeceFormScreen(database: DatabaseHolder, aireId: String?, habitatId
     }
     val drawnWkt = picked.getStateFlow<String?>("geometry_wkt", null).collectAsState().value
     LaunchedEffect(drawnWkt) {
-        if (drawnWkt != null) geometry.value = drawnWkt
+        GeoPointParser(drawnWkt, geometry, latitude, longitude, null).invokeSuspend(Unit)
         (ClearGeometryWktTask(drawnWkt, picked, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     val onPickPoint: (Double?, Double?) -> Unit = navController?.let {
