@@ -30,12 +30,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.DatabaseHolder
 import app.draft.BaseMapType
 import app.draft.ObservationCategories
+import app.map.GpsLocationFetcher
 import app.map.HomeViewModel
+import app.map.VisibleSitesLoader
 import app.map.buildSiteMapOverlays
 import app.map.TodaySummaryCard
 import app.map.TodaySummaryLoader
 import app.photos.SyncStatusBar
 import bridge.BridgeComposer
+import com.jalvedex.app.data.local.entity.Site
+import com.jalvedex.app.data.local.entity.SiteBuffer
 import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
@@ -133,6 +137,16 @@ private fun SitesMap(database: DatabaseHolder) {
         BaseMapType.entries.firstOrNull { it.name == saved } ?: BaseMapType.STANDARD
     }
     val layerFlags = remember { ObservationCategories.categories.associate { it.id to it.enabledByDefault } }
+    // The visible buffer zones of the shown sites (VisibleSitesLoader), and the position with its accuracy, refreshed
+    // while home shows (GpsLocationFetcher).
+    val shownSites = remember { mutableStateOf(emptyList<Site>()) }
+    val buffers = remember { mutableStateOf(emptyList<Any>()) }
+    LaunchedEffect(sites) { shownSites.value = sites.orEmpty(); VisibleSitesLoader(shownSites, buffers, database).load() }
+    val accuracy = remember { mutableStateOf(0f) }
+    val position = remember { mutableStateOf(GeoPoint(0.0, 0.0)) }
+    val gpsStatus = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) { GpsLocationFetcher(context, accuracy, position, mutableStateOf(null), gpsStatus).fetch() }
+    val located = gpsStatus.value == "ok"
     FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         projects.forEach { projet ->
             FilterChip(selected = projet.id == selectedId, onClick = { viewModel._selectedId.value = projet.id }, label = { Text(projet.nom) })
@@ -141,6 +155,9 @@ private fun SitesMap(database: DatabaseHolder) {
     AndroidView(
         factory = { MapView(it).apply { controller.setZoom(6.0); controller.setCenter(GeoPoint(46.6, 2.4)) } },
         modifier = Modifier.fillMaxWidth().height(280.dp),
-        update = buildSiteMapOverlays(context, baseMap, null, null, emptyList(), sites.orEmpty(), emptyList(), layerFlags, layers) {},
+        update = buildSiteMapOverlays(
+            context, baseMap, position.value.takeIf { located }, accuracy.value.takeIf { located },
+            @Suppress("UNCHECKED_CAST") (buffers.value as List<SiteBuffer>), sites.orEmpty(), emptyList(), layerFlags, layers,
+        ) {},
     )
 }

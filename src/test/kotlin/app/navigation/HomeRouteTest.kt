@@ -11,10 +11,12 @@ import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Site
+import com.jalvedex.app.data.local.entity.SiteBuffer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polygon
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -53,6 +55,9 @@ class HomeRouteTest {
         runBlocking {
             db.projetsDao().upsert(Projet("p1", "Parc éolien"))
             db.sitesDao().upsert(Site("s1", "p1", "Mare du Bois", geometrie = "POINT(2.35 48.85)"))
+            val ring = "POLYGON((2.34 48.84, 2.36 48.84, 2.36 48.86, 2.34 48.84))"
+            db.siteBufferDao().upsert(SiteBuffer("b1", "s1", "Zone 500 m", 500.0, ring))
+            db.siteBufferDao().upsert(SiteBuffer("b2", "s1", "Zone 1 km", 1000.0, ring, visible = false))
         }
         compose.onNodeWithText("Commencer").performClick()
 
@@ -61,14 +66,19 @@ class HomeRouteTest {
         compose.waitUntil(5_000) { siteMarkers().isNotEmpty() }
 
         assertEquals(listOf("Mare du Bois"), siteMarkers())
+        // The site's visible buffer zone is drawn, its hidden one isn't.
+        compose.waitUntil(5_000) { overlays().filterIsInstance<Polygon>().isNotEmpty() }
+        assertEquals(listOf("Zone 500 m"), overlays().filterIsInstance<Polygon>().map { it.title })
     }
 
-    private fun siteMarkers(): List<String> {
+    private fun siteMarkers(): List<String> = overlays().filterIsInstance<Marker>().map { it.title }
+
+    private fun overlays(): List<Any> {
         var map: MapView? = null
         fun find(view: View) {
             if (view is MapView) map = view else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
         }
         compose.runOnUiThread { find(compose.activity.window.decorView) }
-        return map!!.overlays.filterIsInstance<Marker>().map { it.title }
+        return map!!.overlays.toList()
     }
 }
