@@ -20,14 +20,18 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.data.DatabaseHolder
+import bridge.BridgeComposer
 import app.session.rememberSessionActions
 import com.jalvedex.app.data.local.entity.SondageZoneHumide
 
@@ -78,7 +83,8 @@ fun SondageScreen(
 
     // The filter keys match the badge labels in SondageStats. Any other value, including null,
     // lets every sondage through.
-    var filter by remember { mutableStateOf<String?>(null) }
+    val filterState = remember { M.StateImpl(null, structuralEqualityPolicy()) } as MutableState<String?>
+    var filter by filterState
     // The filter applies only while this flag is true, whatever filter holds.
     var hasFilter by remember { mutableStateOf(false) }
     var sortMenuExpanded by remember { mutableStateOf(false) }
@@ -102,11 +108,15 @@ fun SondageScreen(
 
     Scaffold(
         topBar = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = "$totalCount ($zhCount / $nonZhCount)",
                 modifier = Modifier.padding(16.dp),
                 style = MaterialTheme.typography.titleLarge,
             )
+            // The filter icon (tinted while a filter is set) shows or hides the status chips.
+            IconButton(onClick = { hasFilter = !hasFilter }) { StateContent(2, filterState as M.f0_2<Any?>).invoke(BridgeComposer.wrap(currentComposer), 0) }
+            }
         },
         floatingActionButton = {
             FloatingActionButton(onClick = onNewSondage) {
@@ -121,6 +131,7 @@ fun SondageScreen(
             // The stats card is the first item of the list, so it scrolls away with the rows
             // instead of staying pinned.
             item { SondageStats(zhCount, nonZhCount, waitingCount) }
+            if (hasFilter) item { StatusChipsContent(zhCount, nonZhCount, waitingCount, filterState, totalCount, 1).Content() }
             items(displayed) { humide ->
                 ZoneHumideRow(humide) { onSondageClick(humide) }
             }

@@ -1,6 +1,7 @@
 package app.survey.ui
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -50,7 +51,7 @@ class SondageZhJobTest {
             val db = AppDatabase.INSTANCE!!
             compose.openSession("Sondage zone humide")
             compose.waitForText("0 (0 / 0)")
-            compose.onNode(hasClickAction()).performClick()
+            compose.onNode(hasClickAction() and !hasContentDescription("Filtrer")).performClick()
             compose.waitForText("Nouveau sondage")
 
             addHorizon()                       // 0–20 cm, no trait

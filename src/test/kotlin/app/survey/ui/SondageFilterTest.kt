@@ -1,0 +1,45 @@
+package app.survey.ui
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.SondageZoneHumide
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/** J19's sondage list: the filter icon shows the status chips, and a chip keeps only the sondages of that verdict. */
+@RunWith(RobolectricTestRunner::class)
+class SondageFilterTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    @Test
+    fun statusChipKeepsOnlyThatVerdict() {
+        compose.startOnSite("Marais") { db ->
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-zh", dateDebut = LocalDateTime.now()))
+            db.zoneHumideDao().upsertSondage(SondageZoneHumide(id = "z1", sessionId = "s1", numeroSondage = 1, estZoneHumide = true))
+            db.zoneHumideDao().upsertSondage(SondageZoneHumide(id = "z2", sessionId = "s1", numeroSondage = 2, estZoneHumide = false))
+        }.use {
+            compose.openSession("Sondage zone humide")
+            compose.waitForText("Sondage n°2")
+            compose.onNodeWithContentDescription("Filtrer").performClick()
+            compose.waitForText("Zones humides (1)")
+            compose.onNodeWithText("Zones humides (1)").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Sondage n°2").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Sondage n°1").assertExists()
+            compose.onNodeWithText("Tous (2)").performClick()
+            compose.waitForText("Sondage n°2")
+        }
+    }
+}
