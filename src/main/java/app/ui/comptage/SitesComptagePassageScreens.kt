@@ -119,18 +119,10 @@ fun SiteComptagePassageFormScreen(
     val latitude = remember { mutableStateOf<Double?>(null) }
     val longitude = remember { mutableStateOf<Double?>(null) }
     val context = LocalContext.current
+    // PassageLoader fills the fields of the saved point, or proposes the next name (PC-nn) for a new one.
     LaunchedEffect(siteComptageId) {
-        val point = siteComptageId?.let { dao.getById(it) } ?: return@LaunchedEffect
-        existing.value = point
-        nom.value = point.nom
-        contexte.value = point.contexte
-        orientation.value = point.orientationPrincipale.orEmpty()
-        altitude.value = point.altitudeM?.toString().orEmpty()
-        description.value = point.description.orEmpty()
-        statut.value = point.statut
-        remarques.value = point.remarques.orEmpty()
-        latitude.value = point.latitude
-        longitude.value = point.longitude
+        PassageLoader(siteComptageId, database, siteId.orEmpty(), nom, contexte, orientation, altitude, description, latitude, longitude, statut, remarques).load()
+        existing.value = siteComptageId?.let { dao.getById(it) }
     }
     val save: () -> Unit = {
         val owner = existing.value?.siteId ?: siteId

@@ -55,8 +55,9 @@ class SitesComptagePassageJobTest {
             compose.onNodeWithText("0 actifs / 0 total").assertExists()
 
             compose.onNodeWithContentDescription("Nouveau point de comptage").performClick()
-            compose.waitForText("Nom du point *")
-            // A point needs a name: saving stays off while it is blank.
+            // The next name is proposed (PC- and the number of active points + 1); a point needs a name: saving stays off while it is blank.
+            compose.waitForText("PC-01")
+            compose.onNodeWithText("Nom du point *").performTextReplacement("")
             compose.onNode(hasText("Enregistrer") and !isEnabled()).assertExists()
             compose.onNodeWithText("Nom du point *").performTextInput("Col de Bretolet")
             compose.onNodeWithText("Guet à la mer (Seawatch)").performClick()
