@@ -21,9 +21,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import bridge.BridgeComposer
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
@@ -96,7 +98,7 @@ class StationFormContent(
                 FilterChip(
                     selected = habitatChoice.value == milieu,
                     onClick = { habitatChoice.value = milieu },
-                    label = { Text(milieu) }
+                    label = { MilieuLabelLambda(milieu).invoke(BridgeComposer.wrap(currentComposer), 0) }
                 )
             }
         }
@@ -110,7 +112,7 @@ class StationFormContent(
                 FilterChip(
                     selected = permanence.value == p,
                     onClick = { permanence.value = p },
-                    label = { Text(p) }
+                    label = { PermanenceLabelLambda(p).invoke(BridgeComposer.wrap(currentComposer), 0) }
                 )
             }
         }

@@ -56,7 +56,9 @@ class StationsAmphibienJobTest {
         compose.onNodeWithContentDescription("Nouvelle station").performClick()
         compose.waitForText("Nouveau point d'eau")
         compose.onNodeWithText("Nom / identifiant *").performTextInput("MA-01")
-        compose.onNodeWithText("mare").performClick()
+        compose.onNodeWithText("Mare").performClick()
+        // The chips show the labels (the permanence's up to its " ("); the codes are stored.
+        compose.onNodeWithText("Temporaire").performClick()
         compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("40")
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
@@ -64,6 +66,7 @@ class StationsAmphibienJobTest {
         compose.onNodeWithText("MA-01").assertExists()
         val station = runBlocking { db.stationsAmphibienDao().getBySite("site1").first().single() }
         assertEquals("mare", station.typeMilieu)
+        assertEquals("temporaire", station.permanence)
         assertEquals(40f, station.surfaceM2)
 
         compose.onNodeWithText("MA-01").performClick()
@@ -85,7 +88,7 @@ class StationsAmphibienJobTest {
         val db = openStations()
         compose.onNodeWithContentDescription("Nouvelle station").performClick()
         compose.waitForText("Nouveau point d'eau")
-        compose.onNodeWithText("mare").performClick()
+        compose.onNodeWithText("Mare").performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForIdle()
 
