@@ -24,13 +24,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.draft.SurveyVocabulary
 import app.survey.ui.HorizonEditState
+import app.survey.ui.SondageSettingsUpdater
 
 private val ABONDANCES = listOf("<5%", "5-20%", ">20%")
 
 /**
  * One soil horizon of the sondage form: its depths as a header (tap to open), and once open its
  * texture, hydromorphy traits (oxidation, reduction with their abundance, histic with its type) and
- * remarks. Every edit hands a new HorizonEditState to onChange.
+ * remarks. Every edit hands a new HorizonEditState to onChange through SondageSettingsUpdater (depths kept within 0–200 cm).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -55,7 +56,7 @@ fun HorizonCard(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
                     value = horizon.profondeurMinCm.toString(),
-                    onValueChange = { v -> v.toIntOrNull()?.let { onChange(horizon.copy(profondeurMinCm = it)) } },
+                    onValueChange = SondageSettingsUpdater(onChange, horizon, 0),
                     modifier = Modifier.weight(1f),
                     label = { Text("De (cm)") },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -63,7 +64,7 @@ fun HorizonCard(
                 )
                 OutlinedTextField(
                     value = horizon.profondeurMaxCm.toString(),
-                    onValueChange = { v -> v.toIntOrNull()?.let { onChange(horizon.copy(profondeurMaxCm = it)) } },
+                    onValueChange = SondageSettingsUpdater(onChange, horizon, 1),
                     modifier = Modifier.weight(1f),
                     label = { Text("À (cm)") },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -78,12 +79,12 @@ fun HorizonCard(
                 }
             }
             Trait("Traits d'oxydation", horizon.traitsOxydation, horizon.oxydationAbondance,
-                { onChange(horizon.copy(traitsOxydation = it)) }, { onChange(horizon.copy(oxydationAbondance = it)) })
+                SondageSettingsUpdater(onChange, horizon, 5), SondageSettingsUpdater(onChange, horizon, 6))
             Trait("Traits de réduction", horizon.traitsReduction, horizon.reductionAbondance,
-                { onChange(horizon.copy(traitsReduction = it)) }, { onChange(horizon.copy(reductionAbondance = it)) })
+                SondageSettingsUpdater(onChange, horizon, 9), SondageSettingsUpdater(onChange, horizon, 10))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Horizon histique", modifier = Modifier.weight(1f))
-                Switch(checked = horizon.histique, onCheckedChange = { onChange(horizon.copy(histique = it)) })
+                Switch(checked = horizon.histique, onCheckedChange = SondageSettingsUpdater(onChange, horizon, 4))
             }
             if (horizon.histique) {
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -95,7 +96,7 @@ fun HorizonCard(
             }
             OutlinedTextField(
                 value = horizon.remarques.orEmpty(),
-                onValueChange = { onChange(horizon.copy(remarques = it.ifEmpty { null })) },
+                onValueChange = SondageSettingsUpdater(onChange, horizon, 16),
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Remarques") },
             )
