@@ -36,6 +36,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -131,7 +132,7 @@ fun ObservationFormContent(
                     FilterChip(
                         selected = stade.value == option,
                         onClick = { stade.value = option },
-                        label = { Text(option) },
+                        label = { StadesLabelLambda(option).invoke(currentComposer, 0) },
                     )
                 }
             }

@@ -109,5 +109,7 @@ class HerpetoReleveJobTest {
         compose.onAllNodesWithText("P03", substring = true).fetchSemanticsNodes().let { check(it.isEmpty()) }
         compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
         compose.waitForText("Observation")
+        // The stage chips show their labels (StadesLabelLambda); with no species yet, every stage is offered.
+        compose.waitForText("Larve / têtard")
     }
 }
