@@ -93,11 +93,15 @@ class SignInJobTest {
         compose.onNodeWithText("Connexion").performScrollTo().performClick()
         compose.waitForText("Connecté : agent@jalvedex.test")
 
-        // The work's state may still be an earlier test's (WorkManager outlives a test): the pushed row is waited for,
-        // then the end of the work queued at this sign-in. WorkManager starts and ends a worker through the main
+        // The work's state may still be an earlier test's (WorkManager outlives a test): the pushed row, marked synced
+        // here, is waited for, then the end of the work queued at this sign-in. WorkManager starts and ends a worker through the main
         // looper, which Robolectric runs only when asked (compose's wait doesn't, once the screen is idle).
         val looper = shadowOf(Looper.getMainLooper())
-        compose.waitUntil(20_000) { looper.idle(); SupabaseStandIn.tables["projets"]?.get("p-signin") != null }
+        compose.waitUntil(20_000) {
+            looper.idle()
+            SupabaseStandIn.tables["projets"]?.get("p-signin") != null &&
+                runBlocking { db.projetsDao().getById("p-signin") }?.syncStatus == Projet.SYNC_SYNCED
+        }
         compose.waitUntil(20_000) {
             looper.idle()
             WorkManager.getInstance(compose.activity).getWorkInfosForUniqueWork("jalvedex_sync_once").get().all { it.state.isFinished }
