@@ -61,6 +61,8 @@ class AcousticContactsJobTest {
         compose.onNodeWithText("Nombre de contacts").performTextInput(count)
         compose.waitForText(level) // the level the reference gives, shown before the contact is saved
         compose.onNodeWithText("Enregistrer").performClick()
+        // The form closes after the contact is written: the next one opens only then (no add button before).
+        compose.waitForText("Terminer la session")
     }
 
     /** From home to the contacts of the July night "a1" of the session "s1", its summer reference read. */
