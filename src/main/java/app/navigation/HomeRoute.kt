@@ -38,7 +38,6 @@ import app.map.TodaySummaryCard
 import app.map.TodaySummaryLoader
 import app.photos.SyncStatusBar
 import bridge.BridgeComposer
-import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.SiteBuffer
 import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.util.GeoPoint
@@ -139,9 +138,8 @@ private fun SitesMap(database: DatabaseHolder) {
     val layerFlags = remember { ObservationCategories.categories.associate { it.id to it.enabledByDefault } }
     // The visible buffer zones of the shown sites (VisibleSitesLoader), and the position with its accuracy, refreshed
     // while home shows (GpsLocationFetcher).
-    val shownSites = remember { mutableStateOf(emptyList<Site>()) }
     val buffers = remember { mutableStateOf(emptyList<Any>()) }
-    LaunchedEffect(sites) { shownSites.value = sites.orEmpty(); VisibleSitesLoader(shownSites, buffers, database).load() }
+    LaunchedEffect(sites) { VisibleSitesLoader(mutableStateOf(sites.orEmpty()), buffers, database).load() }
     val accuracy = remember { mutableStateOf(0f) }
     val position = remember { mutableStateOf(GeoPoint(0.0, 0.0)) }
     val gpsStatus = remember { mutableStateOf("") }
