@@ -36,10 +36,6 @@ import org.osmdroid.views.MapView
 import org.junit.Assert.assertTrue
 import server.IgnWmtsStandIn
 import org.robolectric.RobolectricTestRunner
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performTextInput
-import kotlinx.coroutines.flow.first
 import org.robolectric.Shadows.shadowOf
 
 /** The picker from home: a site's acoustic session form picks its POINT there ("Choisir sur la carte"). */
@@ -121,38 +117,5 @@ class MapPickerRouteTest {
         val (lat, lon) = pickedPoint()
         assertEquals(44.1, lat!!, 1e-3)
         assertEquals(3.2, lon!!, 1e-3)
-    }
-
-    /** A new phyto relevé's "Carte" opens the picker too; the point and its altitude come back as the relevé's position. */
-    @Test
-    fun aPhytoReleveIsSavedAtThePickedPoint() {
-        compose.activity.useOfflineTiles()
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Prairie"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-phyto", dateDebut = LocalDateTime.now()))
-        }
-        compose.openSite("Prairie")
-        compose.openSession("Relevé phytosociologique")
-        compose.waitForText("Aucun relevé phytosociologique")
-        compose.waitUntil(5_000) {
-            compose.onAllNodesWithContentDescription("Nouveau relevé").apply { if (fetchSemanticsNodes().isNotEmpty()) this[0].performClick() }
-            compose.onAllNodesWithText("Surface (m²)").fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onNodeWithText("Surface (m²)").performTextInput("25")
-        compose.onNodeWithText("Carte").performScrollTo().performClick()
-        compose.waitForText("Choisir un point", 10_000)
-        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
-        compose.onNodeWithText("Valider").performClick()
-        // The map's projection rounds the centre a little: "45.25003, 5.49999".
-        compose.waitForText("45.250", 10_000)
-        compose.onNodeWithContentDescription("Enregistrer").performClick()
-        compose.waitUntil(10_000) { runBlocking { db.relevesPhytoDao().getBySession("s1").first() }.isNotEmpty() }
-        val releve = runBlocking { db.relevesPhytoDao().getBySession("s1").first() }.single()
-        assertEquals(45.25, releve.latitude!!, 1e-3)
-        assertEquals(5.5, releve.longitude!!, 1e-3)
-        assertEquals(25.0, releve.surfaceReleveM2)
     }
 }

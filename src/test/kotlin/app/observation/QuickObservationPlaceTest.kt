@@ -47,9 +47,8 @@ class QuickObservationPlaceTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    /** J12 without a GPS fix: "Placer le point" opens the map picker, whose point the observation is saved at; the species picked before stays. */
-    @Test
-    fun thePointPlacedOnTheMapIsTheObservationsPlace() {
+    /** From home to the quick observation of the site "Pelouse", its site confirmed. */
+    private fun openQuickObservation(): AppDatabase {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking {
@@ -61,6 +60,22 @@ class QuickObservationPlaceTest {
         compose.openSiteLink("Obs. rapide")
         compose.waitForText("Observation rapide — Pelouse")
         compose.onNodeWithText("Valider").performClick()
+        return db
+    }
+
+    /** Saves the observation and reads the geometry stored for it in the site's quick observations of the day. */
+    private fun saveAndReadGeometry(db: AppDatabase): String {
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
+        val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
+        val geometry = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().geometrie!!
+        return geometry
+    }
+
+    /** J12 without a GPS fix: "Placer le point" opens the map picker, whose point the observation is saved at; the species picked before stays. */
+    @Test
+    fun thePointPlacedOnTheMapIsTheObservationsPlace() {
+        val db = openQuickObservation()
         compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
         compose.waitForText("Merle noir")
         compose.onNodeWithText("Merle noir").performScrollTo().performClick()
@@ -71,10 +86,7 @@ class QuickObservationPlaceTest {
         compose.waitForText("Observation rapide — Pelouse", 10_000)
         compose.waitForText("45.250")
 
-        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
-        val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
-        val geometry = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().geometrie!!
+        val geometry = saveAndReadGeometry(db)
         val (lon, lat) = geometry.removePrefix("POINT(").removeSuffix(")").split(" ").map { it.toDouble() }
         assertEquals(45.25, lat, 1e-3)
         assertEquals(5.5, lon, 1e-3)
@@ -83,17 +95,7 @@ class QuickObservationPlaceTest {
     /** J12: a polygon drawn on the map is the observation's place, though the form shows its centre. */
     @Test
     fun aDrawnPolygonIsKeptAsTheObservationsPlace() {
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-        }
-        compose.activity.useOfflineTiles()
-        compose.openSite("Pelouse")
-        compose.openSiteLink("Obs. rapide")
-        compose.waitForText("Observation rapide — Pelouse")
-        compose.onNodeWithText("Valider").performClick()
+        val db = openQuickObservation()
         compose.onNodeWithText("Polygone").performClick()
         compose.onNodeWithText("Dessiner le polygone").performClick()
         compose.waitForText("0/3 sommets minimum", 10_000)
@@ -110,10 +112,7 @@ class QuickObservationPlaceTest {
         compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
         compose.waitForText("Merle noir")
         compose.onNodeWithText("Merle noir").performScrollTo().performClick()
-        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
-        val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
-        val geometry = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().geometrie!!
+        val geometry = saveAndReadGeometry(db)
         assertTrue(geometry, WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm().equalsExact(WKTReader().read(geometry).norm(), 1e-4))
     }
 }

@@ -2,6 +2,9 @@ package app.ui.releve
 
 import androidx.compose.ui.semantics.SemanticsActions
 import app.survey.ui.waitForText
+import app.map.moveMapTo
+import app.map.useOfflineTiles
+import org.osmdroid.util.GeoPoint
 import app.survey.ui.openSession
 import app.survey.ui.openSite
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -131,5 +134,26 @@ class PhytoReleveJobTest {
         compose.onAllNodesWithText("1")[0].performScrollTo().performClick()
         compose.onNodeWithText("Ajouter").performScrollTo().performClick()
         compose.waitForText("Espèces (1)")
+    }
+
+    /** A new relevé's "Carte" opens the map picker; the point and its altitude come back as the relevé's position. */
+    @Test
+    fun aPhytoReleveIsSavedAtThePickedPoint() {
+        compose.activity.useOfflineTiles()
+        openNewReleve()
+        val db = AppDatabase.INSTANCE!!
+        compose.onNodeWithText("Surface (m²)").performTextInput("25")
+        compose.onNodeWithText("Carte").performScrollTo().performClick()
+        compose.waitForText("Choisir un point", 10_000)
+        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
+        compose.onNodeWithText("Valider").performClick()
+        // The map's projection rounds the centre a little: "45.25003, 5.49999".
+        compose.waitForText("45.250", 10_000)
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitUntil(10_000) { runBlocking { db.relevesPhytoDao().getBySession("s1").first() }.isNotEmpty() }
+        val releve = runBlocking { db.relevesPhytoDao().getBySession("s1").first() }.single()
+        assertEquals(45.25, releve.latitude!!, 1e-3)
+        assertEquals(5.5, releve.longitude!!, 1e-3)
+        assertEquals(25.0, releve.surfaceReleveM2)
     }
 }
