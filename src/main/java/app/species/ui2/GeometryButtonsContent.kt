@@ -9,11 +9,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.icons.RemoveIcons
+import app.site.selectedChipIcon
 import app.ui.ComposeHelpers
 import com.jalvedex.app.data.local.entity.PointProtocole
+import bridge.BridgeComposer
+import mapicons.MapIcons
 import java.util.Locale
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -42,15 +45,15 @@ internal class GeometryButtonsContent(
                             longitudeState.value = null
                         },
                         label = {
-                            ProtocolLabelComposable(protocol = p, mode = 0)
+                            ProtocolLabelComposable(p, 0).invoke(BridgeComposer.wrap(currentComposer), 0)
                         },
-                        leadingIcon = if (geometryState.value == p.id) FieldTag.selectedIcon else if (p.geometrie != null) FieldTag.geometryIcon else null,
+                        leadingIcon = if (geometryState.value == p.id) selectedChipIcon else if (p.geometrie != null) FieldTag.geometryIcon else null,
                     )
                 }
             }
             1 -> {
                 Icon(
-                    imageVector = if (pointsState.value == "POINT") RemoveIcons.pointIcon() else ComposeHelpers.getMapIcon(),
+                    imageVector = if (pointsState.value == "POINT") MapIcons.positionIcon() else ComposeHelpers.getMapIcon(),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                 )
@@ -86,7 +89,7 @@ internal class GeometryButtonsContent(
             }
             2 -> {
                 Icon(
-                    imageVector = if (pointsState.value == "POINT") RemoveIcons.pointIcon() else ComposeHelpers.getMapIcon(),
+                    imageVector = if (pointsState.value == "POINT") MapIcons.positionIcon() else ComposeHelpers.getMapIcon(),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                 )
@@ -116,7 +119,7 @@ internal class GeometryButtonsContent(
             }
             else -> {
                 Icon(
-                    imageVector = if (pointsState.value == "POINT") RemoveIcons.pointIcon() else ComposeHelpers.getMapIcon(),
+                    imageVector = if (pointsState.value == "POINT") MapIcons.positionIcon() else ComposeHelpers.getMapIcon(),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                 )
