@@ -7,6 +7,6 @@ class ObservationHerpetoInsertTask(
     val observation: ObservationHerpeto
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        H2.a_2.O(dao, observation)
+        dao.upsert(observation)
     }
 }
