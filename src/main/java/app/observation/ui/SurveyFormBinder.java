@@ -174,7 +174,7 @@ public final class SurveyFormBinder implements b5.a_2 {
         // Renaming a key on one side only means the lookup returns null and that field is silently
         // left as it was.
         DraftRecovery recovered = this.draft;
-        LinkedHashMap fields = recovered.fields;
+        LinkedHashMap fields = recovered.getFormState();
         // Every value is cast to String. A non-String value under a key throws ClassCastException
         // and stops the restore partway, with the earlier fields already overwritten and the later
         // ones untouched.
@@ -484,7 +484,7 @@ public final class SurveyFormBinder implements b5.a_2 {
         if (odonateBehaviorText != null) {
             odonateBehavior.setValue(odonateBehaviorText);
         }
-        ((M.k0_2) visitCounter).h(recovered.visitCount);
+        ((M.k0_2) visitCounter).h(recovered.getSavedCount());
         // These two writes run last and unconditionally. Even a draft with no stored fields leaves
         // resetFlag false and clearedSelection null after a restore.
         resetFlag.setValue(Boolean.FALSE);
