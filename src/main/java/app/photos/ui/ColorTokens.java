@@ -3,8 +3,8 @@ package app.photos.ui;
 import U.a_2;
 
 /**
- * Fourteen a_2 values built in the static block from bodies held in TokenBodies and
- * ExtraTokenBodies. Initializing this class initializes both holders, and a token field read back
+ * Fourteen a_2 values built in the static block from bodies held in PhotoDetailLambdas and
+ * PhotoButtonLambdas. Initializing this class initializes both holders, and a token field read back
  * during that would be null.
  */
 public abstract class ColorTokens {
@@ -25,19 +25,19 @@ public abstract class ColorTokens {
 
     static {
         // Each int literal is distinct and not derived from the body, so it moves with its token.
-        token1 = new a_2(TokenBodies.token1, false, 1132200404);
-        token2 = new a_2(ExtraTokenBodies.token2, false, 570513945);
-        token3 = new a_2(TokenBodies.token3, false, -1434553400);
-        token4 = new a_2(TokenBodies.token4, false, -1007402662);
-        token5 = new a_2(TokenBodies.token5, false, 390746217);
-        token6 = new a_2(TokenBodies.token6, false, -2019086062);
-        token7 = new a_2(TokenBodies.token7, false, -457551504);
-        token8 = new a_2(ExtraTokenBodies.token8, false, 1388013682);
-        token9 = new a_2(ExtraTokenBodies.token9, false, -657099954);
-        token10 = new a_2(ExtraTokenBodies.token10, false, 1157762747);
-        token11 = new a_2(ExtraTokenBodies.token11, false, -1894991450);
-        token12 = new a_2(ExtraTokenBodies.token12, false, -8480971);
-        token13 = new a_2(TokenBodies.token13, false, 1872606650);
-        token14 = new a_2(TokenBodies.token14, false, -1622786117);
+        token1 = new a_2(PhotoDetailLambdas.backIcon, false, 1132200404);
+        token2 = new a_2(PhotoButtonLambdas.saveButton, false, 570513945);
+        token3 = new a_2(PhotoDetailLambdas.deleteConfirmText, false, -1434553400);
+        token4 = new a_2(PhotoDetailLambdas.deleteFileText, false, -1007402662);
+        token5 = new a_2(PhotoDetailLambdas.photoDetailsColumn, false, 390746217);
+        token6 = new a_2(PhotoDetailLambdas.loadingIndicatorText, false, -2019086062);
+        token7 = new a_2(PhotoDetailLambdas.previousIcon, false, -457551504);
+        token8 = new a_2(PhotoButtonLambdas.deleteButton, false, 1388013682);
+        token9 = new a_2(PhotoButtonLambdas.cancelButton, false, -657099954);
+        token10 = new a_2(PhotoButtonLambdas.emptyPhotosItem, false, 1157762747);
+        token11 = new a_2(PhotoButtonLambdas.deleteTextButton, false, -1894991450);
+        token12 = new a_2(PhotoButtonLambdas.closeButton, false, -8480971);
+        token13 = new a_2(PhotoDetailLambdas.nextIcon, false, 1872606650);
+        token14 = new a_2(PhotoDetailLambdas.legendText, false, -1622786117);
     }
 }
