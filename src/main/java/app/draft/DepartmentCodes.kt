@@ -48,6 +48,15 @@ object DepartmentCodes {
         "972" to "Martinique", "973" to "Guyane", "974" to "La Réunion", "976" to "Mayotte",
     )
 
+    /** The name of a BDC red list type (cd_type_statut); another type is shown as its code. */
+    fun statutLabel(type: String): String = when (type) {
+        "LRN" -> "Liste rouge nationale"
+        "LRR" -> "Liste rouge régionale"
+        "LRE" -> "Liste rouge européenne"
+        "LRM" -> "Liste rouge mondiale"
+        else -> type
+    }
+
     /** INSEE codes of the regions above. */
     private val regionCodes = mapOf(
         "Auvergne-Rhône-Alpes" to "84", "Bourgogne-Franche-Comté" to "27", "Bretagne" to "53",

@@ -42,11 +42,11 @@ internal fun FlowRowScope.SpeciesStatusRow(
     }
     // Badges protection
     statut?.let { s ->
-        if (s.isProtected()) SubtitleText("🛡️", "Protégée")
+        if (s.isProtected) SubtitleText("🛡️", "Protégée")
         // Each check is independent, so several protection badges can show together.
-        if (s.isDh()) SubtitleText("DH", "Directive Habitats")
-        if (s.isDo()) SubtitleText("DO", "Directive Oiseaux")
-        if (s.isPna()) SubtitleText("PNA", "Plan National d'Action")
+        if (s.isDh) SubtitleText("DH", "Directive Habitats")
+        if (s.isDo) SubtitleText("DO", "Directive Oiseaux")
+        if (s.isPna) SubtitleText("PNA", "Plan National d'Action")
     }
     // Badge ZNIEFF départemental
     znieffDetail?.let {

@@ -86,7 +86,7 @@ class ObservationJobTest {
         compose.onNodeWithText("Espèce").performTextInput("Podarcis")
         compose.waitForText("Lézard des murailles")
         compose.onNodeWithText("Lézard des murailles").performClick()
-        compose.waitForText("Protégée · Directive Habitats")      // the species' status card
+        compose.waitForText("DH Directive Habitats")      // the species' status card (SpeciesStatusRow)
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Observations (2)")
 
