@@ -1,12 +1,12 @@
 package app.photos;
 
 import androidx.compose.runtime.Composer;
-import app.species.ui.SpeciesStatusBase;
+import app.ui.StatusBadgesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one SpeciesStatusBase.SubtitleText call, so it can be rerun with a new
+ * Holds the arguments of one StatusBadgesKt.SubtitleText call, so it can be rerun with a new
  * Composer.
  */
 public final class StatutFilterAction implements Function2 {
@@ -37,7 +37,7 @@ public final class StatutFilterAction implements Function2 {
         String str2 = this.label;
         long j = this.startTime;
         long j2 = this.endTime;
-        SpeciesStatusBase.SubtitleText(str, str2, j, j2, composer, $changed, this.mode);
+        StatusBadgesKt.SubtitleText(str, str2, j, j2, composer, $changed, this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.jalvedex.app.data.local.entity.EspeceStatut
 
 /** A status badge: its short code, then its label, on [background] in [content]'s colour. */
+@JvmName("SubtitleText")
 @Composable
 fun SubtitleText(
     code: String,
