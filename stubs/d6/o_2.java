@@ -2,4 +2,9 @@
 package d6;
 
 public interface o_2 extends kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope {
+    /** c(kindFilter, nameFilter) = getContributedDescriptors. */
+    default java.util.Collection<kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor> c(
+            f_2 kindFilter, kotlin.jvm.functions.Function1<? super kotlin.reflect.jvm.internal.impl.name.Name, Boolean> nameFilter) {
+        return getContributedDescriptors(kindFilter.real, nameFilter);
+    }
 }
