@@ -48,6 +48,10 @@ object DepartmentCodes {
         "972" to "Martinique", "973" to "Guyane", "974" to "La Réunion", "976" to "Mayotte",
     )
 
+    /** The name of a department code ("35" gives "Ille-et-Vilaine"; read as regionNameOf reads it), or "" when unknown. */
+    @JvmStatic
+    fun describeDept(code: String): String = deptByCode[code.trim().uppercase().padStart(2, '0')].orEmpty()
+
     /** INSEE codes of the regions above. */
     private val regionCodes = mapOf(
         "Auvergne-Rhône-Alpes" to "84", "Bourgogne-Franche-Comté" to "27", "Bretagne" to "53",

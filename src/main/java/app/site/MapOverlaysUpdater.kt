@@ -158,7 +158,7 @@ private class MapOverlaysUpdater(
                 id = "synth_obs_${point.lat}_${point.lon}"
                 position = GeoPoint(point.lat, point.lon)
                 setAnchor(0.5f, 0.5f)
-                val title = point.species.ifEmpty { point.groupe }
+                val title = point.espece.ifEmpty { point.groupe.orEmpty() }
                 val tint = SiteScreens.groupTint(point.groupe)
                 infoWindow = MarkerInfoWindow(map, title, tint)
                 setOnMarkerClickListener { _, _ ->
@@ -245,7 +245,7 @@ private class MapOverlaysUpdater(
             val box = BoundingBox(north, east, south, west)
             // Posted rather than run inline, so the zoom happens on a later UI-thread message
             // after update returns.
-            map.post(ZoomToBoxTask(map, box, 1))
+            map.post(BoundingBoxRunnable(map, box, 1))
         }
     }
 }

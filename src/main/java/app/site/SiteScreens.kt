@@ -78,6 +78,12 @@ object SiteScreens {
         else -> 0xFF9E9E9E
     }.let { Color(it).value.toLong() }
 
+    /** A taxonomic group's colour as an Android colour int (the synthesis map's markers); grey for the others. */
+    fun groupTint(groupe: String?): Int = Color(groupColor(groupe.orEmpty()).toULong()).toArgb()
+
+    /** The habitats' (fill, outline) colours on the synthesis map: the group colours, with the stake colours' alphas. */
+    val habitatPalette: List<Pair<Int, Int>> = speciesColors.map { it.copy(alpha = 110 / 255f).toArgb() to it.copy(alpha = 220 / 255f).toArgb() }
+
     /** A level of stake's colour (faible … tres_fort), HabitatNaturel's ENJEUX_COLORS_HEX. */
     fun levelColor(key: String): Color = Color(HabitatNaturel.ENJEUX_COLORS_HEX[key] ?: 0xFF9E9E9E.toInt())
 
