@@ -19,8 +19,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import shared.ViewUpdater
+import com.jalvedex.app.data.local.entity.Site
+import org.osmdroid.views.MapView
 
 /** Layer toggles above an embedded view; a card overlays the view when there are no elements. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LayerPanelContent(
     padding: PaddingValues,
@@ -59,7 +62,7 @@ fun LayerPanelContent(
             // remember has no keys, so the factory and updater hold the states first passed in,
             // even if the caller later supplies different ones.
             AndroidView(
-                factory = remember { ViewFactory(primaryViewState, secondaryViewState, 0) },
+                factory = remember { SiteMapFactory(primaryViewState as MutableState<Site?>, secondaryViewState as MutableState<MapView?>) },
                 modifier = Modifier.fillMaxSize(),
                 update = remember { ViewUpdater(7) },
             )

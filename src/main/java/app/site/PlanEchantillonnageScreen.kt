@@ -1,9 +1,10 @@
 package app.site
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -19,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.PointProtocole
@@ -33,7 +34,8 @@ import org.osmdroid.views.MapView
 
 /**
  * J9 "sites/{siteId}/plan-echantillonnage": the site's outline and its field infrastructure on the
- * map (SiteMapFactory, PlanOverlayBuilder), each layer switched by LayerListContent's toggles.
+ * map (LayerPanelContent: SiteMapFactory's map under LayerListContent's toggles, or the empty card), drawn by
+ * PlanOverlayBuilder.
  */
 @Composable
 fun PlanEchantillonnageScreen(database: DatabaseHolder, siteId: String, onBack: () -> Unit) {
@@ -67,18 +69,19 @@ fun PlanEchantillonnageScreen(database: DatabaseHolder, siteId: String, onBack: 
             Text("Plan d'échantillonnage" + (siteState.value?.let { " — " + it.nom } ?: ""), style = MaterialTheme.typography.titleMedium)
         }
         val count = listOf(points, plates, mares, sections, posts, traps).sumOf { it.value.size }
-        LayerListContent(count, colors[0], pointsOn, colors[1], platesOn, colors[2], maresOn, points, plates, mares,
-            colors[3], sectionsOn, colors[4], postsOn, colors[5], trapsOn, sections, posts, traps)
         if (loaded.value) {
-            AndroidView(
-                factory = SiteMapFactory(siteState, mapViewState),
-                modifier = Modifier.fillMaxWidth().weight(1f),
-                update = {
-                    PlanOverlayBuilder(mapViewState, fitDone, 1, siteState, pointsOn, points, platesOn, plates, maresOn, mares,
-                        sectionsOn, sections, postsOn, posts, trapsOn, traps, colors[0], colors[1], colors[2], colors[3],
-                        colors[4], colors[5], context).buildOverlays()
-                },
-            )
+            LayerPanelContent(PaddingValues(0.dp), count, colors[0], pointsOn, colors[1], platesOn, colors[2], maresOn, points, plates, mares,
+                colors[3], sectionsOn, colors[4], postsOn, colors[5], trapsOn, sections, posts, traps, siteState, mapViewState)
+            // The panel's view only redraws itself: the layers are rebuilt here once the map exists and whenever a toggle changes.
+            LaunchedEffect(mapViewState.value, pointsOn.value, platesOn.value, maresOn.value, sectionsOn.value, postsOn.value, trapsOn.value) {
+                PlanOverlayBuilder(mapViewState, fitDone, 1, siteState, pointsOn, points, platesOn, plates, maresOn, mares,
+                    sectionsOn, sections, postsOn, posts, trapsOn, traps, colors[0], colors[1], colors[2], colors[3],
+                    colors[4], colors[5], context).buildOverlays()
+            }
         }
     }
 }
+
+/** The layer panel's card when the site has no infrastructure yet (SiteActionButtons' EMPTY_INFRASTRUCTURE text). */
+@Suppress("UNCHECKED_CAST")
+val emptyLayersContent = HeadingComposableSingletons.lambda2 as @Composable ColumnScope.() -> Unit

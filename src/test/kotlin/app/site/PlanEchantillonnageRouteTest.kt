@@ -71,4 +71,17 @@ class PlanEchantillonnageRouteTest {
         compose.waitForIdle()
         assertEquals(listOf("infra_pp_pp1", "site_outline"), layerIds())
     }
+
+    @Test
+    fun aSiteWithoutInfrastructureShowsTheEmptyPlanCard() {
+        compose.onNodeWithText("Commencer").performClick()
+        runBlocking {
+            AppDatabase.INSTANCE!!.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            AppDatabase.INSTANCE!!.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Lande"))
+        }
+        compose.openSite("Lande")
+        compose.openSiteLink("\ud83d\uddfa\ufe0f Plan d'échantillonnage")
+        compose.waitForText("Infrastructure terrain — 0 éléments")
+        compose.waitForText("Aucune infrastructure enregistrée.")
+    }
 }
