@@ -1,6 +1,5 @@
 package app.ui.mesure
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -35,14 +34,12 @@ import app.data.DatabaseHolder
 import bridge.BridgeComposer
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import java.util.UUID
 
 /**
  * J23 "aires/{aireId}/mesure/edit?mesureId=": creates or edits a compensation measure. The fields
  * are the measure's columns, loaded by MesureStateLoader and written by SaveMesureCoroutine (which
- * also rewrites its derogated species); a measure needs a name or a code, as saveMeasurable asks.
+ * also rewrites its derogated species) through MeasureScreenContent; a measure needs a name or a code, as saveMeasurable asks.
  * Shows the identification, ERC and description parts of MesureFormContent until its section
  * helpers compile, and its sections that compile: derogated species (DerogationContentLambda kind 5:
  * type chips, species picker, the list by type) and follow-up and status (kind 6); the other columns
@@ -90,17 +87,13 @@ fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?
         @Suppress("UNCHECKED_CAST")
         DerogationContentLambda(f[19] as M.f0_2<Any?>, f[17] as M.f0_2<Any?>, f[16] as M.f0_2<Any?>, f[18], 6)(BridgeComposer.wrap(currentComposer), 0)
         Button(modifier = Modifier.fillMaxWidth(), onClick = {
-            if (f[0].value.isBlank() && f[1].value.isBlank()) {
-                Toast.makeText(context, "Nom ou code requis", Toast.LENGTH_SHORT).show()
-            } else {
-                // On the main thread, where SaveMesureCoroutine shows its toast once written.
-                // A new measure (opened from the aire's list) goes back to the list; an edited one leaves its detail too (onSaved).
-                scope.launch(Dispatchers.Main) {
-                    SaveMesureCoroutine(id, aireId, database, context, mesureId != null, if (mesureId != null) onSaved else onBack,
-                        f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12],
-                        f[13], f[14], f[15], f[16], f[17], f[18], f[19], mutableStateOf(geometrie.value.orEmpty()), especes)
-                }
-            }
+            // MeasureScreenContent's save: a new measure (opened from the aire's list) goes back to the list; an edited
+            // one leaves its detail too (onSaved).
+            val states = (f.take(20) + M.d.P(geometrie.value.orEmpty(), M.X_2.s) + especes).map { it as M.f0_2<*> }
+            MeasureScreenContent(0, F6.d(scope.coroutineContext), states[0], states[1], states[2], states[3], states[4], states[5],
+                states[6], states[7], states[8], states[9], states[10], states[11], states[12], states[13], states[14], states[15],
+                states[16], states[17], states[18], states[19], states[20], states[21], database, context,
+                if (mesureId != null) onSaved else onBack, id, aireId, mesureId != null).invoke()
         }) { Text("Enregistrer") }
     }
 }
