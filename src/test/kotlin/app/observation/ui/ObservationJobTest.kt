@@ -61,14 +61,15 @@ class ObservationJobTest {
         compose.waitForText("Observations (")
     }
 
-    @Test
-    fun observationsAreAddedEditedAndTheInventoryClosed() {
+    /** Stores a project's site "Pelouse", what [seed] adds and [session], then walks from home to the session's observations. */
+    private fun openInventory(session: Session, seed: suspend AppDatabase.() -> Unit = {}): AppDatabase {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-entomo", dateDebut = LocalDateTime.now()))
+            db.seed()
+            db.sessionsDao().insert(session)
         }
         compose.onNodeWithText("Mes projets").performClick()
         compose.waitForText("Carrière")
@@ -78,6 +79,12 @@ class ObservationJobTest {
         compose.waitForText("0 obs.")
         compose.onNodeWithText("0 obs.").performClick()
         compose.waitForText("Aucune observation.")
+        return db
+    }
+
+    @Test
+    fun observationsAreAddedEditedAndTheInventoryClosed() {
+        val db = openInventory(Session(id = "s1", siteId = "site1", protocoleId = "proto-entomo", dateDebut = LocalDateTime.now()))
 
         addObservation("Merle", "Merle noir", "2")
         compose.waitForText("Merle noir · × 2")
@@ -111,21 +118,7 @@ class ObservationJobTest {
     /** The form refuses a save with neither species nor absence, saves an absence, and offers an unsaved form back. */
     @Test
     fun aFormWithoutSpeciesIsRefusedAnAbsenceIsSavedAndADraftIsOfferedBack() {
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
-        }
-        compose.onNodeWithText("Mes projets").performClick()
-        compose.waitForText("Carrière")
-        compose.onNodeWithText("Fiche projet").performClick()
-        compose.waitForText("Pelouse")
-        compose.onNodeWithText("Inventaires").performClick()
-        compose.waitForText("0 obs.")
-        compose.onNodeWithText("0 obs.").performClick()
-        compose.waitForText("Aucune observation.")
+        val db = openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
 
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
         compose.waitForText("Absence confirmée")
@@ -196,24 +189,11 @@ class ObservationJobTest {
     /** Closing with target species of the session's measure unobserved: the one checked is stored absent, then the inventory closes. */
     @Test
     fun targetSpeciesCheckedAtClosingAreStoredAbsent() {
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-            db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "site1", nomMesure = "Mare"))
-            db.mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 4001, taxonLabel = "Triton crêté"))
-            db.mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d2", mesureId = "m1", cdNom = 4002, taxonLabel = "Sonneur à ventre jaune"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", mesureId = "m1", dateDebut = LocalDateTime.now()))
+        val db = openInventory(Session(id = "s1", siteId = "site1", mesureId = "m1", dateDebut = LocalDateTime.now())) {
+            mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "site1", nomMesure = "Mare"))
+            mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 4001, taxonLabel = "Triton crêté"))
+            mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d2", mesureId = "m1", cdNom = 4002, taxonLabel = "Sonneur à ventre jaune"))
         }
-        compose.onNodeWithText("Mes projets").performClick()
-        compose.waitForText("Carrière")
-        compose.onNodeWithText("Fiche projet").performClick()
-        compose.waitForText("Pelouse")
-        compose.onNodeWithText("Inventaires").performClick()
-        compose.waitForText("0 obs.")
-        compose.onNodeWithText("0 obs.").performClick()
-        compose.waitForText("Aucune observation.")
         // The top bar's close action follows the session's loading.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clôturer").performClick()
@@ -230,21 +210,7 @@ class ObservationJobTest {
     /** An inventory where nothing was seen is closed empty: a non-detection. */
     @Test
     fun anInventoryWithNothingSeenIsClosedEmpty() {
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
-        }
-        compose.onNodeWithText("Mes projets").performClick()
-        compose.waitForText("Carrière")
-        compose.onNodeWithText("Fiche projet").performClick()
-        compose.waitForText("Pelouse")
-        compose.onNodeWithText("Inventaires").performClick()
-        compose.waitForText("0 obs.")
-        compose.onNodeWithText("0 obs.").performClick()
-        compose.waitForText("Aucune observation.")
+        val db = openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
         // The button shows before the session is read: once read (the top bar's close action), no late read overwrites the reload.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clôturer — Aucune observation").performClick()
