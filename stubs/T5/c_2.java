@@ -14,10 +14,6 @@ public final class c_2 {
         this.real = real;
     }
 
-    public String asString() {
-        return real.asString();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof c_2 && ((c_2) other).real.equals(real);

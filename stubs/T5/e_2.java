@@ -18,10 +18,6 @@ public final class e_2 {
         return new e_2(Name.guessByFirstCharacter(name));
     }
 
-    public String asString() {
-        return real.asString();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof e_2 && ((e_2) other).real.equals(real);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.CursorUtil under the name cursor.CursorColumns: hands on to the real one (columnIndex = getColumnIndexOrThrow)
+// Stand-in for androidx.room.util.CursorUtil under the name cursor.CursorColumns: hands on to the real one: columnIndex = getColumnIndexOrThrow
 package cursor;
 
 import android.database.Cursor;
@@ -7,8 +7,4 @@ public final class CursorColumns {
     private CursorColumns() {}
 
     public static int columnIndex(Cursor cursor, String name) { return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name); }
-
-    public static int columnIndexOrThrow(Cursor cursor, String name) { return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name); }
-
-    public static int getColumnIndex(Cursor cursor, String name) { return androidx.room.util.CursorUtil.getColumnIndex(cursor, name); }
 }

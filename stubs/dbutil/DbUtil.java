@@ -11,8 +11,6 @@ public final class DbUtil {
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
 
 
-    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy, android.os.CancellationSignal signal) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, signal); }
-
     public static android.os.CancellationSignal createCancellationSignal() { return androidx.room.util.DBUtil.createCancellationSignal(); }
 
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }

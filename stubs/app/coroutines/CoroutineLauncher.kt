@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object CoroutineLauncher {
-  @JvmStatic suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
-
   @Suppress("UNCHECKED_CAST")
   @JvmStatic @JvmName("runWithContextCompiled") suspend fun <T> runWithContext(context: CoroutineContext, block: Function2<*, *, *>): T = withContext(context) {
     suspendCoroutineUninterceptedOrReturn<T> { continuation ->

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.DBUtil under the name androidx.room.util.DbUtil: query (and queryCursor, the same) hand on to the real DBUtil.query
+// Stand-in for androidx.room.util.DBUtil under the name androidx.room.util.DbUtil: query hands on to the real DBUtil.query
 package androidx.room.util;
 
 import android.database.Cursor;
@@ -9,8 +9,4 @@ public final class DbUtil {
     private DbUtil() {}
 
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
-
-
-    public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) { return androidx.room.util.DBUtil.query(db, query, maybeCopy, null); }
-
 }

@@ -9,7 +9,7 @@ import com.jalvedex.app.data.local.db.AppDatabase_Impl;
 import com.jalvedex.app.data.local.entity.HabitatEspece;
 import com.jalvedex.app.data.local.entity.HabitatVisite;
 
-import cursorsupport.CursorUtil;
+import androidx.room.util.CursorUtil;
 import dbsupport.DbUtil;
 
 import java.time.Instant;

@@ -8,7 +8,7 @@ import com.jalvedex.app.data.local.converter.Converters;
 import com.jalvedex.app.data.local.db.AppDatabase_Impl;
 import com.jalvedex.app.data.local.entity.Session;
 
-import dbcursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 import dbquery.DbUtil;
 
 import java.time.Instant;
