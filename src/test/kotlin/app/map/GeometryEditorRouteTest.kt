@@ -9,20 +9,15 @@ import androidx.compose.ui.test.performClick
 import app.navigation.GeometryEditorRoute
 import app.survey.ui.navController
 import app.survey.ui.openRoute
-import app.survey.ui.openSession
-import app.survey.ui.openSite
+import app.survey.ui.openNewAcousticSession
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import kotlinx.coroutines.flow.first
-import com.jalvedex.app.data.local.entity.Session
-import java.time.LocalDateTime
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
@@ -45,17 +40,7 @@ class GeometryEditorRouteTest {
     @Test
     fun aDrawnPolygonLosesItsLastVertexAndIsSavedWithTheAcousticSession() {
         compose.activity.useOfflineTiles()
-        compose.onNodeWithText("Commencer").performClick()
-        runBlocking {
-            val db = AppDatabase.INSTANCE!!
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
-        }
-        compose.openSite("Bocage")
-        compose.openSession("Point fixe acoustique chiroptères")
-        compose.waitForText("Aucune session acoustique")
-        compose.onNodeWithContentDescription("Nouvelle session acoustique").performClick()
+        compose.openNewAcousticSession()
         compose.onNodeWithText("POLYGON").performScrollTo().performClick()
         compose.onNodeWithText("Tracer sur la carte").performScrollTo().performClick()
 

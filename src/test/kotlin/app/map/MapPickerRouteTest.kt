@@ -13,16 +13,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.survey.ui.openSession
-import app.survey.ui.openSite
-import androidx.compose.ui.test.onNodeWithContentDescription
+import app.survey.ui.openNewAcousticSession
 import androidx.compose.ui.test.performScrollTo
-import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
-import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
-import kotlinx.coroutines.runBlocking
-import java.time.LocalDateTime
 import com.jalvedex.app.MainActivity
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
@@ -62,17 +54,7 @@ class MapPickerRouteTest {
             IgnWmtsStandIn.start()
             compose.activity.getSharedPreferences("jalvedex_map_prefs", 0).edit().putString("fond_de_carte", "PLAN_IGN").commit()
         } else compose.activity.useOfflineTiles()
-        compose.onNodeWithText("Commencer").performClick()
-        runBlocking {
-            val db = AppDatabase.INSTANCE!!
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
-        }
-        compose.openSite("Bocage")
-        compose.openSession("Point fixe acoustique chiroptères")
-        compose.waitForText("Aucune session acoustique")
-        compose.onNodeWithContentDescription("Nouvelle session acoustique").performClick()
+        compose.openNewAcousticSession()
         compose.onNodeWithText("Choisir sur la carte").performScrollTo().performClick()
         compose.waitForText("Choisir un point", 10_000)
     }

@@ -2,23 +2,18 @@ package app.species.ui2
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.survey.ui.waitForText
-import app.survey.ui.openSession
-import app.survey.ui.openSite
+import app.survey.ui.openNewAcousticSession
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
-import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.SessionAcoustique
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,17 +38,8 @@ class AcousticSessionJobTest {
 
     @Test
     fun recordsANewAcousticSessionAndListsIt() {
-        compose.onNodeWithText("Commencer").performClick()
+        compose.openNewAcousticSession()
         val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
-        }
-        compose.openSite("Bocage")
-        compose.openSession("Point fixe acoustique chiroptères")
-        compose.waitForText("Aucune session acoustique")
-        compose.onNodeWithContentDescription("Nouvelle session acoustique").performClick()
 
         compose.onNodeWithText("Identifiant").performTextInput("SN-42")
         compose.onNodeWithText("Modèle").performClick()

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -22,9 +23,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import keystore.AndroidKeyStoreProvider
+import java.time.LocalDateTime
 
 /** Room's IO threads, each with a Looper (see startApp). */
 private val ioThreads: MutableSet<Thread> = java.util.Collections.synchronizedSet(HashSet())
@@ -102,6 +105,24 @@ internal fun ComposeTestRule.openSession(protocol: String) {
     openSiteLink("Inventaires")
     waitForText(protocol)
     onNodeWithText(protocol).performClick()
+}
+
+/**
+ * From the welcome screen, with a site "Bocage" whose session "s1" is a fixed-point acoustic inventory:
+ * walks to the session and opens the new acoustic session form.
+ */
+internal fun ComposeTestRule.openNewAcousticSession() {
+    onNodeWithText("Commencer").performClick()
+    runBlocking {
+        val db = AppDatabase.INSTANCE!!
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
+    }
+    openSite("Bocage")
+    openSession("Point fixe acoustique chiroptères")
+    waitForText("Aucune session acoustique")
+    onNodeWithContentDescription("Nouvelle session acoustique").performClick()
 }
 
 /** Waits for a text; when it doesn't come, the failure tells what the screen showed instead. */
