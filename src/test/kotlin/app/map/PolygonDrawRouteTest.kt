@@ -1,8 +1,6 @@
 package app.map
 
-import android.view.View
 import app.survey.ui.waitForText
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -11,25 +9,20 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Site
 import app.survey.ui.openSite
 import app.survey.ui.navController
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.locationtech.jts.io.WKTReader
-import org.osmdroid.util.GeoPoint
-import org.osmdroid.views.MapView
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,47 +31,6 @@ class PolygonDrawRouteTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
-
-    /** Moves the map under the reticle to [point], as a pan does, and adds a vertex there. */
-    private fun addVertexAt(point: GeoPoint) {
-        compose.runOnIdle { moveMapTo(compose.activity, point) }
-        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
-    }
-
-    @Test
-    fun aPerimeterDrawnOnTheMapIsSavedAsTheSiteGeometry() {
-        compose.activity.useOfflineTiles()
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking { db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien")) }
-        compose.onNodeWithText("Mes projets").performClick()
-        compose.waitForText("Parc éolien", 10_000)
-        compose.onNodeWithText("Fiche projet").performClick()
-        compose.waitForText("Aires d'étude (0)", 10_000)
-        compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
-        compose.waitForText("Nouveau site", 10_000)
-        compose.onNodeWithText("Nom").performTextInput("Marais")
-        compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
-
-        compose.waitForText("0/3 sommets minimum", 10_000)
-        addVertexAt(GeoPoint(45.0, 5.0))
-        addVertexAt(GeoPoint(45.0, 5.01))
-        compose.waitForText("2/3 sommets minimum", 10_000)
-        addVertexAt(GeoPoint(45.01, 5.01))
-        // A right triangle of 0.01° sides at 45° N: about 787 m by 1 112 m, halved.
-        compose.waitForText("3 sommets · 43.70 ha", 10_000)
-        // The top bar's actions, the ones without a label: undo, reset, then validate.
-        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
-
-        compose.waitForText("Geometrie : POLYGON", 10_000)
-        compose.onNodeWithContentDescription("Enregistrer").performClick()
-        compose.waitForText("0 session(s)", 10_000)
-        val site = runBlocking { db.sitesDao().getByProjet("p1").first() }.single()
-        val polygon = WKTReader().read(site.geometrie)
-        // The map's projection rounds the reticle's position a little.
-        assertTrue(polygon.toText(), WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm().equalsExact(polygon.norm(), 1e-4))
-        assertEquals(43.7, site.surfaceHa!!, 0.5)
-    }
 
     /** The editor's entry gets the drawn outline back as its "geometry_wkt" (NavResultCallback). */
     @Test

@@ -1,8 +1,12 @@
 package app.site
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.survey.ui.waitForText
-import app.survey.ui.navController
+import app.map.moveMapTo
+import app.map.useOfflineTiles
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.locationtech.jts.io.WKTReader
+import org.osmdroid.util.GeoPoint
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +36,15 @@ class SiteCreationRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    /** Hands a drawn perimeter back to the shown destination, as the drawing screen does (its "geometry_wkt"). */
-    private fun returnDrawnPerimeter(wkt: String) = compose.runOnIdle {
-        val controller = compose.activity.navController()
-        controller.currentBackStackEntry!!.savedStateHandle["geometry_wkt"] = wkt
+    /** Moves the map under the reticle to [point], as a pan does, and adds a vertex there. */
+    private fun addVertexAt(point: GeoPoint) {
+        compose.runOnIdle { moveMapTo(compose.activity, point) }
+        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
     }
 
     @Test
     fun aSiteWithADrawnPerimeterAndABufferIsSavedAndShownOnItsPageAndInTheAires() {
+        compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking { db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien")) }
@@ -50,9 +56,20 @@ class SiteCreationRouteTest {
         compose.waitForText("Nouveau site", 10_000)
 
         compose.onNodeWithText("Nom").performTextInput("Marais")
-        compose.onNodeWithText("Commune").performTextInput("Arles")
-        returnDrawnPerimeter("POLYGON ((5 45, 5.01 45, 5.01 45.01, 5 45.01, 5 45))")
+        compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
+
+        compose.waitForText("0/3 sommets minimum", 10_000)
+        addVertexAt(GeoPoint(45.0, 5.0))
+        addVertexAt(GeoPoint(45.0, 5.01))
+        compose.waitForText("2/3 sommets minimum", 10_000)
+        addVertexAt(GeoPoint(45.01, 5.01))
+        // A right triangle of 0.01° sides at 45° N: about 787 m by 1 112 m, halved.
+        compose.waitForText("3 sommets · 43.70 ha", 10_000)
+        // The top bar's actions, the ones without a label: undo, reset, then validate.
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
+
         compose.waitForText("Geometrie : POLYGON", 10_000)
+        compose.onNodeWithText("Commune").performTextInput("Arles")
         compose.onNodeWithText("Ajouter une zone tampon").performScrollTo().performClick()
         compose.onNodeWithText("Libellé").performTextInput("Tampon 100 m")
         compose.onNodeWithText("Distance (m)").performTextInput("100")
@@ -63,8 +80,10 @@ class SiteCreationRouteTest {
         compose.onNodeWithText("Marais").assertExists()
         val site = runBlocking { db.sitesDao().getByProjet("p1").first() }.single()
         assertEquals("Arles", site.commune)
-        // 0.01° by 0.01° at 45° N: about 787 m by 1 112 m.
-        assertEquals(87.5, site.surfaceHa!!, 1.5)
+        val polygon = WKTReader().read(site.geometrie)
+        // The map's projection rounds the reticle's position a little.
+        assertTrue(polygon.toText(), WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm().equalsExact(polygon.norm(), 1e-4))
+        assertEquals(43.7, site.surfaceHa!!, 0.5)
         val buffer = runBlocking { db.siteBufferDao().getBySiteSync(site.id) }.single()
         assertEquals("Tampon 100 m" to 100.0, buffer.label to buffer.distanceM)
         val reader = WKTReader()
