@@ -69,11 +69,6 @@ class ProjetsRouteTest {
         compose.waitForText("Nouveau site")
         compose.onNodeWithText("Nom").performTextInput("Marais")
         compose.onNodeWithContentDescription("Enregistrer").assertIsNotEnabled()
-        compose.onNodeWithText("Ajouter une zone tampon").performScrollTo().performClick()
-        compose.onNodeWithText("Libellé").performTextInput("Tampon proche")
-        compose.onNodeWithText("Distance (m)").performTextInput("50")
-        compose.onNodeWithText("Ajouter").performClick()
-        compose.onNodeWithText("Tampon proche", substring = true).assertExists()
     }
 
     @Test

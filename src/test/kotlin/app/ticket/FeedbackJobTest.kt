@@ -15,7 +15,9 @@ import app.survey.ui.waitForText
 import app.sync.AuthRepository
 import com.jalvedex.app.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +115,25 @@ class FeedbackJobTest {
         compose.onNodeWithText("Ticket envoyé").assertDoesNotExist()
         compose.onNodeWithText("Relevé perdu").assertExists()
         assertTrue(tickets().none { it.toString().contains("Relevé perdu") })
+    }
+
+    /** A ticket the server triaged shows its AI priority and its GitHub issue, which opens in the browser. */
+    @Test
+    fun aTriagedTicketShowsItsPriorityAndOpensItsIssue() {
+        startSignedIn()
+        SupabaseStandIn.tables.getOrPut("tickets") { java.util.concurrent.ConcurrentHashMap() }["t-42"] = buildJsonObject {
+            put("id", "t-42"); put("user_id", AppIcons.currentUserId); put("org_id", "org_pilot"); put("type", "bug")
+            put("description", "Export vide"); put("status", "in_progress"); put("ai_priority", 3)
+            put("github_issue_url", "https://github.example/jalvedex/issues/12"); put("github_issue_number", 12)
+        }
+
+        compose.onNodeWithText("Mes tickets").performScrollTo().performClick()
+        compose.waitForText("Export vide")
+        compose.onNodeWithText("Export vide").performClick()
+        compose.waitForText("Priorité 3/5")
+        compose.onNodeWithText("En cours").assertExists()
+        compose.onNodeWithText("Voir l'issue GitHub #12").performClick()
+        val opened = org.robolectric.Shadows.shadowOf(compose.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW to "https://github.example/jalvedex/issues/12", opened.action to opened.dataString)
     }
 }
