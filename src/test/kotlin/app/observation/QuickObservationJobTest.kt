@@ -2,8 +2,7 @@ package app.observation
 
 import android.Manifest
 import app.survey.ui.waitForText
-import app.survey.ui.openSiteLink
-import app.survey.ui.openSite
+import app.survey.ui.openQuickObservation
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -19,9 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.observation.ui.installLooperIo
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
@@ -59,16 +56,8 @@ class QuickObservationJobTest {
 
     @Test
     fun aQuickObservationIsSavedAtItsPointInTheDaysHorsProtocoleSession() {
-        compose.onNodeWithText("Commencer").performClick()
+        compose.openQuickObservation()
         val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-        }
-        compose.openSite("Pelouse")
-        compose.openSiteLink("Obs. rapide")
-        compose.waitForText("Observation rapide — Pelouse")
-        compose.onNodeWithText("Valider").performClick()
         compose.onNodeWithText("GPS").performClick()
         compose.waitForText("44.32, 2.95")
 

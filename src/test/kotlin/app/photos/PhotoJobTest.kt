@@ -24,14 +24,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.AppTestEnvironment
 import app.observation.ui.installLooperIo
-import app.survey.ui.openSite
-import app.survey.ui.openSiteLink
+import app.survey.ui.openQuickObservation
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Photo
-import com.jalvedex.app.data.local.entity.Projet
-import com.jalvedex.app.data.local.entity.Site
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -78,16 +75,8 @@ class PhotoJobTest {
 
     @Test
     fun twoPhotosOfAQuickObservationShowInTheSitesGalleryWithTheirCount() {
-        compose.onNodeWithText("Commencer").performClick()
+        compose.openQuickObservation()
         val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-        }
-        compose.openSite("Pelouse")
-        compose.openSiteLink("Obs. rapide")
-        compose.waitForText("Observation rapide — Pelouse")
-        compose.onNodeWithText("Valider").performClick()
         compose.onNodeWithText("GPS").performClick()
         compose.waitForText("44.32, 2.95")
         compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")

@@ -125,6 +125,20 @@ internal fun ComposeTestRule.openNewAcousticSession() {
     onNodeWithContentDescription("Nouvelle session acoustique").performClick()
 }
 
+/** From the welcome screen to the quick observation of the site "Pelouse" (project "Carrière"), its site confirmed. */
+internal fun ComposeTestRule.openQuickObservation() {
+    onNodeWithText("Commencer").performClick()
+    runBlocking {
+        val db = AppDatabase.INSTANCE!!
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+    }
+    openSite("Pelouse")
+    openSiteLink("Obs. rapide")
+    waitForText("Observation rapide — Pelouse")
+    onNodeWithText("Valider").performClick()
+}
+
 /** Waits for a text; when it doesn't come, the failure tells what the screen showed instead. */
 internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 5_000) = try {
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
