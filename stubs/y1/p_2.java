@@ -25,10 +25,6 @@ public final class p_2 extends ViewModel implements NavViewModelStoreProvider {
         return real.getViewModelStore(backStackEntryId);
     }
 
-    public void clear(String backStackEntryId) {
-        real.clear(backStackEntryId);
-    }
-
     @Override
     protected void onCleared() {
         holder.clear();

@@ -11,10 +11,13 @@ import app.map.moveMapTo
 import app.map.useOfflineTiles
 import app.navigation.AppTestEnvironment
 import app.observation.ui.installLooperIo
-import app.survey.ui.openQuickObservation
+import app.survey.ui.openSite
+import app.survey.ui.openSiteLink
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,11 +47,20 @@ class QuickObservationPlaceTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    /** From home to the quick observation of the site "Pelouse", its site confirmed, the maps offline. */
+    /** From home to the quick observation of the site "Pelouse", its site confirmed. */
     private fun openQuickObservation(): AppDatabase {
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking {
+            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+        }
         compose.activity.useOfflineTiles()
-        compose.openQuickObservation()
-        return AppDatabase.INSTANCE!!
+        compose.openSite("Pelouse")
+        compose.openSiteLink("Obs. rapide")
+        compose.waitForText("Observation rapide — Pelouse")
+        compose.onNodeWithText("Valider").performClick()
+        return db
     }
 
     /** Saves the observation and reads the geometry stored for it in the site's quick observations of the day. */
