@@ -1,6 +1,7 @@
 package app.trace
 
 import android.Manifest
+import app.survey.ui.openInventory
 import app.survey.ui.waitForText
 import android.content.Context
 import android.location.Location
@@ -10,10 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.jalvedex.app.MainActivity
-import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.TraceGps
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
@@ -64,21 +62,7 @@ class TraceGpsSectionTest {
 
     @Test
     fun aTrackRecordedPausedResumedAndStoppedIsSavedWithItsLength() {
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-            db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
-            db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
-        }
-        val dao = db.traceGpsDao()
-        compose.onNodeWithText("Mes projets").performClick()
-        compose.waitForText("Projet")
-        compose.onNodeWithText("Fiche projet").performClick()
-        compose.waitForText("Marais")
-        compose.onNodeWithText("Inventaires").performClick()
-        compose.waitForText("0 obs.")
-        compose.onNodeWithText("0 obs.").performClick()
+        val dao = compose.openInventory(Session(id = "se1", siteId = "site1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30))).traceGpsDao()
         compose.waitForText("Démarrer la trace")
 
         compose.onNodeWithText("Démarrer la trace").performClick()

@@ -24,6 +24,7 @@ import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.survey.ui.openInventory
 import app.survey.ui.openSession
 import app.survey.ui.openSite
 import org.junit.Assert.assertEquals
@@ -61,30 +62,9 @@ class ObservationJobTest {
         compose.waitForText("Observations (")
     }
 
-    /** Stores a project's site "Pelouse", what [seed] adds and [session], then walks from home to the session's observations. */
-    private fun openInventory(session: Session, seed: suspend AppDatabase.() -> Unit = {}): AppDatabase {
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-            db.seed()
-            db.sessionsDao().insert(session)
-        }
-        compose.onNodeWithText("Mes projets").performClick()
-        compose.waitForText("Carrière")
-        compose.onNodeWithText("Fiche projet").performClick()
-        compose.waitForText("Pelouse")
-        compose.onNodeWithText("Inventaires").performClick()
-        compose.waitForText("0 obs.")
-        compose.onNodeWithText("0 obs.").performClick()
-        compose.waitForText("Aucune observation.")
-        return db
-    }
-
     @Test
     fun observationsAreAddedEditedAndTheInventoryClosed() {
-        val db = openInventory(Session(id = "s1", siteId = "site1", protocoleId = "proto-entomo", dateDebut = LocalDateTime.now()))
+        val db = compose.openInventory(Session(id = "s1", siteId = "site1", protocoleId = "proto-entomo", dateDebut = LocalDateTime.now()))
 
         addObservation("Merle", "Merle noir", "2")
         compose.waitForText("Merle noir · × 2")
@@ -118,7 +98,7 @@ class ObservationJobTest {
     /** The form refuses a save with neither species nor absence, saves an absence, and offers an unsaved form back. */
     @Test
     fun aFormWithoutSpeciesIsRefusedAnAbsenceIsSavedAndADraftIsOfferedBack() {
-        val db = openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        val db = compose.openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
 
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
         compose.waitForText("Absence confirmée")
@@ -189,7 +169,7 @@ class ObservationJobTest {
     /** Closing with target species of the session's measure unobserved: the one checked is stored absent, then the inventory closes. */
     @Test
     fun targetSpeciesCheckedAtClosingAreStoredAbsent() {
-        val db = openInventory(Session(id = "s1", siteId = "site1", mesureId = "m1", dateDebut = LocalDateTime.now())) {
+        val db = compose.openInventory(Session(id = "s1", siteId = "site1", mesureId = "m1", dateDebut = LocalDateTime.now())) {
             mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "site1", nomMesure = "Mare"))
             mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 4001, taxonLabel = "Triton crêté"))
             mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d2", mesureId = "m1", cdNom = 4002, taxonLabel = "Sonneur à ventre jaune"))
@@ -210,7 +190,7 @@ class ObservationJobTest {
     /** An inventory where nothing was seen is closed empty: a non-detection. */
     @Test
     fun anInventoryWithNothingSeenIsClosedEmpty() {
-        val db = openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        val db = compose.openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
         // The button shows before the session is read: once read (the top bar's close action), no late read overwrites the reload.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clôturer — Aucune observation").performClick()

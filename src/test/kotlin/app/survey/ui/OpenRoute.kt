@@ -139,6 +139,27 @@ internal fun ComposeTestRule.openQuickObservation() {
     onNodeWithText("Valider").performClick()
 }
 
+/** Stores a project's site "Pelouse", what [seed] adds and [session], then walks from home to the session's observations. */
+internal fun ComposeTestRule.openInventory(session: Session, seed: suspend AppDatabase.() -> Unit = {}): AppDatabase {
+    onNodeWithText("Commencer").performClick()
+    val db = AppDatabase.INSTANCE!!
+    runBlocking {
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+        db.seed()
+        db.sessionsDao().insert(session)
+    }
+    onNodeWithText("Mes projets").performClick()
+    waitForText("Carrière")
+    onNodeWithText("Fiche projet").performClick()
+    waitForText("Pelouse")
+    onNodeWithText("Inventaires").performClick()
+    waitForText("0 obs.")
+    onNodeWithText("0 obs.").performClick()
+    waitForText("Aucune observation.")
+    return db
+}
+
 /** Waits for a text; when it doesn't come, the failure tells what the screen showed instead. */
 internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 5_000) = try {
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
