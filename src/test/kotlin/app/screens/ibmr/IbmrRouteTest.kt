@@ -3,7 +3,7 @@ package app.screens.ibmr
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
-import app.survey.ui.startApp
+import app.survey.ui.startOnSite
 import org.junit.After
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -13,13 +13,10 @@ import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import app.survey.ui.openSession
-import app.survey.ui.openSite
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -43,14 +40,10 @@ class IbmrRouteTest {
     /** J20 through MainActivity, from home: an IBMR session's card opens its relevé; the station saved is stored for the session. */
     @Test
     fun anIbmrSessionOpensItsReleveAndSavesTheStation() {
-        scenario = startApp()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Rivière"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-ibmr", dateDebut = LocalDateTime.now()))
+        scenario = compose.startOnSite("Rivière") {
+            it.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-ibmr", dateDebut = LocalDateTime.now()))
         }
-        compose.openSite("Rivière")
+        val db = AppDatabase.INSTANCE!!
         compose.openSession("IBMR — macrophytes aquatiques")
         compose.waitForText("Nom de la station")
         compose.onNodeWithText("Nom de la station").performTextInput("Station aval")
