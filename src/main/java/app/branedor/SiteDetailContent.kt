@@ -293,10 +293,10 @@ class SiteDetailContent private constructor(
                                     if (lastVisit != null) {
                                         // Falls back to the raw value when it is not an ISO date
                                         val shown = try {
-                                            // This expects an ISO yyyy-MM-dd string. It is shown
-                                            // as the day without a leading zero, the abbreviated
+                                            // The ISO date (yyyy-MM-dd) the stored date-time starts with
+                                            // is shown as the day without a leading zero, the abbreviated
                                             // French month and a four-digit year.
-                                            LocalDate.parse(lastVisit)
+                                            LocalDate.parse(lastVisit.take(10))
                                                 .format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.FRANCE))
                                         } catch (e: Exception) {
                                             lastVisit

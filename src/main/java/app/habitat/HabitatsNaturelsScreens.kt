@@ -89,7 +89,7 @@ fun HabitatsNaturelsScreen(database: DatabaseHolder, aireId: String, onBack: () 
                 habitats = shown,
                 couverture = if (surface > 0) total / surface * 100 else null,
                 surface = surface,
-                count = habitatsState.value.size,
+                count = habitatsState.value.count { it.isN2000 },
                 habitatsState = habitatsState,
                 selectedState = selected,
                 stateMap = LinkedHashMap(),

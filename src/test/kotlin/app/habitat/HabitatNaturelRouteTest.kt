@@ -3,6 +3,8 @@ package app.habitat
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -19,6 +21,7 @@ import app.survey.ui.startApp
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.HabitatNaturel
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
@@ -56,10 +59,13 @@ class HabitatNaturelRouteTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais", geometrie = perimeter))
+            db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "n0", siteId = "s1", lbCode = "22.1", lbHabitat = "Eaux douces"))
         }
         compose.openSite("Marais")
         compose.openSiteLink("Habitats naturels")
-        compose.waitForText("Nouvel habitat naturel")
+        compose.waitForText("Eaux douces")
+        // The summary's N2000 figure counts the Natura 2000 habitats only.
+        compose.onNode(hasText("N2000") and hasAnySibling(hasText("0"))).assertExists()
         compose.onNodeWithText("Nouvel habitat naturel").performClick()
         compose.waitForText("Rechercher un habitat (HabRef v7)")
 
@@ -88,7 +94,7 @@ class HabitatNaturelRouteTest {
         // The save runs on Dispatchers.Main: the main looper is run while waiting for it.
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            runBlocking { db.habitatsNaturelsDao().countBySite("s1") } == 1
+            runBlocking { db.habitatsNaturelsDao().countBySite("s1") } == 2
         }
         val saved = runBlocking { db.habitatsNaturelsDao().getBySiteWithGeometry("s1") }.single()
         assertEquals(listOf(10002, "E2.2", "6510"), listOf(saved.cdHab, saved.lbCode, saved.codeN2000))

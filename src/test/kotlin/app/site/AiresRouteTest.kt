@@ -13,7 +13,9 @@ import androidx.compose.ui.test.performTextInput
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
+import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import app.navigation.AppTestEnvironment
 import org.junit.Rule
@@ -39,6 +41,7 @@ class AiresRouteTest {
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais du Nord", commune = "Arles"))
             db.sitesDao().upsert(Site(id = "s2", projetId = "p1", nom = "Bois Sud"))
             db.sitesDao().upsert(Site(id = "s3", projetId = "p1", nom = "Ancienne aire", deletedAt = Instant.now()))
+            db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 2, 9, 0)))
         }
 
         compose.onNodeWithText("Aires d'étude").performClick()
@@ -52,7 +55,8 @@ class AiresRouteTest {
         compose.onNodeWithText("Marais du Nord").performClick()
 
         compose.onNodeWithText("Rechercher une aire…").assertDoesNotExist()
-        compose.waitForText("0 session(s)")
+        compose.waitForText("1 session(s)")
+        compose.onNodeWithText("Dernière visite : 2 mai 2026").assertExists() // the stored date-time's day
         compose.onNodeWithText("Marais du Nord").assertExists()
         compose.onNodeWithText("Arles", substring = true).assertExists()
         compose.onNodeWithText("Synthèse").performClick()
