@@ -1,7 +1,7 @@
 package app.project.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -26,7 +26,7 @@ fun ProjectCardDetails(
         summary.aires.forEach { aire -> Text("• " + aire.nom, style = MaterialTheme.typography.bodyMedium) }
         Text("${summary.nbSessions} session(s)", style = MaterialTheme.typography.bodySmall)
         if (summary.aires.isNotEmpty()) TextButton(onClick = onOpenSites) { Text("Voir les aires") }
-        Row {
+        FlowRow {
             OutlinedButton(onClick = { onAddAire(project) }) { NouvelleAireButton() }
             OutlinedButton(onClick = onCardClick, modifier = Modifier.padding(start = 8.dp)) { FicheProjetButton() }
             TextButton(onClick = onDelete, modifier = Modifier.padding(start = 8.dp)) { SupprimerButton() }
