@@ -51,8 +51,7 @@ val LocalDatabaseHolder = staticCompositionLocalOf<DatabaseHolder?> { null }
  * (TodaySummaryLoader + TodaySummaryCard), the menu, each entry calling the callback the graph gives,
  * and its "Tableau de bord" and "Mes tickets" and "Feedback" entries (MainNavigationAction 18, MenuNavigationAction 24 and 3),
  * then the projects and the map of the selected one's sites and protocol layers (HomeViewModel,
- * buildSiteMapOverlays). Analyse and Données take the aire of today's last session, so they show once
- * there is one. Opening it adds "HomeScreen" to the breadcrumbs.
+ * buildSiteMapOverlays). Opening it adds "HomeScreen" to the breadcrumbs.
  */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 @Composable
@@ -85,18 +84,11 @@ fun HomeRoute(
         summary.value?.let { (sessions, observations, species) ->
             TodaySummaryCard(lastSiteId.value, sessions, observations, species)
         }
-        val aireId = lastSiteId.value
+        // The graph's other home callbacks (mesures globales, suivis, analyse, données, victoires, traitements)
+        // have no destination in AppNavigator, so they get no entry.
         HomeEntry("Nouveau projet", onStartNew)
         HomeEntry("Mes projets", onOpenProjets)
         HomeEntry("Aires d'étude", onOpenAires)
-        HomeEntry("Mesures compensatoires", onOpenMesuresGlobales)
-        HomeEntry("Suivis", onOpenSuivis)
-        if (aireId != null) {
-            HomeEntry("Analyse", { onOpenAnalyse(aireId) })
-            HomeEntry("Données", { onOpenDonnees(aireId) })
-        }
-        HomeEntry("Victoires", onOpenVictoires)
-        HomeEntry("Traitements", onOpenTraitements)
         HomeEntry("Paramètres", onOpenSettings)
         LocalNavController.current?.let { nav ->
             HomeEntry("Tableau de bord", MainNavigationAction(nav, 18) as () -> Unit)
