@@ -12,6 +12,11 @@ import bridge.BridgeComposer;
 public final class a_2 {
     private a_2() {}
 
+    /** R = kotlin.ranges.coerceIn(value, min, max) for floats, merged into the same class. */
+    public static float R(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static Modifier Z(Modifier modifier, w.x_2 state, Orientation orientation, boolean enabled, boolean reverseScrolling,
                              FlingBehavior flingBehavior, MutableInteractionSource interactionSource, Object composer) {
         return ScrollingContainerKt.scrollingContainer(Y.q_2.real(modifier), state.real, orientation, enabled, reverseScrolling,

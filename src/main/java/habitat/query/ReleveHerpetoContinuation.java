@@ -1,6 +1,6 @@
 package habitat.query;
 
-import app.ui.compose.ComposeUtils;
+import app.ui.compose.ReleveUpserts;
 import com.jalvedex.app.data.local.db.dao.ReleveHerpetoDao;
 import com.jalvedex.app.data.local.entity.ReleveHerpeto;
 
@@ -22,6 +22,6 @@ public final class ReleveHerpetoContinuation extends S4.c_2 {
         // Setting the sign bit keeps the lower bits of label intact, so the resume point survives.
         // For example, 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return ComposeUtils.upsertReleve(null, null, this);
+        return ReleveUpserts.upsertReleve(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.survey.ui;
 
 import M.Composer;
-import app.ui.compose.ComposeUtils;
+import app.ui.compose.SoilSwatches;
 import M4.Unit;
 
 import b5.Function2;
@@ -25,7 +25,7 @@ public final class FieldRowContent implements Function2 {
       // rawChanged is only cast to Integer and then dropped. The stored flags with bit 0 set go
       // through M.d.c0 instead; for example, 6 becomes 7.
       int flags = M.d.c0(this.changed | 1);
-      ComposeUtils.FieldRow(this.label, this.firstValue, this.secondValue, composer, flags);
+      SoilSwatches.SoilColorSwatch(this.label, this.firstValue, this.secondValue, composer, flags);
       return Unit.INSTANCE;
    }
 }
