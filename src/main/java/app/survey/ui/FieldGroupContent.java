@@ -45,7 +45,7 @@ public final class FieldGroupContent implements Function2 {
       // Arguments are positional, and the three text/callback pairs share types. Swapping a pair
       // still compiles but binds a text to the wrong callback. Bit 0 is set on the stored flags
       // before M.d.c0.
-      ComposeUtils.FieldGroup(this.label, this.enabled, this.onEnabledChange, this.firstText, this.onFirstTextChange, this.secondText, this.onSecondTextChange, this.thirdText, this.onThirdTextChange, this.color, composer, flags);
+      ComposeUtils.FieldGroupCard(this.label, this.enabled, this.onEnabledChange, this.firstText, this.onFirstTextChange, this.secondText, this.onSecondTextChange, this.thirdText, this.onThirdTextChange, this.color, composer, flags);
       return Unit.INSTANCE;
    }
 }
