@@ -8,7 +8,7 @@ import b5.Function1;
 import b5.Function2;
 
 /**
- * Holds every argument for ComposeUtils.FieldGroup, so each invoke repeats the same call with the
+ * Holds every argument for ComposeUtils.FieldGroupCard, so each invoke repeats the same call with the
  * values captured at construction.
  */
 public final class FieldGroupContent implements Function2 {
