@@ -27,11 +27,8 @@ import android.text.Spannable
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
-import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
-import com.jalvedex.app.data.local.db.dao.ReleveHerpetoDao
-import com.jalvedex.app.data.local.entity.ReleveHerpeto
 import components.DialogConfirmContent
 import components.ExpandableSectionHeader
 import components.ExpandableSectionRestart
@@ -62,7 +59,6 @@ import app.session.h0_2
 import app.survey.ui.FieldGroupContent
 import app.survey.ui.FieldGroupContent as FieldGroupRestart
 import soil.SelectOptionAction
-import soil.SoilColorSwatchRestart
 import soil.SoilHorizon
 import soil.SoilHorizonCardContent
 import stations.ChipLabel
