@@ -197,6 +197,10 @@ class SectionsSterfJobTest {
             compose.onNodeWithText("Continuer").performClick()
             compose.waitUntil(5_000) { section("sec1").latitudeDebut != null }
             assertEquals(listOf(2.25, null), section("sec1").let { listOf(it.longitudeDebut, it.latitudeFin) })
+            // Room hands the written start point to the screen's sections flow from its own thread; a user's tap
+            // comes after the screen holds it, so the test lets it arrive before moving on.
+            Thread.sleep(300)
+            compose.waitForIdle()
 
             compose.onNodeWithText("Suivant").performClick()
             compose.waitForText("Section 2 / 2")
