@@ -3,6 +3,8 @@ package app.releve.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.MutableState
+import app.species.ui2.EmptyStateContent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -145,15 +147,9 @@ fun ReleveListScreen(
             }
         },
         content = { padding ->
-            Column(modifier = Modifier.padding(padding)) {
-                releves.value.forEach { releve ->
-                    ReleveCard(
-                        releve = releve,
-                        container = container,
-                        onClick = { onReleveClick(releve) }
-                    )
-                }
-            }
+            // The relevé list with its empty state (EmptyStateContent kind 1 draws each relevé as a ReleveCard).
+            @Suppress("UNCHECKED_CAST")
+            EmptyStateContent(releves as MutableState<List<Any?>>, container, { onReleveClick(it as ReleveHerpeto) }, 1)(padding)
         }
     )
 }

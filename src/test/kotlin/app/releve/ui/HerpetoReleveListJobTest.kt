@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J15 through MainActivity: a session's herpetology relevés are listed with their protocol, times
- * and weather, and the session menu ends the session and leaves the list.
+ * J15 through MainActivity: a session without relevés shows its empty state, then its herpetology relevés are
+ * listed with their protocol, times and weather, and the session menu ends the session and leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HerpetoReleveListJobTest {
@@ -43,12 +43,15 @@ class HerpetoReleveListJobTest {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
+        }
+        compose.openSite("Lande")
+        compose.openSession("Branedor + plaques reptiles")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Aucun relevé pour cette session").fetchSemanticsNodes().isNotEmpty() }
+        runBlocking {
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
                 heureDebut = "09:00", heureFin = "11:30", typeProtocole = ReleveHerpeto.TYPE_PLAQUE, temperatureC = 18.7f))
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r2", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-03"))
         }
-        compose.openSite("Lande")
-        compose.openSession("Branedor + plaques reptiles")
 
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Relevés herpétologiques (2)").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Visite plaques-abris").assertExists()
