@@ -1,6 +1,5 @@
 package app.navigation
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -33,7 +32,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -41,7 +39,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.zenviza.DialogButtonContent
 import app.zenviza.FixationTypesRow
-import app.zenviza.LastReleveLoader
 import app.zenviza.MaterialStateFilterRow
 import app.zenviza.ReleveInfoCard
 import app.zenviza.StationHeader
@@ -52,12 +49,10 @@ import app.zenviza.StationSaveAction
 import app.zenviza.StatusFilterRow
 import app.zenviza.VisitTypeFilterRow
 import app.zenviza.deleteStationAction
+import app.species.ui2.EmptyStateContent
 import app.zenviza.loadStationAction
-import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 import kotlinx.coroutines.launch
-import java.time.LocalDateTime
-import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 /**
@@ -94,20 +89,8 @@ internal fun PiegesListScreen(onBack: () -> Unit, onEditZenviza: (String) -> Uni
             FloatingActionButton(onClick = { creating.value = true }) { Icon(Icons.Default.Add, "Nouvelle station") }
         },
     ) { padding ->
-        if (stations.value.isEmpty()) Text("Aucune station de piège photo", Modifier.padding(padding).padding(16.dp))
-        LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(stations.value, key = { it.id }) { station ->
-                val count = database.releveDao.countByStation(station.id).collectAsState(0)
-                val last = produceState<ReleveZenvizaPhoto?>(null, station.id, count.value) {
-                    LastReleveLoader(database, station, this as MutableState<ReleveZenvizaPhoto?>)
-                }
-                val days = last.value?.let { ChronoUnit.DAYS.between(it.dateVisite, LocalDateTime.now()) }
-                Card(Modifier.fillMaxWidth().clickable { chosen.value = station }) {
-                    StationPhotoCard(false, station, days, count as MutableState<Int>)
-                }
-            }
-        }
+        // The first commit's station list with its empty state (EmptyStateContent's camera-trap kind, PhotoStationCard rows).
+        EmptyStateContent(stations as MutableState<List<Any?>>, database, { chosen.value = it as StationZenvizaPhoto }, 3)(padding)
     }
     chosen.value?.let { station ->
         AlertDialog(

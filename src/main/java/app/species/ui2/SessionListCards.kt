@@ -10,6 +10,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.data.DatabaseHolder
+import app.zenviza.LastReleveLoader
 import app.zenviza.StationPhotoCard
 import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
 import com.jalvedex.app.data.local.entity.SessionAcoustique
@@ -35,7 +36,9 @@ fun AcousticSessionSummary(session: SessionAcoustique, modifier: DatabaseHolder,
 @Composable
 fun PhotoStationCard(station: StationZenvizaPhoto, modifier: DatabaseHolder, onClick: () -> Unit) {
     val count = remember(station.id) { modifier.releveDao.countByStation(station.id) }.collectAsState(0)
-    val last = produceState<ReleveZenvizaPhoto?>(null, station.id, count.value) { value = modifier.releveDao.getDernierReleve(station.id) }
+    val last = produceState<ReleveZenvizaPhoto?>(null, station.id, count.value) {
+        LastReleveLoader(modifier, station, this as MutableState<ReleveZenvizaPhoto?>)
+    }
     val days = last.value?.let { ChronoUnit.DAYS.between(it.dateVisite, LocalDateTime.now()) }
     @Suppress("UNCHECKED_CAST")
     Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
