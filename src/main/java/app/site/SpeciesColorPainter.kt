@@ -4,6 +4,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Unselected groups are drawn at 40% opacity, selected ones fully opaque. Mammifères and
@@ -15,7 +16,12 @@ private fun SpeciesColorPainter(
     groupe: String,
     modifier: Modifier = Modifier,
 ) {
-    Canvas(modifier) {
+    Canvas(modifier, onDraw = SpeciesColorPainter(groupe, selected, 0))
+}
+
+/** The group's dot that SpeciesColorPainter draws, as the lambda TextLabelContent remembers (kind 0, R8's only one). */
+class SpeciesColorPainter(private val groupe: String, private val selected: Boolean, private val kind: Int) : b5.k_2<DrawScope, Unit> {
+    override fun invoke(drawScope: DrawScope) {
         // Names must match exactly, accents included. Any other value, e.g. "Poissons", falls back
         // to grey.
         val color = when (groupe) {
@@ -30,6 +36,6 @@ private fun SpeciesColorPainter(
             else            -> Color(0xFF9E9E9E)
         }.copy(alpha = if (selected) 1f else 0.4f)
 
-        color.let { c -> drawCircle(c) }
+        color.let { c -> drawScope.drawCircle(c) }
     }
 }

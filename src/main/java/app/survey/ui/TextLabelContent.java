@@ -30,7 +30,7 @@ public final class TextLabelContent implements b5.n_2 {
                 } else {
                     // The enabled flag only changes the font weight. The label text is the same
                     // either way.
-                    K0.k_2 fontWeight = this.enabled ? K0.k_2.s : K0.k_2.p;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = this.enabled ? K0.k_2.s : K0.k_2.p;
                     J.C4_2.b(this.label, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 }
                 return M4.G.a;
@@ -57,7 +57,7 @@ public final class TextLabelContent implements b5.n_2 {
                     }
                     b5.k_2 onDraw = (b5.k_2) remembered;
                     composerImpl3.q(false);
-                    ComposeScreens.drawWithContent(modifier, onDraw, composerImpl3, 6);
+                    ComposeScreens.DrawBehindSpacer(modifier, onDraw, composerImpl3, 6);
                 }
                 return M4.G.a;
         }
