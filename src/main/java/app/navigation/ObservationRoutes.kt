@@ -62,6 +62,7 @@ import bridge.BridgeComposer
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.currentComposer
 import app.observation.ui.closeSession
+import app.observation.ui.sessionDepartementLoader
 import app.observation.ui.DraftDialogContent
 import app.observation.ui.ObservationDismissHandler
 import app.photos.SpeciesSearchList
@@ -213,6 +214,9 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
     val sexe = remember { mutableStateOf("") }
     val stade = remember { mutableStateOf("") }
     val remarques = remember { mutableStateOf("") }
+    // The department of the session's site's project, where the status card looks up the local lists.
+    val departement = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(sessionId) { sessionDepartementLoader(holder, sessionId, departement) }
     val draft = remember { mutableStateOf<DraftRecovery?>(null) }
     val drafts = remember { DraftManager(db.observationDraftDao(), "observation_$sessionId", null, scope) }
     fun fields() = mapOf("cdNom" to espece.value?.cdNom?.toString(), "absence" to absence.value.toString(),
@@ -253,7 +257,7 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
             espece.value?.let {
                 Text("Espèce : ${it.displayName}", style = MaterialTheme.typography.titleSmall)
                 // The chosen species' regulatory status, as the species details panel shows it.
-                EspeceStatutCard(it.cdRef, db.especeStatutDao(), db.especeStatutDetailDao(), null)
+                EspeceStatutCard(it.cdRef, db.especeStatutDao(), db.especeStatutDetailDao(), departement.value)
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Checking absence clears the chosen species.

@@ -25,6 +25,7 @@ import app.observation.EspeceEntity
 import app.observation.GeometryCoordinatesParser
 import app.observation.LocationPointSyncTask
 import app.observation.ObservationScreenContent
+import app.observation.ProjetDepartementLoader
 import app.observation.SiteAutoSelector
 import com.jalvedex.app.data.local.entity.Site
 import photos.PhotoPicker
@@ -85,6 +86,8 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
     }
     val navController = LocalNavController.current
     val site = sites.value.firstOrNull { it.id == s.siteId.value }
+    // The status card's department: the one of the chosen site's project.
+    LaunchedEffect(site) { ProjetDepartementLoader(site, holder, s.typeLabel)() }
     Scaffold(
         topBar = {
             TopAppBar(

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.observation.ui.installLooperIo
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.EspeceStatutDetail
 import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,8 +57,9 @@ class QuickObservationJobTest {
 
     @Test
     fun aQuickObservationIsSavedAtItsPointInTheDaysHorsProtocoleSession() {
-        compose.openQuickObservation()
+        compose.openQuickObservation(departement = "35")
         val db = AppDatabase.INSTANCE!!
+        runBlocking { db.especeStatutDetailDao().insertAll(listOf(EspeceStatutDetail(0, 4117, 4117, "ZDET", "ZDET", "ZDET", "INSEED35"))) }
         compose.onNodeWithText("GPS").performClick()
         compose.waitForText("44.32, 2.95")
 
@@ -67,6 +69,7 @@ class QuickObservationJobTest {
         compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
         compose.waitForText("Merle noir")
         compose.onNodeWithText("Merle noir").performClick()
+        compose.waitForText("Z ZNIEFF Dét. Ille-et-Vilaine")   // the status card in the department of the site's project
         compose.onNodeWithText("Nombre").performTextInput("3")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         // The toast is posted to the main thread once the observation is stored.

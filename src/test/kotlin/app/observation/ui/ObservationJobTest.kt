@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.EspeceStatutDetail
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
@@ -64,7 +65,10 @@ class ObservationJobTest {
 
     @Test
     fun observationsAreAddedEditedAndTheInventoryClosed() {
-        val db = compose.openInventory(Session(id = "s1", siteId = "site1", protocoleId = "proto-entomo", dateDebut = LocalDateTime.now()))
+        val db = compose.openInventory(Session(id = "s1", siteId = "site1", protocoleId = "proto-entomo", dateDebut = LocalDateTime.now())) {
+            projetsDao().upsert(Projet(id = "p1", nom = "Carrière", departement = "35"))
+            especeStatutDetailDao().insertAll(listOf(EspeceStatutDetail(0, 77756, 77756, "ZDET", "ZDET", "ZDET", "INSEED35")))
+        }
 
         addObservation("Merle", "Merle noir", "2")
         compose.waitForText("Merle noir · × 2")
@@ -74,6 +78,7 @@ class ObservationJobTest {
         compose.waitForText("Lézard des murailles")
         compose.onNodeWithText("Lézard des murailles").performClick()
         compose.waitForText("DH Directive Habitats")      // the species' status card (SpeciesStatusRow)
+        compose.waitForText("Z ZNIEFF Dét. Ille-et-Vilaine")   // in the department of the session's site's project
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Observations (2)")
 

@@ -125,12 +125,12 @@ internal fun ComposeTestRule.openNewAcousticSession() {
     onNodeWithContentDescription("Nouvelle session acoustique").performClick()
 }
 
-/** From the welcome screen to the quick observation of the site "Pelouse" (project "Carrière"), its site confirmed. */
-internal fun ComposeTestRule.openQuickObservation() {
+/** From the welcome screen to the quick observation of the site "Pelouse" (project "Carrière" in [departement]), its site confirmed. */
+internal fun ComposeTestRule.openQuickObservation(departement: String? = null) {
     onNodeWithText("Commencer").performClick()
     runBlocking {
         val db = AppDatabase.INSTANCE!!
-        db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
+        db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière", departement = departement))
         db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
     }
     openSite("Pelouse")
