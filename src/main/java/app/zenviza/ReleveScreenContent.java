@@ -86,7 +86,7 @@ public final class ReleveScreenContent implements Function2 {
         // Compose the bar unless nothing changed and the group can be skipped
         if ((((Number) changed1).intValue() & 3) != 2 || !((ComposerImpl) composer2).C()) {
 
-            U.a_2 composableLambdac = U.b_2.c(1763571494, new StationHeader(filterState, listState), composer2);
+            U.a_2 composableLambdac = U.b_2.c(1763571494, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> { StationHeaderKt.StationHeader((androidx.compose.runtime.MutableState) filterState, (androidx.compose.runtime.MutableState) listState, bridge.BridgeComposer.unwrap(c), 0); return unit; }, composer2);
             Function0 function0 = listContent;
             U.a_2 composableLambdac2 = U.b_2.c(889905892, new ScreenContent(6, function0), composer2);
 

@@ -129,6 +129,7 @@ class PiegesJobTest {
         compose.waitForText("Aucun relevé enregistré")
         compose.onNodeWithContentDescription("Nouveau relevé").performClick()
         compose.waitForText("Type de visite")
+        compose.waitForText("📷 PP-01")
         compose.onNodeWithText("📦 Retrait définitif").performClick()
         compose.onNodeWithText("Batterie — Niveau (%)").performTextInput("35")
         compose.onNodeWithText("Remarques").performScrollTo().performTextInput("Piège déposé")

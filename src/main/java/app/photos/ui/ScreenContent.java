@@ -65,7 +65,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
                     composerImpl.P();
                 } else {
-                    H2_2.i(this.content, null, false, null, null, ExtraKeys.actionIcon, composer, 196608, 30);
+                    H2_2.i(this.content, null, false, null, null, ExtraKeys.ReturnAltKey, composer, 196608, 30);
                 }
                 return Unit.a;
             }
@@ -77,7 +77,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Here content is the third argument, after the text and icon, not the first
                     // as in the other cases.
-                    O1_2.a(LiveKeys.fabText, LiveKeys.fabIcon, this.content, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
+                    O1_2.a(LiveKeys.SyntaxonKey, LiveKeys.ExKey, this.content, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
                 }
                 return Unit.a;
             }
@@ -87,7 +87,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
                     composerImpl.P();
                 } else {
-                    H2_2.i(this.content, null, false, null, null, FieldKeys.actionIcon, composer, 196608, 30);
+                    H2_2.i(this.content, null, false, null, null, FieldKeys.fieldKeyA, composer, 196608, 30);
                 }
                 return Unit.a;
             }
@@ -99,7 +99,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // H2_2.m takes the text action as its tenth argument and has its own trailing
                     // ints, so the H2_2.i values do not apply.
-                    H2_2.m(this.content, null, false, null, null, null, null, null, null, ReleveKeys.textAction, composer, 805306368, 510);
+                    H2_2.m(this.content, null, false, null, null, null, null, null, null, ReleveKeys.keyE, composer, 805306368, 510);
                 }
                 return Unit.a;
             }
@@ -109,7 +109,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
                     composerImpl.P();
                 } else {
-                    H2_2.i(this.content, null, false, null, null, ReleveKeys.actionIcon, composer, 196608, 30);
+                    H2_2.i(this.content, null, false, null, null, ReleveKeys.keyA, composer, 196608, 30);
                 }
                 return Unit.a;
             }
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
                     composerImpl.P();
                 } else {
-                    H2_2.i(this.content, null, false, null, null, StationFormItems.actionIcon, composer, 196608, 30);
+                    H2_2.i(this.content, null, false, null, null, StationFormItems.returnItem, composer, 196608, 30);
                 }
                 return Unit.a;
             }
@@ -161,7 +161,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
                     composerImpl.P();
                 } else {
-                    H2_2.i(this.content, null, false, null, null, FormLambdas.actionIcon, composer, 196608, 30);
+                    H2_2.i(this.content, null, false, null, null, FormLambdas.settingsBackLambda, composer, 196608, 30);
                 }
                 return Unit.a;
             }
@@ -171,7 +171,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
                     composerImpl.P();
                 } else {
-                    O1_2.b(this.content, null, null, 0L, 0L, null, null, FormLambdas.fabContent, composer, 12582912, 126);
+                    O1_2.b(this.content, null, null, 0L, 0L, null, null, FormLambdas.saveLambda, composer, 12582912, 126);
                 }
                 return Unit.a;
             }
@@ -181,7 +181,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
                     composerImpl.P();
                 } else {
-                    H2_2.i(this.content, null, false, null, null, ScreenLambdas.actionIcon, composer, 196608, 30);
+                    H2_2.i(this.content, null, false, null, null, ScreenLambdas.backLambda, composer, 196608, 30);
                 }
                 return Unit.a;
             }
@@ -191,7 +191,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
                     composerImpl.P();
                 } else {
-                    H2_2.i(this.content, null, false, null, null, FieldDefinitions.navigationIcon, composer, 196608, 30);
+                    H2_2.i(this.content, null, false, null, null, FieldDefinitions.optionalField, composer, 196608, 30);
                 }
                 return Unit.a;
             }
@@ -205,7 +205,7 @@ public final class ScreenContent implements Function2 {
                     composerImpl.P();
                 } else {
                     // Bar with a title and case 13 as its navigation button
-                    J.G.d(FieldDefinitions.title, null, U.b_2.c(-922953810, new ScreenContent(13, this.content), composer), null, 0.0F, null, null, composer,
+                    J.G.d(FieldDefinitions.parametersField, null, U.b_2.c(-922953810, new ScreenContent(13, this.content), composer), null, 0.0F, null, null, composer,
                             390, 250);
                 }
                 return Unit.a;
