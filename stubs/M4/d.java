@@ -1,10 +1,6 @@
-// Stand-in for R8's name of kotlin.DeprecationLevel: the code declares variables of this type, and a Java enum can't extend the real one, so it carries the real constants (WARNING, ERROR, HIDDEN) in their order; real() hands on to the real constant.
+// Stand-in for R8's name of kotlin.DeprecationLevel: the code declares variables of this type, and a Java enum can't extend the real one, so it carries the real constants (WARNING, ERROR, HIDDEN) in their order.
 package M4;
 
 public enum d {
-    WARNING, ERROR, HIDDEN;
-
-    public kotlin.DeprecationLevel real() {
-        return kotlin.DeprecationLevel.values()[ordinal()];
-    }
+    WARNING, ERROR, HIDDEN
 }

@@ -4,6 +4,6 @@ package unit
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 
-class PixelDensity(val real: Density) {
+class PixelDensity(private val real: Density) {
     fun toPx(value: TextUnit): Float = with(real) { value.toPx() }
 }

@@ -7,8 +7,4 @@ public enum p_2 {
     public static p_2 of(Lifecycle.Event event) {
         return values()[event.ordinal()];
     }
-
-    public Lifecycle.Event real() {
-        return Lifecycle.Event.values()[ordinal()];
-    }
 }
