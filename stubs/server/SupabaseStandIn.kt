@@ -68,16 +68,11 @@ object SupabaseStandIn {
             user == null -> reply(ex, 401, err("JWT required"))
             path.startsWith("/storage/v1/object/") -> {
                 val key = path.removePrefix("/storage/v1/object/").removePrefix("authenticated/")
-                when (ex.requestMethod) {
-                    "GET" -> objects[key]?.let { reply(ex, 200, null, it) } ?: reply(ex, 404, err("Object not found"))
-                    else -> {
-                        if (objects.containsKey(key) && ex.requestMethod == "POST" && ex.requestHeaders.getFirst("x-upsert") != "true") {
-                            return reply(ex, 409, err("The resource already exists"))
-                        }
-                        objects[key] = body
-                        reply(ex, 200, buildJsonObject { put("Key", key); put("Id", UUID.randomUUID().toString()) })
-                    }
+                if (objects.containsKey(key) && ex.requestMethod == "POST" && ex.requestHeaders.getFirst("x-upsert") != "true") {
+                    return reply(ex, 409, err("The resource already exists"))
                 }
+                objects[key] = body
+                reply(ex, 200, buildJsonObject { put("Key", key); put("Id", UUID.randomUUID().toString()) })
             }
             path.startsWith("/rest/v1/") -> {
                 val rows = tables.getOrPut(path.removePrefix("/rest/v1/")) { ConcurrentHashMap() }
@@ -90,7 +85,7 @@ object SupabaseStandIn {
                     }
                     reply(ex, 201, JsonArray(saved))
                 } else {
-                    val filters = query.filter { it.first !in setOf("select", "order", "limit") }
+                    val filters = query.filter { it.first != "select" }
                     reply(ex, 200, JsonArray(rows.values.filter { row -> filters.all { (col, f) -> matches(row.str(col), f) } }))
                 }
             }
@@ -98,16 +93,13 @@ object SupabaseStandIn {
         }
     }
 
-    // PostgREST filters: eq.v, gt.v, gte.v, lt.v, lte.v (compared as text, as ISO dates compare).
+    // PostgREST filters: eq.v, gt.v (compared as text, as ISO dates compare).
     private fun matches(value: String?, filter: String): Boolean {
         val (op, arg) = filter.split('.', limit = 2)
         if (value == null) return false
         return when (op) {
             "eq" -> value == arg
             "gt" -> value > arg
-            "gte" -> value >= arg
-            "lt" -> value < arg
-            "lte" -> value <= arg
             else -> true
         }
     }
@@ -136,9 +128,9 @@ object SupabaseStandIn {
 
     private fun err(message: String) = buildJsonObject { put("message", message); put("error", message) }
 
-    private fun reply(ex: HttpExchange, code: Int, json: JsonElement?, bytes: ByteArray? = null) {
-        val out = bytes ?: json?.toString()?.toByteArray() ?: ByteArray(0)
-        ex.responseHeaders.add("Content-Type", if (bytes != null) "application/octet-stream" else "application/json")
+    private fun reply(ex: HttpExchange, code: Int, json: JsonElement?) {
+        val out = json?.toString()?.toByteArray() ?: ByteArray(0)
+        ex.responseHeaders.add("Content-Type", "application/json")
         ex.sendResponseHeaders(code, if (out.isEmpty()) -1 else out.size.toLong())
         if (out.isNotEmpty()) ex.responseBody.use { it.write(out) } else ex.close()
     }

@@ -54,17 +54,11 @@ public abstract class j_2<T> extends E_2 {
     /** insert(entities) */
     public final void g(Iterable<? extends T> entities) { insertion.insert(entities); }
 
-    /** insertAndReturnId */
-    public final long i(T entity) { return insertion.insertAndReturnId(entity); }
-
     /** handle(entity): update or delete */
     public final int f(T entity) { return deletionOrUpdate.handle(entity); }
 
     /** handle(entity), by its real name */
     public final int handle(T entity) { return deletionOrUpdate.handle(entity); }
-
-    /** handleMultiple */
-    public final int j(Iterable<? extends T> entities) { return deletionOrUpdate.handleMultiple(entities); }
 
     public final EntityInsertionAdapter<T> insertionAdapter() { return insertion; }
 

@@ -47,9 +47,6 @@ public final class k_2<T> {
     /** upsert(entities) */
     public void g(Iterable<? extends T> entities) { real.upsert(entities); }
 
-    /** upsertAndReturnId */
-    public long l(T entity) { return real.upsertAndReturnId(entity); }
-
     /** Rethrows unless the failure is a unique/primary-key conflict (as EntityUpsertionAdapter does). */
     public static void i(SQLiteConstraintException e) {
         String message = e.getMessage();
