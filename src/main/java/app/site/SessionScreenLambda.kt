@@ -301,7 +301,7 @@ class SessionScreenLambda(
                         horizontalArrangement = Arrangement.spacedBy(6.dp),
                         verticalArrangement = Arrangement.spacedBy(4.dp),
                     ) {
-                        MarkingKindChips(secondState)
+                        MarkingTypeChips(secondState)
                     }
                     TextField(
                         value = firstState.value as String,

@@ -67,10 +67,6 @@ fun FlowRowScope.MarkingTypeChips(state: MutableState<Any?>) = CodeChips(SurveyT
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun FlowRowScope.MarkingKindChips(state: MutableState<Any?>) = CodeChips(SurveyTerms.markingMethods, SurveyTerms.markingMethodLabels, state)
-
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
 fun FlowRowScope.BehaviourChips(state: MutableState<Any?>) = CodeChips(SurveyTerms.behaviours, SurveyTerms.behaviourLabels, state)
 
 @OptIn(ExperimentalLayoutApi::class)

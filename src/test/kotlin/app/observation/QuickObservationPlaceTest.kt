@@ -11,13 +11,10 @@ import app.map.moveMapTo
 import app.map.useOfflineTiles
 import app.navigation.AppTestEnvironment
 import app.observation.ui.installLooperIo
-import app.survey.ui.openSite
-import app.survey.ui.openSiteLink
+import app.survey.ui.openQuickObservation
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.entity.Projet
-import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,22 +44,6 @@ class QuickObservationPlaceTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    /** From home to the quick observation of the site "Pelouse", its site confirmed. */
-    private fun openQuickObservation(): AppDatabase {
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking {
-            db.projetsDao().upsert(Projet(id = "p1", nom = "Carrière"))
-            db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
-        }
-        compose.activity.useOfflineTiles()
-        compose.openSite("Pelouse")
-        compose.openSiteLink("Obs. rapide")
-        compose.waitForText("Observation rapide — Pelouse")
-        compose.onNodeWithText("Valider").performClick()
-        return db
-    }
-
     /** Saves the observation and reads the geometry stored for it in the site's quick observations of the day. */
     private fun saveAndReadGeometry(db: AppDatabase): String {
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
@@ -75,7 +56,9 @@ class QuickObservationPlaceTest {
     /** J12 without a GPS fix: "Placer le point" opens the map picker, whose point the observation is saved at; the species picked before stays. */
     @Test
     fun thePointPlacedOnTheMapIsTheObservationsPlace() {
-        val db = openQuickObservation()
+        compose.activity.useOfflineTiles()
+        compose.openQuickObservation()
+        val db = AppDatabase.INSTANCE!!
         compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
         compose.waitForText("Merle noir")
         compose.onNodeWithText("Merle noir").performScrollTo().performClick()
@@ -95,7 +78,9 @@ class QuickObservationPlaceTest {
     /** J12: a polygon drawn on the map is the observation's place, though the form shows its centre. */
     @Test
     fun aDrawnPolygonIsKeptAsTheObservationsPlace() {
-        val db = openQuickObservation()
+        compose.activity.useOfflineTiles()
+        compose.openQuickObservation()
+        val db = AppDatabase.INSTANCE!!
         compose.onNodeWithText("Polygone").performClick()
         compose.onNodeWithText("Dessiner le polygone").performClick()
         compose.waitForText("0/3 sommets minimum", 10_000)

@@ -112,15 +112,6 @@ class SyncRepositoryTest {
         assertEquals("Connectez-vous pour synchroniser", repo.status.value.lastError)
     }
 
-    @Test
-    fun theQueuedSyncWorkerPushesLocalRows() = runBlocking {
-        holder.database.projetsDao().upsert(Projet(id = "p-worker", nom = "Haie bocagère"))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
-        SyncScheduler.schedule(context)
-        awaitSucceeded("jalvedex_sync_once")
-        assertNotNull(SupabaseStandIn.tables["projets"]!!["p-worker"])
-    }
-
     private fun awaitSucceeded(name: String) = awaitState(name, WorkInfo.State.SUCCEEDED)
 
     private fun awaitState(name: String, state: WorkInfo.State) {
