@@ -114,8 +114,9 @@ class HabitatsRouteTest {
     }
 
     @Test
-    fun aSpeciesHabitatIsCreatedWithItsTypeDetailsAndReloadsForEditing() {
-        seed()
+    fun aSpeciesHabitatIsCreatedWithItsTypeDetailsAndPlaceAndReloadsForEditing() {
+        val app = seed()
+        app.onActivity { it.useOfflineTiles() }
         compose.onNodeWithText("Ajouter un habitat d'espèce").performScrollTo().performClick()
         compose.waitForText("Nouvel habitat d'espèce")
         compose.onNodeWithText("💧 mare").performClick()
@@ -123,6 +124,14 @@ class HabitatsRouteTest {
         compose.onNodeWithText("Rechercher un habitat HabRef").performTextInput("fauche")
         compose.waitForText("Prairies de fauche de basse et moyenne altitudes")
         compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").performScrollTo().performClick()
+        compose.waitForText("E2.2 — Prairies de fauche")
+        // Placed on the map picker: back on the form, its location is set and what was chosen before is kept.
+        compose.onNodeWithText("Positionner sur la carte").performScrollTo().performClick()
+        compose.waitForText("Choisir un point", 10_000)
+        compose.waitForIdle()
+        app.onActivity { moveMapTo(it, GeoPoint(45.25, 5.5)) }
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("Localisation définie — Modifier", 10_000)
         compose.waitForText("E2.2 — Prairies de fauche")
         compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("350")
         compose.onNodeWithText("Profondeur (cm)").performTextInput("80")
@@ -138,6 +147,8 @@ class HabitatsRouteTest {
             assertEquals(listOf("mare", "Mare du bois", 350.0, 80, "temporaire", "Amphibiens", "travaux", 10002, "EUNIS"),
                 listOf(type, nom, surfaceM2, profondeurCm, permanence, potentialitesTaxo, phase, cdHabRef, cdTypoRef))
         }
+        val point = WKTReader().read(saved.geometrie) as Point
+        assertEquals(5.5 to 45.25, Math.round(point.x * 1000) / 1000.0 to Math.round(point.y * 1000) / 1000.0)
 
         compose.openSiteLink("Habitats")
         compose.waitForText("Mare du bois")
