@@ -2,6 +2,9 @@ package app.navigation
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.draft.LocationHelper
 import keystore.AndroidKeyStoreProvider
 import org.junit.rules.ExternalResource
@@ -30,4 +33,14 @@ fun newProcessState() {
     (callback.get(dispatcher) as Runnable).run()
     LocationHelper::class.java.getDeclaredField("fusedClient").apply { isAccessible = true }.set(null, null)
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+}
+
+/**
+ * WorkManager starts with the process on a device (androidx-startup); here its instance, bound to the first test's
+ * application with that test's queued work, would outlive it: it is made anew for this test's application.
+ */
+fun newWorkManager(context: android.content.Context) {
+    for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    WorkManager.initialize(context, Configuration.Builder().build())
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -24,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -50,8 +48,7 @@ class SignInJobTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // The framework creates the manifest's providers (WorkManager's start) on a device; Robolectric leaves it to the host.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
+        app.navigation.newWorkManager(context)
     }).around(compose)
 
     private fun work(name: String) =
@@ -93,9 +90,9 @@ class SignInJobTest {
         compose.onNodeWithText("Connexion").performScrollTo().performClick()
         compose.waitForText("Connecté : agent@jalvedex.test")
 
-        // The work's state may still be an earlier test's (WorkManager outlives a test): the pushed row, marked synced
-        // here, is waited for, then the end of the work queued at this sign-in. WorkManager starts and ends a worker through the main
-        // looper, which Robolectric runs only when asked (compose's wait doesn't, once the screen is idle).
+        // The pushed row, marked synced here, is waited for, then the end of the work queued at this sign-in. WorkManager
+        // starts and ends a worker through the main looper, which Robolectric runs only when asked (compose's wait
+        // doesn't, once the screen is idle).
         val looper = shadowOf(Looper.getMainLooper())
         compose.waitUntil(20_000) {
             looper.idle()

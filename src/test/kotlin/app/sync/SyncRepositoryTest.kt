@@ -27,9 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import androidx.startup.InitializationProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.SupabaseStandIn
@@ -131,8 +129,7 @@ class SyncRepositoryTest {
         file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         holder.database.photosDao().insert(Photo(id = "ph-1", entiteType = "SITE", entiteId = "s1", cheminLocal = file.path))
 
-        // The framework creates the manifest's providers (WorkManager's start) on a device; Robolectric leaves it to the host.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalvedex.app.androidx-startup")
+        app.navigation.newWorkManager(context)
         PhotoUploadScheduler.schedulePhotoUpload(context)
         awaitSucceeded("jalvedex_photo_upload")
         assertNotNull(SupabaseStandIn.objects["photos/org_pilot/SITE/s1/ph-1.webp"])
