@@ -18,7 +18,7 @@ fun MaterialOptionsRow(selectedMaterial: MutableState<String>){
             FilterChip(
                 selected = selectedMaterial.value == mat,
                 onClick = { selectedMaterial.value = mat },
-                label = { Text(mat) }
+                label = { Text(PlaqueReptile.MATERIAUX_LABELS[mat] ?: mat) }
             )
         }
     }

@@ -18,7 +18,7 @@ fun StatusOptionsRow(selectedStatut: MutableState<String>) {
             FilterChip(
                 selected = selectedStatut.value == statut,
                 onClick = { selectedStatut.value = statut },
-                label = { Text(statut) }
+                label = { Text(PlaqueReptile.STATUTS_LABELS[statut] ?: statut) }
             )
         }
     }

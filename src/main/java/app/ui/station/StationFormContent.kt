@@ -213,7 +213,7 @@ class StationFormContent(
                     FilterChip(
                         selected = statusChoice.value == statut,
                         onClick = { statusChoice.value = statut },
-                        label = { Text(statut) }
+                        label = { StatusLabelLambda(statut).invoke(BridgeComposer.wrap(currentComposer), 0) }
                     )
                 }
             }

@@ -62,7 +62,7 @@ class PlaquesJobTest {
         compose.onNodeWithText("Statut").assertDoesNotExist()
         compose.onNodeWithText("Identifiant physique *").performTextInput("P04")
         compose.onNodeWithText("N° ordre").performTextInput("4")
-        compose.onNodeWithText("fibrociment").performClick()
+        compose.onNodeWithText("Fibrociment").performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForText("#4 P04 — Fibrociment")
         compose.onNodeWithText("3 actives / 4 total").assertExists()
@@ -71,7 +71,7 @@ class PlaquesJobTest {
 
         compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("P01").fetchSemanticsNodes().isNotEmpty() } // the stored plate loaded
-        compose.onNodeWithText("PERDUE").performScrollTo().performClick()
+        compose.onNodeWithText("Perdue").performScrollTo().performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForText("2 actives / 4 total")
         assertEquals("PERDUE", runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getById("pl1") }!!.statut)
@@ -86,7 +86,7 @@ class PlaquesJobTest {
         compose.onNodeWithContentDescription("Nouvelle plaque").performClick()
         compose.waitForText("Identifiant physique *")
         compose.onNodeWithText("N° ordre").performTextInput("5")
-        compose.onNodeWithText("fibrociment").performClick()
+        compose.onNodeWithText("Fibrociment").performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
 

@@ -73,7 +73,7 @@ class StationsAmphibienJobTest {
         compose.waitForText("Point d'eau")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("40").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("MA-01").performTextReplacement("MA-02")
-        compose.onNodeWithText("assechee").performScrollTo().performClick()
+        compose.onNodeWithText("Asséchée").performScrollTo().performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
         compose.waitForText("0 actives / 1 total")
