@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
 import app.draft.FetchMeteoTask
 import app.draft.MeteoResult
+import com.jalvedex.app.data.local.entity.PointProtocole
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import server.OpenMeteoStandIn
 import java.time.LocalDateTime
 
-/** The rules J10 rests on: what CreateSession stores, the Open-Meteo reading, the form's time arithmetic. */
+/** The rules J10 rests on: what CreateSession stores, the Open-Meteo reading, the form's time arithmetic, a new point's code. */
 @RunWith(RobolectricTestRunner::class)
 class SessionRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -93,5 +94,24 @@ class SessionRulesTest {
         assertEquals("00:30", end.value)
         TimeFieldInputHandler(1, mutableStateOf(""), start, end)("0")
         assertEquals("00:30", end.value)                              // a zero duration changes nothing
+    }
+
+    @Test
+    fun aNewPointTakesTheNextNumberOfItsProtocolsCodesAndAGivenCodeIsKept() {
+        runBlocking {
+            holder.database.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
+            holder.database.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Pelouse"))
+            listOf("IPA1", "IPA3", "IPA-a").forEach { holder.database.pointProtocoleDao().insert(PointProtocole(it, "site1", "proto-pe-oiseaux", it)) }
+            holder.database.pointProtocoleDao().insert(PointProtocole("cm", "site1", "proto-comptage-migration", "CM7"))
+        }
+        fun allocate(existing: String?, protocole: String): String? {
+            val code = mutableStateOf(existing)
+            val loading = mutableStateOf(true)
+            runBlocking { PointCodeAllocator(existing, holder, "site1", protocole, code, loading).allocate() }
+            assertEquals(false, loading.value)
+            return code.value
+        }
+        assertEquals(listOf("IPA4", "CM8", "PT1", "IPA2"), listOf(allocate(null, "proto-pe-oiseaux"),
+            allocate(null, "proto-comptage-migration"), allocate(null, "proto-inconnu"), allocate("IPA2", "proto-pe-oiseaux")))
     }
 }

@@ -24,7 +24,7 @@ import java.time.LocalDateTime
 
 /**
  * The saves J15 rests on: a plate and its reload for editing, a relevé saved twice, an observation form's save without and
- * with a species, a soft-deleted observation.
+ * with a species, a soft-deleted observation, the stages a picked species offers.
  */
 @RunWith(RobolectricTestRunner::class)
 class HerpetoRulesTest {
@@ -126,5 +126,16 @@ class HerpetoRulesTest {
         db.openHelper.readableDatabase.query("SELECT deleted_at FROM observations_herpeto WHERE id = 'o1'").use {
             assertTrue(it.moveToFirst() && !it.isNull(0))
         }
+    }
+
+    @Test
+    fun theStagesOfferedFollowThePickedSpeciesGroup() {
+        val lizard = EspeceRef(77756, 77756, "ES", "Podarcis muralis", "Lézard des murailles", "Lézard des murailles",
+            "lezard des murailles", "Reptiles", EspeceRef.GROUPE_REPTILES, "Lacertidae", "P")
+        val newt = lizard.copy(cdNom = 444432, groupeJalvedex = EspeceRef.GROUPE_AMPHIBIENS)
+        val stages = listOf(lizard, newt, null).map { ObservationHerpeto.stadesForGroupe(it?.groupeJalvedex) }
+        assertEquals(ObservationHerpeto.STADES_REPTILES, stages[0])          // no larva for a lizard
+        assertEquals(ObservationHerpeto.STADES_AMPHIBIENS, stages[1])        // no moult for a newt
+        assertEquals(6, stages[2].size)                                      // no species yet: every stage once
     }
 }

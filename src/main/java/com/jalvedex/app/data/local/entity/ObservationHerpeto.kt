@@ -119,8 +119,8 @@ data class ObservationHerpeto(
 
         /** Filtre les stades compatibles au groupe donné. */
         fun stadesForGroupe(groupeJalvedex: String?): List<String> = when (groupeJalvedex) {
-            "reptiles"   -> STADES_REPTILES
-            "amphibiens" -> STADES_AMPHIBIENS
+            EspeceRef.GROUPE_REPTILES   -> STADES_REPTILES
+            EspeceRef.GROUPE_AMPHIBIENS -> STADES_AMPHIBIENS
             else         -> STADES_REPTILES + STADES_AMPHIBIENS.filter { it !in STADES_REPTILES }
         }
 
