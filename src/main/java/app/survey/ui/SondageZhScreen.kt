@@ -23,6 +23,7 @@ import app.data.DatabaseHolder
 import app.draft.ResultatGeppa
 import com.jalvedex.app.data.local.entity.EspeceZoneHumide
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 /**
  * The wetland sondage form (SondageZhContent) with the state it edits: a new sondage of sessionId
@@ -56,6 +57,15 @@ fun SondageZhScreen(sessionId: String?, sondageId: String?, container: DatabaseH
     val botanicalCriterion = remember { mutableStateOf(false) }
     val locationText = remember { mutableStateOf("") }
     val accuracyText = remember { mutableStateOf("") }
+    // The position typed in the context card, written on the sondage once saveSondageZh has stored it.
+    val typedLocation = remember { mutableStateOf<Pair<Double, Double>?>(null) }
+    val onLocationSaved: () -> Unit = {
+        scope.launch {
+            val dao = container.database.zoneHumideDao()
+            typedLocation.value?.let { (lat, lon) -> dao.getSondageById(id)?.let { dao.upsertSondage(it.copy(latitude = lat, longitude = lon)) } }
+            onSaved()
+        }
+    }
     val expandedHorizonId = remember { mutableStateOf<String?>(null) }
     val classificationResult = remember { mutableStateOf("?") }
     val geppa = remember { M.StateImpl(ResultatGeppa("?", "EN_ATTENTE", "Aucun horizon saisi"), structuralEqualityPolicy()) }
@@ -111,7 +121,8 @@ fun SondageZhScreen(sessionId: String?, sondageId: String?, container: DatabaseH
             padding, depthText.value.toIntOrNull() ?: 120, stopReasonDetail, horizons, conclusion, scope, id,
             parentId.value ?: "", sequenceNumber, geomorphology, spontaneousVegetation, landUse, weather, depthText,
             stopReason, waterTableText, remarks, overrideConclusion, overrideResult, overrideJustification,
-            botanicalCriterion, container, onSaved, context, { _, _ -> }, locationText, accuracyText,
+            botanicalCriterion, container, onLocationSaved, context,
+            { lat, lon -> typedLocation.value = lat.toDoubleOrNull()?.let { a -> lon.toDoubleOrNull()?.let { a to it } } }, locationText, accuracyText,
             expandedHorizonId, classificationColor, classificationResult, botanicalSpecies, snackbarHostState,
         )
     }

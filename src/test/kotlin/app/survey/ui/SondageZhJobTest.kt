@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.flow.first
@@ -54,6 +55,7 @@ class SondageZhJobTest {
             compose.onNode(hasClickAction() and !hasContentDescription("Filtrer")).performClick()
             compose.waitForText("Nouveau sondage")
 
+            compose.onNodeWithText("Position (lat, lon)").performScrollTo().performTextInput("45.5, 2.25")
             addHorizon()                       // 0–20 cm, no trait
             addHorizon()                       // 20–40 cm, oxidation
             toggle(1)
@@ -70,6 +72,7 @@ class SondageZhJobTest {
             assertEquals(true, sondage.estZoneHumide)
             assertEquals("POSITIVE", sondage.conclusionSol)
             assertEquals("Vc", sondage.remarques)
+            assertEquals(45.5 to 2.25, sondage.latitude to sondage.longitude)
             val horizons = runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }
             assertEquals(listOf("0-20:false:false", "20-40:true:false", "40-60:false:true"),
                 horizons.sortedBy { it.profondeurDebutCm }.map { "${it.profondeurDebutCm}-${it.profondeurFinCm}:${it.oxydation}:${it.reduction}" })
