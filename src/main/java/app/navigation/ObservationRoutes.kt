@@ -289,6 +289,8 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
                     effectif = if (absence.value) null else effectif.value.toIntOrNull(),
                     sexe = sexe.value.ifBlank { null }, stade = stade.value.ifBlank { null },
                     remarques = remarques.value.ifBlank { null }, updatedAt = Instant.now(),
+                    // An edit goes with the next sync, as the DAOs' own updates mark it.
+                    syncStatus = if (edited.value != null) "MODIFIED" else "LOCAL",
                 )
                 scope.launch {
                     db.observationsDao().insert(observation)

@@ -47,7 +47,7 @@ suspend fun saveBranedorObservations(records: MutableList<BranedorObservationRec
             )
         )
     }
-    sessions.update(session.copy(statut = Session.STATUT_TERMINE, dateFin = LocalDateTime.now(), updatedAt = Instant.now()))
+    sessions.updateStatut(session.id, Session.STATUT_TERMINE, LocalDateTime.now(), Instant.now())
     return records.size
 }
 

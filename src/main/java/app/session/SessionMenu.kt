@@ -55,9 +55,7 @@ class SessionMenu(
                     confirming.value = false
                     scope.launch {
                         val dao = container.database.sessionsDao()
-                        dao.getById(sessionId)?.let {
-                            dao.update(it.copy(statut = Session.STATUT_TERMINE, dateFin = LocalDateTime.now(), updatedAt = Instant.now()))
-                        }
+                        dao.updateStatut(sessionId, Session.STATUT_TERMINE, LocalDateTime.now(), Instant.now())
                         withContext(Dispatchers.Main) { onClosed() }
                     }
                 }) { Text("Terminer") }

@@ -36,7 +36,8 @@ class MammiferesJobTest {
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private suspend fun seedTransect(db: AppDatabase) =
-        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now()))
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-mammiferes", dateDebut = LocalDateTime.now(),
+            syncStatus = "SYNCED"))
 
     @Test
     fun savesTheTransectObservationsAndEndsTheSession() {
@@ -60,7 +61,7 @@ class MammiferesJobTest {
             val observation = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
             assertEquals(listOf<Any?>(60585, 2, "Vulpes vulpes"), listOf(observation.cdNom, observation.effectif, observation.taxonLabel))
             val session = runBlocking { db.sessionsDao().getById("s1") }!!
-            assertEquals(Session.STATUT_TERMINE, session.statut)
+            assertEquals(Session.STATUT_TERMINE to "MODIFIED", session.statut to session.syncStatus)
             assertNotNull(session.dateFin)
         }
     }

@@ -8,5 +8,5 @@ import java.time.LocalDateTime
 suspend fun fetchFromDatabase(database: DatabaseHolder, sessionId: String, statut: String) {
     val dao = database.database.sessionsDao()
     val session = dao.getById(sessionId) ?: return
-    dao.update(session.copy(statut = statut, dateFin = session.dateFin ?: LocalDateTime.now(), updatedAt = Instant.now()))
+    dao.updateStatut(sessionId, statut, session.dateFin ?: LocalDateTime.now(), Instant.now())
 }

@@ -77,6 +77,9 @@ class ObservationJobTest {
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Observations (2)")
 
+        // All was synced: what is edited or closed is sent again by the next sync.
+        db.openHelper.writableDatabase.execSQL("UPDATE observations SET sync_status = 'SYNCED'")
+        db.openHelper.writableDatabase.execSQL("UPDATE sessions SET sync_status = 'SYNCED'")
         compose.onNodeWithText("Merle noir · × 2").performClick()
         compose.waitForText("Modifier l'observation")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty() } // the saved count follows the title
@@ -86,9 +89,11 @@ class ObservationJobTest {
 
         val saved = runBlocking { db.observationsDao().getBySessionSync("s1") }
         assertEquals(listOf("Merle noir" to 3, "Lézard des murailles" to null), saved.map { it.taxonLabel to it.effectif })
+        assertEquals(listOf("MODIFIED", "SYNCED"), saved.map { it.syncStatus })
 
         compose.onNodeWithText("Clôturer").performClick()
         compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
+        assertEquals("MODIFIED", runBlocking { db.sessionsDao().getById("s1") }!!.syncStatus)
         compose.waitForText("Inventaire clôturé")
         // Once the snackbar is gone the session is reloaded closed: no more additions.
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Nouvelle observation").fetchSemanticsNodes().isEmpty() }

@@ -42,7 +42,8 @@ class HerpetoReleveListJobTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now(),
+                syncStatus = "SYNCED"))
         }
         compose.openSite("Lande")
         compose.openSession("Branedor + plaques reptiles")
@@ -66,7 +67,7 @@ class HerpetoReleveListJobTest {
 
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Inventaires — Lande", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val session = runBlocking { db.sessionsDao().getById("s1") }!!
-        assertEquals(Session.STATUT_TERMINE, session.statut)
+        assertEquals(Session.STATUT_TERMINE to "MODIFIED", session.statut to session.syncStatus)
         assertNotNull(session.dateFin)
     }
 }
