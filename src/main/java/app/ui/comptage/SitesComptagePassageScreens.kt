@@ -140,6 +140,7 @@ fun SiteComptagePassageFormScreen(
                 latitude = latitude.value,
                 longitude = longitude.value,
                 updatedAt = Instant.now(),
+                syncStatus = if (existing.value != null) "MODIFIED" else "LOCAL",
             )
             scope.launch {
                 dao.upsert(point)

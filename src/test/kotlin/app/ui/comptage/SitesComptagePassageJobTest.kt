@@ -85,7 +85,8 @@ class SitesComptagePassageJobTest {
             assertEquals(listOf<Any?>("GUET_MER", "SO", 1923, "ACTIF", 46.1234, 7.0156),
                 listOf(saved.contexte, saved.orientationPrincipale, saved.altitudeM, saved.statut, saved.latitude, saved.longitude))
 
-            // The edit form reloads what was saved; the point is set inactive.
+            // The edit form reloads what was saved; the point, synced, is set inactive and goes with the next sync.
+            db.openHelper.writableDatabase.execSQL("UPDATE sites_comptage_passage SET sync_status = 'SYNCED'")
             compose.onNodeWithText("Col de Bretolet").performClick()
             compose.waitForText("Statut")
             compose.waitUntil(5_000) { compose.onAllNodesWithText("1923").fetchSemanticsNodes().isNotEmpty() }
@@ -94,7 +95,7 @@ class SitesComptagePassageJobTest {
             compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
             compose.waitForText("0 actifs / 1 total")
             compose.waitForText("Col de Bretolet nord")
-            assertEquals("INACTIF", runBlocking { db.sitesComptagePassageDao().getById(saved.id) }!!.statut)
+            assertEquals("INACTIF" to "MODIFIED", runBlocking { db.sitesComptagePassageDao().getById(saved.id) }!!.let { it.statut to it.syncStatus })
 
             // A migration count on the site is held on its point.
             runBlocking {
