@@ -58,7 +58,7 @@ class SiteRepository(private val database: DatabaseHolder, private val projetId:
                 nom = nom, code = code.ifBlank { null }, contexte = theme.ifBlank { null }, commune = commune.ifBlank { null },
                 remarques = description.ifBlank { null }, accesNotes = note.ifBlank { null }, geometrie = geometrie,
                 surfaceHa = outline?.takeIf { it.dimension == 2 }?.let { toMetres(it).first.area / 10_000.0 },
-                altitudeMin = altitude.toIntOrNull(), updatedAt = now,
+                altitudeMin = altitude.toIntOrNull(), updatedAt = now, syncStatus = if (existing != null) "MODIFIED" else "LOCAL",
             )
             db.sitesDao().upsert(site)
             db.siteBufferDao().deleteBySite(id)

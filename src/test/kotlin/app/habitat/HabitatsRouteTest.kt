@@ -108,9 +108,17 @@ class HabitatsRouteTest {
         // Back on the overview, "Modifier l'aire" opens the site editor on this site.
         app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitForText("Modifier l'aire")
+        db.openHelper.writableDatabase.execSQL("UPDATE sites SET geometrie = 'POINT(5 45)', sync_status = 'SYNCED'")
         compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
         compose.waitForText("Commune")
         compose.onNodeWithText("Marais").assertExists()
+        // Saved again, the synced aire goes with the next sync.
+        // The save runs on the main looper, which compose's wait leaves alone once the screen is idle.
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitUntil(5_000) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            runBlocking { db.sitesDao().getById("s1") }!!.syncStatus == "MODIFIED"
+        }
     }
 
     @Test
