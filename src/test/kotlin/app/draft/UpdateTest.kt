@@ -72,12 +72,15 @@ class UpdateTest {
     }
 
     @Test
-    fun aVersionNotNewerIsNotOfferedAndAWrongSha256OrAPlainHttpUrlIsRefused() = runBlocking {
+    fun aVersionNotNewerIsNotOfferedAndAWrongSha256APlainHttpUrlOrAMissingFileIsRefused() = runBlocking {
         assertNull(UpdateChecker.check(currentVersionCode = 2))
         val info = UpdateChecker.check(currentVersionCode = 1)!!
         assertNull(UpdateDownloadTask(info.copy(sha256 = "0".repeat(64)), context) {}.download())
         assertFalse(File(context.cacheDir, "updates/jalvedex-update.apk").exists())
         assertNull(UpdateDownloadTask(info.copy(apkUrl = info.apkUrl.replace("https://", "http://")), context) {}.download())
+        assertNull(UpdateDownloadTask(info.copy(apkUrl = info.apkUrl.replace("0.2.0.apk", "absent.apk")), context) {}.download())
+        File(folder.root, "version.json").delete()
+        assertNull(UpdateChecker.check(currentVersionCode = 1))
 
         val error = mutableStateOf<String?>(null)
         ApkDownloadInstaller(context, info.copy(sha256 = null), mutableIntStateOf(0), mutableStateOf(true), error)

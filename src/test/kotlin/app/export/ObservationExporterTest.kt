@@ -154,4 +154,24 @@ class ObservationExporterTest {
         assertEquals(2, result.nbObservations)
         assertEquals("proto-pop-amphibiens", runBlocking { db.exportLogDao().getLastBySite("s1")!!.filtreProtocoles })
     }
+
+    /** Sessions in progress and out of the date range are left out unless asked; a second export can leave out what the first sent. */
+    @Test
+    fun inProgressSessionsDatesAndAlreadyExportedObservationsNarrowTheRows() = runBlocking {
+        seedSite("Ecologia", "12145")
+        db.sessionsDao().insert(Session(id = "se3", siteId = "s1", protocoleId = "proto-pop-amphibiens",
+            dateDebut = LocalDateTime.of(2026, 5, 12, 9, 0), observateur = "Dupont J."))
+        db.observationsDao().insert(Observation(id = "o5", sessionId = "se3", cdNom = 999001, effectif = 2))
+        val all = filter(ExportFormat.CSV)
+        assertEquals(ExportCounts(3, 2, 3, 1), ObservationExporter.computeCounts(db, all))
+        assertEquals(ExportCounts(4, 3, 3, 1), ObservationExporter.computeCounts(db, all.copy(inclureEnCours = true)))
+        // Both bounds compare the session's start day, inclusive.
+        assertEquals(ExportCounts(1, 1, 1, 1), ObservationExporter.computeCounts(db,
+            all.copy(dateDebut = LocalDate.of(2026, 5, 11), dateFin = LocalDate.of(2026, 5, 11))))
+
+        export(ExportFormat.CSV)
+        val later = Observation(id = "o6", sessionId = "se2", cdNom = 999004, createdAt = java.time.Instant.now().plusSeconds(60))
+        db.observationsDao().insert(later)
+        assertEquals(ExportCounts(1, 2, 1, 1), ObservationExporter.computeCounts(db, all.copy(exclureDejaExporte = true)))
+    }
 }

@@ -105,11 +105,35 @@ class SyncRepositoryTest {
     }
 
     @Test
-    fun syncIsSkippedWhenSignedOut() = runBlocking {
-        auth.signOut()
+    fun syncIsSkippedWithoutAValidatedNetworkOrWhenSignedOut() = runBlocking {
         val repo = SyncRepository(context, holder.database)
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val unvalidated = ShadowNetworkCapabilities.newInstance()
+        shadowOf(unvalidated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, unvalidated)
+        assertNull(repo.sync())
+        assertEquals("Pas de connexion réseau", repo.status.value.lastError)
+
+        auth.signOut()
         assertNull(repo.sync())
         assertEquals("Connectez-vous pour synchroniser", repo.status.value.lastError)
+    }
+
+    /** A photo whose file is gone is marked once and not tried again; the others are uploaded. */
+    @Test
+    fun aPhotoWhoseFileIsGoneIsMarkedAndNotRetried() = runBlocking {
+        val dao = holder.database.photosDao()
+        val file = File(context.filesDir, "photos/sites/ph-2.jpg").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        dao.insert(Photo(id = "ph-2", entiteType = "SITE", entiteId = "s1", cheminLocal = file.path))
+        dao.insert(Photo(id = "ph-gone", entiteType = "SITE", entiteId = "s1", cheminLocal = File(context.filesDir, "none.jpg").path))
+        val repo = SyncRepository(context, holder.database)
+        val supabase = SupabaseClientHolder.clientLazy.value as io.github.jan.supabase.SupabaseClient
+        assertEquals(1, repo.uploadPendingPhotos(supabase))
+        val path = { id: String -> holder.database.openHelper.readableDatabase
+            .query("SELECT storage_path FROM photos WHERE id = ?", arrayOf(id)).use { it.moveToFirst(); it.getString(0) } }
+        assertEquals("ERROR:FILE_MISSING" to "org_pilot/SITE/s1/ph-2.webp", path("ph-gone") to path("ph-2"))
+        assertEquals(0, repo.uploadPendingPhotos(supabase))
     }
 
     @Test
