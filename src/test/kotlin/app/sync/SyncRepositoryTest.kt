@@ -114,9 +114,12 @@ class SyncRepositoryTest {
         assertNull(repo.sync())
         assertEquals("Pas de connexion réseau", repo.status.value.lastError)
 
+        app.tickets.BreadcrumbTrail.add("home")
         auth.signOut()
         assertNull(repo.sync())
         assertEquals("Connectez-vous pour synchroniser", repo.status.value.lastError)
+        // Signing out forgets the screens visited, which a ticket would otherwise carry to the next user.
+        assertEquals(emptyList<String>(), app.tickets.BreadcrumbTrail.breadcrumbs)
     }
 
     /** A photo whose file is gone is marked once and not tried again; the others are uploaded. */
