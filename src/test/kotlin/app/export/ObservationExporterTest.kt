@@ -174,4 +174,24 @@ class ObservationExporterTest {
         db.observationsDao().insert(later)
         assertEquals(ExportCounts(1, 2, 1, 1), ObservationExporter.computeCounts(db, all.copy(exclureDejaExporte = true)))
     }
+
+    /** A cell holding the delimiter, a quote or a line break is quoted; GeoJSON writes lines and polygons and leaves out other WKT. */
+    @Test
+    fun cellsAreQuotedAndEachGeometryKindIsWrittenOrLeftOut() {
+        seedSite("Ecologia", "12145")
+        runBlocking {
+            db.observationsDao().insert(Observation(id = "o4", sessionId = "se2", cdNom = 999004, remarques = "sous pierre; \"plaque\"\nnord",
+                geometrie = "POLYGON((2.9 44.3, 3.0 44.3, 3.0 44.4, 2.9 44.3))"))
+            db.observationsDao().insert(Observation(id = "o5", sessionId = "se2", cdNom = 999005, geometrie = "LINESTRING(2.9 44.3, 3.0 44.4)"))
+            db.observationsDao().insert(Observation(id = "o6", sessionId = "se2", cdNom = 999006, geometrie = "MULTIPOINT((2.9 44.3))"))
+        }
+        val (_, csv) = export(ExportFormat.CSV)
+        assert(csv.contains(";\"sous pierre; \"\"plaque\"\"\nnord\"\n")) { csv }
+        val features = JSONObject(export(ExportFormat.GEOJSON).second).getJSONArray("features")
+        val byId = (0 until features.length()).map { features.getJSONObject(it) }
+            .associate { it.getJSONObject("properties").getString("id") to it.getJSONObject("geometry") }
+        assertEquals(setOf("o1", "o2", "o3", "o4", "o5"), byId.keys)
+        assertEquals("Polygon" to 4, byId.getValue("o4").let { it.getString("type") to it.getJSONArray("coordinates").getJSONArray(0).length() })
+        assertEquals("LineString" to 44.4, byId.getValue("o5").let { it.getString("type") to it.getJSONArray("coordinates").getJSONArray(1).getDouble(1) })
+    }
 }

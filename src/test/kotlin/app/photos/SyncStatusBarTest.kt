@@ -1,0 +1,52 @@
+package app.photos
+
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.navigation.AppTestEnvironment
+import app.sync.SyncStatus
+import bridge.BridgeComposer
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Home's sync chip: a running sync wins over an error, an error over the last sync's age, which reads in minutes, hours, then as a time. */
+@RunWith(RobolectricTestRunner::class)
+class SyncStatusBarTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+    }).around(compose)
+
+    @Test
+    fun theChipTellsTheSyncStateByItsPriority() {
+        val status = mutableStateOf(SyncStatus(isSyncing = true, lastError = "HTTP 500"))
+        compose.setContent { SyncStatusBar(status.value, null, BridgeComposer.wrap(currentComposer), 0) }
+        compose.onNodeWithText("Sync…").assertExists()
+
+        status.value = SyncStatus(lastError = "HTTP 500", lastSyncAt = Instant.now())
+        compose.onNodeWithText("Erreur sync").performClick()
+        compose.onNodeWithText("HTTP 500", substring = true).assertExists()
+
+        val now = Instant.now()
+        for ((ago, label) in listOf(45L to "Sync il y a 45 min", 90L to "Sync il y a 1 h",
+                25 * 60L to "Sync " + DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(now.minusSeconds(25 * 3600L)))) {
+            status.value = SyncStatus(lastSyncAt = now.minusSeconds(ago * 60))
+            compose.onNodeWithText(label).assertExists()
+        }
+    }
+}
