@@ -4,7 +4,13 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.exifinterface.media.ExifInterface
 import androidx.test.core.app.ApplicationProvider
+import com.jalvedex.app.data.local.entity.PointProtocole
+import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
+import com.jalvedex.app.data.local.entity.Site
 import java.io.File
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -99,5 +105,27 @@ class GeoUtilsTest {
             listOf(BaseMapType.ORTHO_CADASTRE, BaseMapType.PLAN_IGN, BaseMapType.CADASTRE).map { Regex("LAYER=([^&]+)").find(url(it))!!.groupValues[1] })
         assert(url(BaseMapType.ORTHO).endsWith("FORMAT=image/jpeg&TILEMATRIXSET=PM&TILEMATRIX=12&TILEROW=1497&TILECOL=2071"))
         assert(IgnTileSources.CADASTRE.getTileURLString(tile).contains("LAYER=CADASTRALPARCELS.PARCELLAIRE_EXPRESS&STYLE=PCI%20vecteur&FORMAT=image/png"))
+    }
+
+    /** An observation's place: the typed WKT (decimal commas mended), the typed coordinates, else its point's, its site's point or its site's centre. */
+    @Test
+    fun anObservationsPlaceFallsBackFromWhatWasTypedToItsPointThenItsSite() = runBlocking {
+        val holder = app.data.DatabaseHolder(ApplicationProvider.getApplicationContext(), ByteArray(32) { it.toByte() })
+        val db = holder.database
+        db.projetsDao().upsert(Projet(id = "p1", nom = "P"))
+        db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Point", geometrie = "POINT(2.95 44.32)"))
+        db.sitesDao().upsert(Site(id = "s2", projetId = "p1", nom = "Aire", geometrie = "POLYGON((0 0, 3 0, 0 3, 0 0))"))
+        db.pointProtocoleDao().insert(PointProtocole(id = "pp1", siteId = "s1", typeProtocole = "IPA", code = "P1", geometrie = "POINT(2,951 44,321)"))
+        val start = LocalDateTime.of(2026, 5, 4, 7, 30)
+        db.sessionsDao().insert(Session(id = "se-point", siteId = "s1", pointProtocoleId = "pp1", dateDebut = start))
+        db.sessionsDao().insert(Session(id = "se-site", siteId = "s1", dateDebut = start))
+        db.sessionsDao().insert(Session(id = "se-aire", siteId = "s2", dateDebut = start))
+
+        val resolve = { wkt: String?, lat: Double?, lon: Double?, session: String ->
+            runBlocking { WeatherGeometryHelper.resolveLocationWkt(wkt, lat, lon, holder, session) } }
+        assertEquals("POINT(5.732743 44.185484)", resolve("POINT(5,732743 44,185484)", 1.0, 1.0, "se-point"))
+        assertEquals("POINT(5.732743 44.185484)", resolve(null, 44.185484, 5.732743, "se-point"))
+        assertEquals(listOf("POINT(2.951 44.321)", "POINT(2.95 44.32)", "POINT(1.000000 1.000000)", null),
+            listOf("se-point", "se-site", "se-aire", "none").map { resolve(null, 44.0, null, it) })
     }
 }
