@@ -154,4 +154,44 @@ class ObservationExporterTest {
         assertEquals(2, result.nbObservations)
         assertEquals("proto-pop-amphibiens", runBlocking { db.exportLogDao().getLastBySite("s1")!!.filtreProtocoles })
     }
+
+    /** Sessions in progress and out of the date range are left out unless asked; a second export can leave out what the first sent. */
+    @Test
+    fun inProgressSessionsDatesAndAlreadyExportedObservationsNarrowTheRows() = runBlocking {
+        seedSite("Ecologia", "12145")
+        db.sessionsDao().insert(Session(id = "se3", siteId = "s1", protocoleId = "proto-pop-amphibiens",
+            dateDebut = LocalDateTime.of(2026, 5, 12, 9, 0), observateur = "Dupont J."))
+        db.observationsDao().insert(Observation(id = "o5", sessionId = "se3", cdNom = 999001, effectif = 2))
+        val all = filter(ExportFormat.CSV)
+        assertEquals(ExportCounts(3, 2, 3, 1), ObservationExporter.computeCounts(db, all))
+        assertEquals(ExportCounts(4, 3, 3, 1), ObservationExporter.computeCounts(db, all.copy(inclureEnCours = true)))
+        // Both bounds compare the session's start day, inclusive.
+        assertEquals(ExportCounts(1, 1, 1, 1), ObservationExporter.computeCounts(db,
+            all.copy(dateDebut = LocalDate.of(2026, 5, 11), dateFin = LocalDate.of(2026, 5, 11))))
+
+        export(ExportFormat.CSV)
+        val later = Observation(id = "o6", sessionId = "se2", cdNom = 999004, createdAt = java.time.Instant.now().plusSeconds(60))
+        db.observationsDao().insert(later)
+        assertEquals(ExportCounts(1, 2, 1, 1), ObservationExporter.computeCounts(db, all.copy(exclureDejaExporte = true)))
+    }
+
+    /** A cell holding the delimiter, a quote or a line break is quoted; GeoJSON writes lines and polygons and leaves out other WKT. */
+    @Test
+    fun cellsAreQuotedAndEachGeometryKindIsWrittenOrLeftOut() {
+        seedSite("Ecologia", "12145")
+        runBlocking {
+            db.observationsDao().insert(Observation(id = "o4", sessionId = "se2", cdNom = 999004, remarques = "sous pierre; \"plaque\"\nnord",
+                geometrie = "POLYGON((2.9 44.3, 3.0 44.3, 3.0 44.4, 2.9 44.3))"))
+            db.observationsDao().insert(Observation(id = "o5", sessionId = "se2", cdNom = 999005, geometrie = "LINESTRING(2.9 44.3, 3.0 44.4)"))
+            db.observationsDao().insert(Observation(id = "o6", sessionId = "se2", cdNom = 999006, geometrie = "MULTIPOINT((2.9 44.3))"))
+        }
+        val (_, csv) = export(ExportFormat.CSV)
+        assert(csv.contains(";\"sous pierre; \"\"plaque\"\"\nnord\"\n")) { csv }
+        val features = JSONObject(export(ExportFormat.GEOJSON).second).getJSONArray("features")
+        val byId = (0 until features.length()).map { features.getJSONObject(it) }
+            .associate { it.getJSONObject("properties").getString("id") to it.getJSONObject("geometry") }
+        assertEquals(setOf("o1", "o2", "o3", "o4", "o5"), byId.keys)
+        assertEquals("Polygon" to 4, byId.getValue("o4").let { it.getString("type") to it.getJSONArray("coordinates").getJSONArray(0).length() })
+        assertEquals("LineString" to 44.4, byId.getValue("o5").let { it.getString("type") to it.getJSONArray("coordinates").getJSONArray(1).getDouble(1) })
+    }
 }
