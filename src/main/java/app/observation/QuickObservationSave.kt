@@ -73,7 +73,9 @@ fun saveObservationAndExit(
     val repository = PhotoRepository(database.database.photosDao())
     val paths = photoUris.value
     CoroutineScope(Dispatchers.IO).launch {
-        store(database, photoUploader, repository, siteId.value, date.value, observation, paths)
+        // The form hands no species name on this path: it is the picked species' name, as the search list shows it.
+        val label = observation.cdNom?.let { database.database.especeRefDao().getByCdNom(it)?.displayName }
+        store(database, photoUploader, repository, siteId.value, date.value, observation.copy(taxonLabel = label), paths)
         withContext(Dispatchers.Main) { onDone() }
     }
 }

@@ -82,4 +82,22 @@ class QuickObservationJobTest {
         // "Enregistrer" (not "et continuer") clears the form, place included, for the next observation.
         compose.onNodeWithText("Placer le point").assertExists()
     }
+
+    @Test
+    fun terminerStoresThePickedSpeciesUnderItsName() {
+        compose.openQuickObservation()
+        compose.onNodeWithText("GPS").performClick()
+        compose.waitForText("44.32, 2.95")
+        compose.onNodeWithText("Rechercher une espèce").performTextInput("Merle")
+        compose.waitForText("Merle noir")
+        compose.onNodeWithText("Merle noir").performScrollTo().performClick()
+        compose.onNodeWithText("Terminer").performScrollTo().performClick()
+        val db = AppDatabase.INSTANCE!!
+        compose.waitUntil(5_000) {
+            runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.isNotEmpty()
+        }
+        val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
+        compose.waitUntil(5_000) { runBlocking { db.observationsDao().getBySessionSync(session.id) }.isNotEmpty() }
+        assertEquals("Merle noir", runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().taxonLabel)
+    }
 }
