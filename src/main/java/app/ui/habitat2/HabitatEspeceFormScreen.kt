@@ -7,7 +7,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -105,24 +109,24 @@ fun HabitatEspeceFormScreen(database: DatabaseHolder, aireId: String?, habitatId
         TopAppBar(
             title = { Text(if (habitatId != null) "Habitat d'espèce" else "Nouvel habitat d'espèce") },
             navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") } },
-            actions = {
-                TextButton(onClick = {
-                    val site = siteId.value
-                    if (type.value.isBlank() || site == null) {
-                        Toast.makeText(context, "Choisissez un type d'habitat", Toast.LENGTH_SHORT).show()
-                        return@TextButton
-                    }
-                    val id = habitatId ?: UUID.randomUUID().toString()
-                    taxo.value = taxoList.value.toSet()
-                    attributes.value = attributes.value + (AGE to age.value)
-                    scope.launch {
-                        saveHabitat(id, site, database, context, { onSaved(id) }, geometry, latitude, longitude, type, subType, name,
-                            essence, diameter, height, cavities, surface, depth, permanence, length, attributes, flags, lists,
-                            typeLibre, taxo, habitatRef, phase, remarks)
-                    }
-                }) { ButtonLabel(habitatId != null, 1)(this, currentComposer, 0) }
-            },
         )
+    }, bottomBar = {
+        // The save button's label is a full sentence: below the form, as a top bar action it squeezed the title.
+        Button(modifier = Modifier.fillMaxWidth().padding(16.dp), onClick = {
+            val site = siteId.value
+            if (type.value.isBlank() || site == null) {
+                Toast.makeText(context, "Choisissez un type d'habitat", Toast.LENGTH_SHORT).show()
+                return@Button
+            }
+            val id = habitatId ?: UUID.randomUUID().toString()
+            taxo.value = taxoList.value.toSet()
+            attributes.value = attributes.value + (AGE to age.value)
+            scope.launch {
+                saveHabitat(id, site, database, context, { onSaved(id) }, geometry, latitude, longitude, type, subType, name,
+                    essence, diameter, height, cavities, surface, depth, permanence, length, attributes, flags, lists,
+                    typeLibre, taxo, habitatRef, phase, remarks)
+            }
+        }) { ButtonLabel(habitatId != null, 1)(this, currentComposer, 0) }
     }) { padding ->
         HabitatFormContent2(
             padding, emptyList(), name, database, emptyList(), remarks, habitatId, context, type, subType, essence, permanence,
