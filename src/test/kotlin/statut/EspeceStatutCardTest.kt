@@ -1,12 +1,11 @@
 package statut
 
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
 import app.navigation.AppTestEnvironment
+import app.navigation.registerComponentActivity
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.entity.EspeceStatut
 import com.jalvedex.app.data.local.entity.EspeceStatutDetail
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The species' status card (LoadStatutAction, SpeciesStatusRow), shown alone in an activity (ObservationJobTest
@@ -29,10 +27,7 @@ class EspeceStatutCardTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment(::registerComponentActivity)).around(compose)
 
     @Test
     fun theMostLocalRedListFromNearThreatenedAndTheDepartmentsZnieff() {

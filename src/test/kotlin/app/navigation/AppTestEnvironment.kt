@@ -1,13 +1,17 @@
 package app.navigation
 
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.draft.LocationHelper
 import keystore.AndroidKeyStoreProvider
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.ContinuationInterceptor
 
 /** Around a Compose test of the app: the Keystore stand-in and a new process's state before it. */
@@ -17,6 +21,12 @@ class AppTestEnvironment(private val before: () -> Unit = {}) : ExternalResource
         newProcessState()
         before.invoke()
     }
+}
+
+/** A composable shown alone: the activity it is set in, which the app's manifest doesn't declare, is registered. */
+fun registerComponentActivity() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
 }
 
 /**

@@ -2,7 +2,6 @@ package app.photos
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -14,7 +13,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.exifinterface.media.ExifInterface
-import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
 import app.db.DbUtil
 import com.jalvedex.app.data.local.entity.Photo
@@ -26,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import app.navigation.AppTestEnvironment
+import app.navigation.registerComponentActivity
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,10 +42,7 @@ class PhotoSectionTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment(::registerComponentActivity)).around(compose)
 
     /** Without the camera permission the section asks for it; refused, no capture starts. */
     @Test

@@ -1,14 +1,13 @@
 package app.photos
 
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.navigation.AppTestEnvironment
+import app.navigation.registerComponentActivity
 import app.sync.SyncStatus
 import bridge.BridgeComposer
 import java.time.Instant
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Home's sync chip: a running sync wins over an error, an error over the last sync's age, which reads in minutes, hours, then as a time. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +25,7 @@ class SyncStatusBarTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment(::registerComponentActivity)).around(compose)
 
     @Test
     fun theChipTellsTheSyncStateByItsPriority() {

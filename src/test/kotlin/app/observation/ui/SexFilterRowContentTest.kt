@@ -1,7 +1,5 @@
 package app.observation.ui
 
-import android.app.Application
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRowOverflow
@@ -13,24 +11,20 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
+import app.navigation.registerComponentActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The decompiled sex filter row (remembered click callbacks, composable-lambda labels, FilterChips) on the real
  *  Compose runtime: it shows one chip per sex, and a change of the state it holds moves the selection. */
 @RunWith(RobolectricTestRunner::class)
 class SexFilterRowContentTest {
-    private val activityRegistered = AppTestEnvironment {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-    }
+    private val activityRegistered = AppTestEnvironment(::registerComponentActivity)
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
