@@ -1,8 +1,9 @@
 package app.survey.ui;
 
 import app.site.BufferItem;
-import app.site.SiteScreens2;
+import app.site.SiteScreens2Kt;
 import app.species.ui2.AcoustiqueFormKt;
+import app.ui.form.SectionTitleKt;
 import app.ui.releve.ReleveComposablesKt;
 import com.jalvedex.app.data.local.entity.ReferentielVigieChiro;
 
@@ -27,7 +28,7 @@ public final class RenderDelegate implements b5.n_2 {
     }
 
     /**
-     * This constructor always selects the showText variant.
+     * This constructor always selects the SectionTitle variant.
      */
     public RenderDelegate(String target, Y.q_2 action, int bitmask, int changedFlags) {
         this.classId = 0;
@@ -44,10 +45,10 @@ public final class RenderDelegate implements b5.n_2 {
             case 0:
                 // Only this variant sets the low bit on bitmask. The others set it on changedFlags
                 // and pass bitmask through unchanged.
-                SondageFormKt.showText((String) this.target, (Y.q_2) this.action, composer, M.d.c0(this.bitmask | 1), this.changedFlags);
+                SectionTitleKt.SectionTitle((String) this.target, (Y.q_2) this.action, composer, M.d.c0(this.bitmask | 1), this.changedFlags);
                 return M4.G.a;
             case 1:
-                SiteScreens2.drawColorSwatch((BufferItem) this.target, this.bitmask, (b5.a_2) this.action, composer, M.d.c0(this.changedFlags | 1));
+                SiteScreens2Kt.BufferItemCard((BufferItem) this.target, this.bitmask, (b5.a_2) this.action, composer, M.d.c0(this.changedFlags | 1));
                 return M4.G.a;
             case 2:
                 AcoustiqueFormKt.NiveauBadge((String) this.target, this.bitmask, (ReferentielVigieChiro) this.action, composer, M.d.c0(this.changedFlags | 1));
