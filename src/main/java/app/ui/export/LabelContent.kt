@@ -1,11 +1,11 @@
 package app.ui.export
 
-import app.draft.conservationLevelLabels
+import app.draft.SurveyVocabulary.CONSERVATION_LEVEL_LABELS as conservationLevelLabels
 import app.draft.draftLabels
-import app.draft.monitoringPhaseLabels
-import app.draft.taxonGroupLabels
-import app.draft.threatTypeLabels
-import app.draft.waterRegimeLabels
+import app.draft.SurveyVocabulary.MONITORING_PHASE_LABELS as monitoringPhaseLabels
+import app.draft.SurveyVocabulary.TAXON_GROUP_LABELS as taxonGroupLabels
+import app.draft.SurveyVocabulary.THREAT_TYPE_LABELS as threatTypeLabels
+import app.draft.SurveyVocabulary.WATER_REGIME_LABELS as waterRegimeLabels
 
 /** Texte d'un libellé ; [labelKind] choisit la traduction et le style appliqués. */
 class LabelContent(
