@@ -1,11 +1,11 @@
 package app.photos;
 
-import app.species.ui.SpeciesStatusBase;
-import app.ui.screens.ScreenHelpers;
+import app.components.StatItemKt;
+import app.ui.StatusBadgesKt;
 
 /**
  * Re-invokes a composable with the stored arguments. Kinds 0 and 1 both call StatusBadge. Any
- * other kind calls renderInfoRow.
+ * other kind calls StatItem.
  */
 public final class DispatchLambda implements b5.n_2 {
     public final int kind;
@@ -32,19 +32,19 @@ public final class DispatchLambda implements b5.n_2 {
                 {
                     // The stored flags always reach M.d.c0 with the lowest bit set; 4 becomes 5.
                     int changedBits = M.d.c0(flags | 1);
-                    SpeciesStatusBase.StatusBadge(tag, label, param, composer, changedBits);
+                    StatusBadgesKt.StatusBadge(tag, label, param, composer, changedBits);
                     return M4.G.a;
                 }
             case 1:
                 {
                     int changedBits = M.d.c0(flags | 1);
-                    SpeciesStatusBase.StatusBadge(tag, label, param, composer, changedBits);
+                    StatusBadgesKt.StatusBadge(tag, label, param, composer, changedBits);
                     return M4.G.a;
                 }
             default:
                 {
                     int changedBits = M.d.c0(flags | 1);
-                    ScreenHelpers.renderInfoRow(tag, label, param, composer, changedBits);
+                    StatItemKt.StatItem(tag, label, param, composer, changedBits);
                     return M4.G.a;
                 }
         }

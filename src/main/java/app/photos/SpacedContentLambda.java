@@ -48,7 +48,7 @@ public final class SpacedContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is set only on whichever field holds the changed flags, never on the
                 // defaults.
-                ComposeHelpers.CountLabel(this.value, (TextStyle) this.firstObject, (Modifier) this.secondObject, (Composer) obj, M.d.c0(this.secondValue | 1), this.thirdValue);
+                ComposeHelpers.CountDisplay(this.value, (TextStyle) this.firstObject, (Modifier) this.secondObject, (Composer) obj, M.d.c0(this.secondValue | 1), this.thirdValue);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();

@@ -66,7 +66,7 @@ object ComposeHelpers {
     }
 
     /** The current count, bold in the given style. */
-    @Composable
+    @Composable @JvmStatic
     fun CountDisplay(count: Int, style: TextStyle, modifier: Modifier = Modifier) {
         Text(count.toString(), modifier = modifier, style = style, fontWeight = FontWeight.Bold)
     }

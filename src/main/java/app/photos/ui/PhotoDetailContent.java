@@ -21,7 +21,7 @@ import b5.Function2;
 import java.util.List;
 
 /**
- * Wraps a PhotoDetailCardContent. Every field is passed on unchanged, and a new card is built each
+ * Wraps a PhotoCard. Every field is passed on unchanged, and a new card is built each
  * time the else branch runs.
  */
 public final class PhotoDetailContent implements Function2 {
@@ -43,7 +43,7 @@ public final class PhotoDetailContent implements Function2 {
 
     /**
      * The three f0_2 parameters can be swapped and still compile. The call below follows
-     * PhotoDetailCardContent's constructor order, which matches this one, not the field order.
+     * PhotoCard's parameter order, which matches this one, not the field order.
      */
     public PhotoDetailContent(Bitmap bitmap, Photo selectedPhoto, f0_2 selectedContextMenuStyle, boolean showLocationFab, Function1 onClick, List listItems, int position, boolean isFavorite, String caption, long timestamp, f0_2 selectedContextMenuLabelStyle, f0_2 selectedContextMenuItemStyle, Function0 onShowContextMenu, F6.d scope, PhotosDao dao) {
         this.bitmap = bitmap;
@@ -72,7 +72,7 @@ public final class PhotoDetailContent implements Function2 {
             composerImpl.P();
         } else {
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a; // FillElement is private to foundation-layout
-            PhotoDetailCardContent cardContent = new PhotoDetailCardContent(this.bitmap, this.ls_selectedPhoto, this.ls_selectedContextMenuStyle, this.ls_showLocationFab, this.onClick, this.listItems, this.position, this.isFavorite, this.caption, this.timestamp, this.ls_selectedContextMenuLabelStyle, this.ls_selectedContextMenuItemStyle, this.onShowContextMenu, this.ls_scope, this.dao);
+            b5.Function3 cardContent = (scope, c, ch) -> { PhotoCardKt.PhotoCard(this.bitmap, this.ls_selectedPhoto, (androidx.compose.runtime.MutableState) this.ls_selectedContextMenuStyle, this.ls_showLocationFab, this.onClick, this.listItems, this.position, this.isFavorite, this.caption, this.timestamp, (androidx.compose.runtime.MutableState) this.ls_selectedContextMenuLabelStyle, (androidx.compose.runtime.MutableState) this.ls_selectedContextMenuItemStyle, this.onShowContextMenu, this.ls_scope, this.dao, (androidx.compose.runtime.Composer) c, 0, 0); return Unit.a; };
             H2_2.c(fillElement, null, null, null, null, U.b_2.c(-1450384896, cardContent, composer), composer, 196614, 30);
         }
         return Unit.a;
