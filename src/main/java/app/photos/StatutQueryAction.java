@@ -1,13 +1,13 @@
 package app.photos;
 
 import androidx.compose.runtime.Composer;
-import app.species.ui.SpeciesStatusBase;
-import app.ui.QueryFactory;
+import app.ui.components.SectionHeaderKt;
 import com.jalvedex.app.data.local.db.dao.EspeceStatutDao;
 import com.jalvedex.app.data.local.db.dao.EspeceStatutDetailDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import statut.EspeceStatutCardKt;
 
 /**
  * Two shapes share these fields. Kinds 0 to 2 hold DAOs in statutDao and statutDetailDao, while
@@ -48,7 +48,7 @@ public final class StatutQueryAction implements Function2 {
                 Composer composer = (Composer) obj;
                 String str = this.query;
                 Y.q_2 modifier3 = this.callback;
-                SpeciesStatusBase.StatusDetailContent(this.code, (EspeceStatutDao) this.statutDao, (EspeceStatutDetailDao) this.statutDetailDao, str, modifier3, composer, i);
+                EspeceStatutCardKt.EspeceStatutCard(this.code, (EspeceStatutDao) this.statutDao, (EspeceStatutDetailDao) this.statutDetailDao, str, modifier3, composer, i, 0);
                 return Unit.INSTANCE;
             // Every kind above 2, and any negative one, lands here.
             default:
@@ -59,7 +59,7 @@ public final class StatutQueryAction implements Function2 {
                 String str3 = (String) this.statutDao;
                 Function0 function0 = (Function0) this.statutDetailDao;
                 Y.q_2 modifier32 = this.callback;
-                QueryFactory.createQuery(str2, str3, this.code, function0, modifier32, composer2, i2);
+                SectionHeaderKt.SectionHeader(str2, str3, this.code, function0, modifier32, composer2, i2, 0);
                 return Unit.INSTANCE;
         }
     }
