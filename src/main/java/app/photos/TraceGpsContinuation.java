@@ -2,12 +2,12 @@ package app.photos;
 
 import com.jalvedex.app.data.local.db.dao.TraceGpsDao;
 
-import app.trace.TraceGpsRecorder;
+import location.TraceLocationKt;
 
 import java.time.Instant;
 
 /**
- * Holds dao, deviceId and timestamp for TraceGpsRecorder.record while it is suspended.
+ * Holds dao, deviceId and timestamp for startTrace (the trace's end: TERMINE, then its figures) while it is suspended.
  */
 public final class TraceGpsContinuation extends S4.c_2 {
     public TraceGpsDao dao;
@@ -22,7 +22,7 @@ public final class TraceGpsContinuation extends S4.c_2 {
         // Marks the call as a resumption of the suspended function
         this.state |= Integer.MIN_VALUE;
         // The nulls are placeholders. The resumed call takes its arguments from the fields above.
-        return TraceGpsRecorder.record(null, null, null, null, null, this);
+        return TraceLocationKt.startTrace(null, null, null, null, null, this);
     }
 
     public TraceGpsContinuation(Q4.c_2 continuation) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps uploadPhotos state between calls: the pending list, its iterator, the current photo's
+ * Keeps doWork's state between calls: the pending list, its iterator, the current photo's
  * path, name and bytes, and two counters.
  */
 public final class PhotoUploadContinuation extends S4.c_2 {
@@ -27,7 +27,7 @@ public final class PhotoUploadContinuation extends S4.c_2 {
     public List pendingPhotos;
     public String photoPath;
     public Object result;
-    public PhotoUploadState uploadState;
+    public PendingPhoto uploadState;
     public int index;
     public int count;
 
@@ -41,6 +41,6 @@ public final class PhotoUploadContinuation extends S4.c_2 {
         result = obj;
         // Only the top bit is set; the lower label bits are kept.
         label |= 0x80000000;
-        return owner2.uploadPhotos(this);
+        return owner2.doWork(this);
     }
 }
