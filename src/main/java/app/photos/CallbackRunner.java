@@ -1,12 +1,12 @@
 package app.photos;
 
-import app.ui.location.LocationCaptureButtonKt;
+import app.layout.SectionLayouts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls LocationCaptureButton with the captured values; p1 only has to be a Number.
+ * Calls SectionLayouts.CollapsibleSection with the captured values; p1 only has to be a Number.
  */
 public final class CallbackRunner implements Function2 {
     public final b5.o_2 callback;
@@ -28,7 +28,7 @@ public final class CallbackRunner implements Function2 {
         M.m_2 composer = (M.m_2) p0;
         ((Number) p1).intValue();
         // Bit 0 of flags is set before c0 is applied, e.g. 2 becomes 3.
-        LocationCaptureButtonKt.LocationCaptureButton(this.callback, this.stateHolder, this.flag, composer, M.d.c0(this.flags | 1), this.modifierFlags);
+        SectionLayouts.CollapsibleSection(this.callback, this.stateHolder, this.flag, composer, M.d.c0(this.flags | 1), this.modifierFlags);
         return Unit.INSTANCE;
     }
 }

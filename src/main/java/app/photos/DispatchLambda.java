@@ -1,11 +1,11 @@
 package app.photos;
 
-import app.components.StatItemKt;
-import app.ui.StatusBadgesKt;
+import app.species.ui.SpeciesStatusBase;
+import app.ui.screens.ScreenHelpers;
 
 /**
  * Re-invokes a composable with the stored arguments. Kinds 0 and 1 both call StatusBadge. Any
- * other kind calls StatItem.
+ * other kind calls renderInfoRow.
  */
 public final class DispatchLambda implements b5.n_2 {
     public final int kind;
@@ -32,19 +32,19 @@ public final class DispatchLambda implements b5.n_2 {
                 {
                     // The stored flags always reach M.d.c0 with the lowest bit set; 4 becomes 5.
                     int changedBits = M.d.c0(flags | 1);
-                    StatusBadgesKt.StatusBadge(tag, label, param, composer, changedBits);
+                    SpeciesStatusBase.StatusBadge(tag, label, param, composer, changedBits);
                     return M4.G.a;
                 }
             case 1:
                 {
                     int changedBits = M.d.c0(flags | 1);
-                    StatusBadgesKt.StatusBadge(tag, label, param, composer, changedBits);
+                    SpeciesStatusBase.StatusBadge(tag, label, param, composer, changedBits);
                     return M4.G.a;
                 }
             default:
                 {
                     int changedBits = M.d.c0(flags | 1);
-                    StatItemKt.StatItem(tag, label, param, composer, changedBits);
+                    ScreenHelpers.renderInfoRow(tag, label, param, composer, changedBits);
                     return M4.G.a;
                 }
         }
