@@ -2,9 +2,9 @@ package app.ui.comptage
 
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.ui.station.LabelContent
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
 
 class OrientationsChips(
@@ -22,7 +22,7 @@ class OrientationsChips(
             FilterChip(
                 selected = orientationState.value == ori,
                 onClick = { orientationState.value = ori },
-                label = { LabelContent(ori) }
+                label = { Text(SiteComptagePassage.ORIENTATIONS_LABELS[ori] ?: ori) }
             )
         }
     }

@@ -18,7 +18,6 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -176,14 +175,7 @@ fun SiteComptagePassageFormScreen(
             }
             Text("Orientation principale", style = MaterialTheme.typography.labelMedium)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                // OrientationsChips labels its chips with app.ui.station.LabelContent, which doesn't build yet.
-                SiteComptagePassage.ORIENTATIONS.forEach { ori ->
-                    FilterChip(
-                        selected = orientation.value == ori,
-                        onClick = { orientation.value = ori },
-                        label = { Text(ori) },
-                    )
-                }
+                with(OrientationsChips(orientation)) { invoke() }
             }
             // A fix sets the point; its altitude fills the field when the fix has one.
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -61,7 +61,7 @@ class SitesComptagePassageJobTest {
             compose.onNode(hasText("Enregistrer") and !isEnabled()).assertExists()
             compose.onNodeWithText("Nom du point *").performTextInput("Col de Bretolet")
             compose.onNodeWithText("Guet à la mer (Seawatch)").performClick()
-            compose.onNodeWithText("SO").performClick()
+            compose.onNodeWithText("Sud-Ouest").performClick()
             // The GPS fix gives the position and the altitude.
             shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             scenario.onActivity { activity ->
