@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import app.ui.export.LabelContent
 
 /**
  * Chip row content. Case 0 emits the chips straight into the caller's layout. Any other case wraps
@@ -27,6 +26,7 @@ class ChipRowContent(
         composer: Composer?,
         changed: Int,
     ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
         when (caseIndex) {
             0 -> {
                 items.forEach { value ->
@@ -43,7 +43,7 @@ class ChipRowContent(
                     FilterChip(
                         selected = isSelected,
                         onClick = remember(selection, value) { ValueToggleAction(value, selection, 0) },
-                        label = { LabelContent(label) },
+                        label = { Text(label) },
                     )
                 }
             }
@@ -51,7 +51,7 @@ class ChipRowContent(
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Text(
                         "Sous-type",
-                        style = MaterialTheme.typography.l,
+                        style = MaterialTheme.typography.bodySmall,
                     )
                     // FlowRow wraps chips onto extra lines when they do not fit the width.
                     FlowRow(
@@ -69,12 +69,15 @@ class ChipRowContent(
                             FilterChip(
                                 selected = isSelected,
                                 onClick = remember(selection, value) { ValueToggleAction(value, selection, 0) },
-                                label = { LabelContent(label) },
+                                label = { Text(label) },
                             )
                         }
                     }
                 }
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer!!, changed)
     }
 }

@@ -12,18 +12,6 @@ import app.draft.SurveyVocabulary
 
 /** The chip rows of the species habitat form (HabitatFormContent2). */
 
-/** The sub-types of the chosen type; a tap picks one, a tap on the picked one clears it. */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-internal fun SubtypeChips(subtypes: List<String>, labels: Map<String, String>, subtype: MutableState<String>) {
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        subtypes.forEach { code ->
-            FilterChip(selected = subtype.value == code, onClick = { subtype.value = if (subtype.value == code) "" else code },
-                label = { Text(labels[code] ?: code) })
-        }
-    }
-}
-
 /**
  * The groups suggested for the habitat; one may be picked. The three code states come along with
  * the type's fields, which the type row clears; the chips only pick the group.

@@ -98,7 +98,7 @@ internal fun HabitatFormContent2(
         // Hiding the chips when the subtype list becomes empty does not clear subtypeField; any
         // earlier choice stays in the state.
         AnimatedVisibility(visible = subtypes.isNotEmpty()) {
-            SubtypeChips(subtypes, subtypeLabels, subtypeField)
+            ChipRowContent(subtypes, subtypeLabels, subtypeField as MutableState<Any?>, 1)(this, currentComposer, 0)
         }
         OutlinedTextField(
             value = nameField.value,
