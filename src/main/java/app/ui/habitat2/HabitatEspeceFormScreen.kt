@@ -31,18 +31,15 @@ import app.navigation.PointWktCallback
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import android.widget.Toast
 import app.data.DatabaseHolder
 import app.ui.habitats.HabitatTypes
 import com.jalvedex.app.data.local.entity.HabitatRef
 import java.util.UUID
-import kotlinx.coroutines.launch
 
 /**
  * J22 species habitat form ("aires/{aireId}/habitat/new", "habitats/{habitatId}/edit"): the states
  * loadHabitat fills and saveHabitat stores, shown by HabitatFormContent2 (type, sub-type, name, HabRef,
- * location by GPS, the type's details, taxonomic potentialities, phase, remarks). A type is required,
- * as SubmitAction (mode 0) requires it; that class stays pending with its phyto branch.
+ * location by GPS, the type's details, taxonomic potentialities, phase, remarks), saved by SubmitAction.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -113,19 +110,14 @@ fun HabitatEspeceFormScreen(database: DatabaseHolder, aireId: String?, habitatId
     }, bottomBar = {
         // The save button's label is a full sentence: below the form, as a top bar action it squeezed the title.
         Button(modifier = Modifier.fillMaxWidth().padding(16.dp), onClick = {
-            val site = siteId.value
-            if (type.value.isBlank() || site == null) {
-                Toast.makeText(context, "Choisissez un type d'habitat", Toast.LENGTH_SHORT).show()
-                return@Button
-            }
+            val site = siteId.value ?: return@Button
             val id = habitatId ?: UUID.randomUUID().toString()
             taxo.value = taxoList.value.toSet()
             attributes.value = attributes.value + (AGE to age.value)
-            scope.launch {
-                saveHabitat(id, site, database, context, { onSaved(id) }, geometry, latitude, longitude, type, subType, name,
-                    essence, diameter, height, cavities, surface, depth, permanence, length, attributes, flags, lists,
-                    typeLibre, taxo, habitatRef, phase, remarks)
-            }
+            // SubmitAction (mode 0) refuses a habitat without its type, else saves it through saveHabitat.
+            SubmitAction(F6.d(scope.coroutineContext), type, geometry, latitude, longitude, subType, name, essence, diameter, height,
+                cavities, surface, depth, permanence, length, attributes, flags, lists, typeLibre, taxo, habitatRef, phase, remarks,
+                database, context, { onSaved(id) }, id, site).invoke()
         }) { ButtonLabel(habitatId != null, 1)(this, currentComposer, 0) }
     }) { padding ->
         HabitatFormContent2(

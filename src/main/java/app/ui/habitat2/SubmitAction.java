@@ -1,6 +1,6 @@
 package app.ui.habitat2;
 
-import app.ui.releve.SavePhytoReleveCoroutine;
+import app.ui.releve.SavePhytoReleveCoroutineKt;
 
 import A6.F_2;
 
@@ -143,7 +143,7 @@ public final class SubmitAction implements Function0 {
                 } else {
                     // HabitatSaver receives every form state together with the record key,
                     // argument, database, context and callback.
-                    F_2.A((F6.d) this.$scope, null, null, new HabitatSaver(this.$recordKey, (String) this.$argument, this.$database, this.$context, (Function0) this.$callback, this.$altNameState, this.$coefficientState, this.$textState, this.$nameState, this.$numberState, this.$detailState, this.$dateState, this.$observerState, this.$coverState, this.$substrateState, this.$slopeState, this.$remarksState, this.$notesState, this.$windState, this.$etatState, this.$exposureState, this.$altitudeState, this.$surfaceState, this.$heightState, this.$depthState, this.$latitudeState, this.$longitudeState, null), 3);
+                    F_2.A((F6.d) this.$scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> HabitatSaverKt.saveHabitat(this.$recordKey, (String) this.$argument, this.$database, this.$context, (Function0) this.$callback, this.$altNameState, this.$coefficientState, this.$textState, this.$nameState, this.$numberState, this.$detailState, this.$dateState, this.$observerState, this.$coverState, this.$substrateState, this.$slopeState, this.$remarksState, this.$notesState, this.$windState, this.$etatState, this.$exposureState, this.$altitudeState, this.$surfaceState, this.$heightState, this.$depthState, this.$latitudeState, this.$longitudeState, (kotlin.coroutines.Continuation) c), 3);
                     break;
                 }
             default:
@@ -157,10 +157,10 @@ public final class SubmitAction implements Function0 {
                 if (!p_2.d0(value) && !p_2.d0((String) this.$coefficientState.getValue())) {
                     // The espece is built from the text, number, chosen name, detail and
                     // coefficient states. Every other field gets a fixed null or zero value.
-                    RelevePhytoEspece espece = new RelevePhytoEspece(A5.a_2.h("toString(...)"), (String) this.$textState.getValue(), (Integer) this.$numberState.getValue(), p_2.d0(value) ? (String) this.$nameState.getValue() : value, (String) this.$detailState.getValue(), (String) this.$coefficientState.getValue(), null, null, null, null, null, null, 0, null, 16320, null);
+                    RelevePhytoEspece espece = new RelevePhytoEspece(A5.a_2.h("toString(...)"), (String) this.$textState.getValue(), (Integer) this.$numberState.getValue(), p_2.d0(value) ? (String) this.$nameState.getValue() : value, (String) this.$detailState.getValue(), (String) this.$coefficientState.getValue(), null, java.time.Instant.now(), java.time.Instant.now(), ui.AppIcons.getDefaultCreatedBy(), null, "LOCAL", 0, null);
                     // The save coroutine gets the new espece and the record key. It also gets the
                     // form states, including name, alternate name, number and coefficient.
-                    F_2.A(this.$scope, null, null, new SavePhytoReleveCoroutine(this.$database, espece, this.$recordKey, this.$textState, this.$dateState, this.$observerState, this.$coverState, this.$substrateState, this.$slopeState, this.$remarksState, (d0_2) this.$latitudeState, (d0_2) this.$longitudeState, (d0_2) this.$argument, (d0_2) this.$callback, this.$notesState, this.$windState, this.$etatState, this.$exposureState, this.$altitudeState, this.$altNameState, this.$numberState, this.$nameState, this.$coefficientState, this.$surfaceState, this.$heightState, this.$depthState, null), 3);
+                    F_2.A(this.$scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SavePhytoReleveCoroutineKt.savePhytoReleve(this.$database, espece, this.$recordKey, this.$textState, this.$dateState, this.$observerState, this.$coverState, this.$substrateState, this.$slopeState, this.$remarksState, (d0_2) this.$latitudeState, (d0_2) this.$longitudeState, (d0_2) this.$argument, (d0_2) this.$callback, this.$notesState, this.$windState, this.$etatState, this.$exposureState, this.$altitudeState, this.$altNameState, this.$numberState, this.$nameState, this.$coefficientState, this.$surfaceState, this.$heightState, this.$depthState, (kotlin.coroutines.Continuation) c), 3);
                     break;
                 } else {
                     Toast.makeText(this.$context, "Espèce et coefficient requis", 0).show();
