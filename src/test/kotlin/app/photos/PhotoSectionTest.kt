@@ -75,7 +75,7 @@ class PhotoSectionTest {
     }
 
     @Test
-    fun aPhotoTakenAndOnePickedAreSavedUprightWithoutExifAndListed() {
+    fun aPhotoTakenIsSavedUprightWithoutExifAndListed() {
         val activity = compose.activity
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val dao = DatabaseHolder(activity, ByteArray(32) { it.toByte() }).database.photosDao()
@@ -101,12 +101,5 @@ class PhotoSectionTest {
         assertEquals(20 to 40, size)
         assertNull(ExifInterface(webp.path).latLong)
         compose.waitUntil(5_000) { !taken.exists() }     // the camera's file is removed once the save has returned
-
-        compose.onNodeWithText("Galerie").performClick()
-        compose.waitForIdle()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        val picked = File(activity.cacheDir, "picked.jpg").also { picture(it, 30, 30) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Photos (2)").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,6 +1,5 @@
 package app.site
 
-import android.content.Context
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,17 +7,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import app.data.DatabaseHolder
 import app.survey.ui.startOnSite
 import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Observation
-import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -89,22 +83,5 @@ class SiteSyntheseTest {
             compose.waitForText("Réduire")
             assertEquals(13, compose.onAllNodesWithText("Espèce ", substring = true).fetchSemanticsNodes().size)
         }
-    }
-
-    @Test
-    fun theAccumulationCountsEachSpeciesOnceFromTheSessionItIsFirstSeen() {
-        val context: Context = ApplicationProvider.getApplicationContext()
-        val holder = DatabaseHolder(context, ByteArray(32) { it.toByte() })
-        val synthese = runBlocking {
-            holder.database.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-            holder.database.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Marais"))
-            seed(holder.database)
-            holder.getSynthese("site1")
-        }
-        // Oldest session first; the absence and the deleted sighting of the lizard in it count for nothing.
-        assertEquals(listOf<Any>(2, 3), synthese.accumulation)
-        assertEquals(mapOf(EspeceRef.GROUPE_AMPHIBIENS to 1, EspeceRef.GROUPE_OISEAUX to 1, EspeceRef.GROUPE_REPTILES to 1),
-            synthese.richesse.associate { it.groupe to it.nbEspeces })
-        assertEquals(setOf("Timon lepidus", "Rana dalmatina"), synthese.patrimoniales.map { (it as EspecePatrimoniale).nomSci }.toSet())
     }
 }

@@ -1,6 +1,6 @@
 package app.project.ui
 
-import com.jalvedex.app.data.local.entity.Site as AireEtude
+import com.jalvedex.app.data.local.entity.AireEtude
 import com.jalvedex.app.data.local.entity.Projet
 
 /**
