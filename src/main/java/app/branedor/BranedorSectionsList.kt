@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalvedex.app.data.local.entity.SectionBranedor
-import app.data.DatabaseHolder as AppContainer
+import di.AppContainer
 import kotlinx.coroutines.CoroutineScope
 
 /**

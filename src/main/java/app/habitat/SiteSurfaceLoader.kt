@@ -2,7 +2,7 @@ package app.habitat
 
 import androidx.compose.runtime.MutableState
 import com.jalvedex.app.data.local.entity.Site
-import app.data.DatabaseHolder as AppContainer
+import di.AppContainer
 import app.draft.GeoUtils
 
 /**

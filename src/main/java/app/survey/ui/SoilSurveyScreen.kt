@@ -44,7 +44,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.data.DatabaseHolder as AppContainer
+import di.AppContainer
 import horizons.HorizonCard
 import kotlinx.coroutines.CoroutineScope
 import photos.PhotoSection

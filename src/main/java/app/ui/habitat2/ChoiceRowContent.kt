@@ -6,7 +6,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.draft.AttributDef as AttributeDef
+import app.draft.AttributeDef
 
 /**
  * Multi-select: the map holds a Set<String> under the group key. A missing key counts as empty,

@@ -1,7 +1,7 @@
 package app.ui.habitat2
 
 import androidx.compose.runtime.MutableState
-import app.draft.AttributDef as AttributeDef
+import app.draft.AttributeDef
 import app.draft.AttributeType as AttributeKind
 
 /**

@@ -2,7 +2,7 @@ package app.ui.mesure
 
 import android.content.Context
 import android.widget.Toast
-import app.data.DatabaseHolder as AppContainer
+import app.di.AppContainer
 import java.time.Instant
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.data.DatabaseHolder as AppContainer
+import app.di.AppContainer
 import app.branedor.DerogationContentLambda
 import app.branedor.BranedorContentLambda
 import app.ui.compose.ComposeUtil

@@ -3,7 +3,7 @@ package app.ui.mesure
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.data.DatabaseHolder as AppContainer
+import app.di.AppContainer
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
