@@ -24,5 +24,3 @@ data class AttributeDef(
     constructor(cle: String, label: String, type: AttributeType, options: List<String>?, optionLabels: Map<String, String>?,
                 unite: String?, aide: String?, defaults: Int) : this(cle, label, type, options ?: emptyList(), optionLabels ?: emptyMap(), unite, aide)
 }
-
-typealias AttributDef = AttributeDef
