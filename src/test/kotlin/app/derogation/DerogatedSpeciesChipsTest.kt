@@ -1,5 +1,6 @@
 package app.derogation
 
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +12,7 @@ import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +25,13 @@ class DerogatedSpeciesChipsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
     /** J23: a derogated species without a label shows its cd_nom; a chip's tap takes only that entry out of the measure. */
     @Test
     fun aTappedChipLeavesTheMeasureAndAnUnlabelledOneShowsItsCdNom() {
-        compose.startOnSite("Marais") { db ->
+        val scenario = compose.startOnSite("Marais") { db ->
             db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "site1", nomMesure = "Mare", code = "MC-01"))
             db.mesureEspeceDerogeeDao().insertAll(listOf(
                 MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 77, taxonLabel = "Triton crêté"),
@@ -50,5 +55,6 @@ class DerogatedSpeciesChipsTest {
             runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") } == 1
         }
         assertEquals(listOf(88), runBlocking { db.mesureEspeceDerogeeDao().getByMesureSync("m1") }.map { it.cdNom })
+        scenario.close()
     }
 }
