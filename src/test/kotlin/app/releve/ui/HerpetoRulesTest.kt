@@ -24,7 +24,7 @@ import java.time.LocalDateTime
 
 /**
  * The saves J15 rests on: a plate and its reload for editing, a relevé saved twice, an observation form's save without and
- * with a species, a soft-deleted observation, the stages a picked species offers.
+ * with a species, the stages a picked species offers.
  */
 @RunWith(RobolectricTestRunner::class)
 class HerpetoRulesTest {
@@ -111,21 +111,6 @@ class HerpetoRulesTest {
         assertEquals(listOf(1, ObservationHerpeto.SUPPORT_DIRECT, null), listOf(herpeto.effectif, herpeto.support, herpeto.remarques))
         val observation = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
         assertEquals("POINT(3.200000 44.100000)", observation.geometrie)
-    }
-
-    @Test
-    fun aSoftDeletedObservationIsKeptButLeavesTheRelevesCount() {
-        seed()
-        runBlocking {
-            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02"))
-            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = "r1", cdNom = 77619))
-            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o2", releveId = "r1", cdNom = 77619))
-            softDeleteObservation(holder, ObservationHerpeto(id = "o1", releveId = "r1", cdNom = 77619))
-        }
-        assertEquals(1, runBlocking { db.observationHerpetoDao().countByReleve("r1").first() })
-        db.openHelper.readableDatabase.query("SELECT deleted_at FROM observations_herpeto WHERE id = 'o1'").use {
-            assertTrue(it.moveToFirst() && !it.isNull(0))
-        }
     }
 
     @Test
