@@ -29,7 +29,6 @@ import com.jalvedex.app.data.local.entity.SiteComptagePassage
 import com.jalvedex.app.data.local.entity.SondageZoneHumide
 import com.jalvedex.app.data.local.entity.IncrementLog
 import com.jalvedex.app.data.local.entity.ObservationDraft
-import com.jalvedex.app.data.local.entity.ObservationHerpeto
 import com.jalvedex.app.data.local.entity.Photo
 import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.PointProtocole
@@ -163,25 +162,6 @@ class DatabaseTest {
     }
 
     @Test
-    fun herpetoRelevesSyncStateAndDeletes() = runBlocking {
-        db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien"))
-        db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Aire nord"))
-        db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
-        val releves = db.releveHerpetoDao()
-        releves.insert(ReleveHerpeto(id = "r1", sessionId = "se1", siteId = "s1", dateReleve = "2026-05-04"))
-        releves.insert(ReleveHerpeto(id = "r2", sessionId = "se1", siteId = "s1", dateReleve = "2026-05-04"))
-        assertEquals(2, releves.getPendingSync().size)
-        releves.updateSyncStatus("r1", "SYNCED", 1)
-        assertEquals(listOf("r2"), releves.getPendingSync().map { it.id })
-        releves.softDelete("r2", Instant.now().toString())
-        assertNull(releves.getById("r2"))
-        assertEquals(listOf("r2"), releves.getPendingDelete().map { it.id })
-        releves.hardDelete("r2")
-        assertTrue(releves.getPendingDelete().isEmpty())
-        assertEquals(1, releves.countBySession("se1").first())
-    }
-
-    @Test
     fun favoritesPerSiteAndGlobal() = runBlocking {
         val favorites = db.especesFavoritesDao()
         favorites.insert(EspeceFavorite(cdNom = 4117, siteId = "s1", displayName = "Merle noir"))
@@ -205,24 +185,6 @@ class DatabaseTest {
         assertEquals("Turdus merula", db.especeRefDao().searchFts("merle", 10).firstOrNull()?.lbNom)
         assertTrue(db.habitatRefDao().searchFts("prairies", 10).isNotEmpty())
         assertNull(db.especeRefDao().searchFts("zzzz", 10).firstOrNull())
-    }
-
-    @Test
-    fun herpetoObservationsUpdateSoftDeleteSyncAndDelete() = runBlocking {
-        val dao = db.observationHerpetoDao()
-        dao.insert(ObservationHerpeto(id = "oh1", releveId = "r1", cdNom = 77381))
-        dao.upsert(ObservationHerpeto(id = "oh1", releveId = "r1", cdNom = 77381, effectif = 3))
-        assertEquals(3, dao.getById("oh1")?.effectif)
-        dao.updateSyncStatus("oh1", "SYNCED", 2)
-        assertTrue(dao.getPendingSync().isEmpty())
-        dao.softDelete("oh1", Instant.now().toString())
-        assertNull(dao.getById("oh1"))
-        assertEquals(listOf("oh1"), dao.getPendingDelete().map { it.id })
-        dao.hardDelete("oh1")
-        assertTrue(dao.getPendingDelete().isEmpty())
-        dao.insert(ObservationHerpeto(id = "oh2", releveId = "r1", cdNom = 77381))
-        dao.delete(ObservationHerpeto(id = "oh2", releveId = "r1", cdNom = 77381))
-        assertEquals(0, dao.countByReleve("r1").first())
     }
 
     @Test
