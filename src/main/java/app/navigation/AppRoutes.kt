@@ -23,8 +23,6 @@ private fun RouteTitle(title: String) {
     Text(title)
 }
 
-private fun titled(title: String): ScreenRoute = { RouteTitle(title) }
-
 @Composable
 fun SiteRouteDestination(route: ScreenRoute) = route()
 
