@@ -29,7 +29,7 @@ class SaveBranedorLocation(
             branedor.copy(
                 latitudeFin = location.latitude,
                 longitudeFin = location.longitude,
-                updatedAt = Instant.now()
+                updatedAt = Instant.now(), syncStatus = "MODIFIED"
             )
         )
         onComplete()

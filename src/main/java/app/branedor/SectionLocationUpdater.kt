@@ -31,7 +31,7 @@ class SectionLocationUpdater(
         val updated = activeSection.copy(
             latitudeDebut = lat,
             longitudeDebut = lng,
-            updatedAt = dateDebut
+            updatedAt = dateDebut, syncStatus = "MODIFIED"
         )
         database.db.sectionsBranedorDao().upsert(updated)
 

@@ -178,7 +178,7 @@ class SectionsSterfJobTest {
     fun recordsEachSectionsStartAndEndPointsOnThePass() {
         compose.startOnSite("Prairie") { db ->
             seedSterf(db)
-            db.sectionsBranedorDao().upsertAll(listOf(1, 2).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it) })
+            db.sectionsBranedorDao().upsertAll(listOf(1, 2).map { SectionBranedor(id = "sec$it", siteId = "site1", numero = it, syncStatus = "SYNCED") })
         }.use { scenario ->
             val db = AppDatabase.INSTANCE!!
             shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -207,6 +207,8 @@ class SectionsSterfJobTest {
             compose.waitUntil(5_000) { section("sec2").latitudeDebut != null }
             // The end point is added to the start point, which stays.
             assertEquals(listOf(48.5, 48.5, 2.25), section("sec1").let { listOf(it.latitudeDebut, it.latitudeFin, it.longitudeFin) })
+            // Sections synced before the pass: the points recorded on it go with the next sync.
+            assertEquals(listOf("MODIFIED", "MODIFIED"), listOf("sec1", "sec2").map { section(it).syncStatus })
             assertEquals(null, section("sec2").latitudeFin)
         }
     }

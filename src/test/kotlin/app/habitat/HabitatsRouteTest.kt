@@ -75,6 +75,8 @@ class HabitatsRouteTest {
         compose.waitForText("Mare aux tritons")
         compose.waitForText("22.1 · Eaux douces · 1200 m²")     // the natural habitats come from their own query
 
+        // A habitat synced before the visit: the state its visit carries over goes with the next sync.
+        db.openHelper.writableDatabase.execSQL("UPDATE habitats_especes SET sync_status = 'SYNCED'")
         compose.onNodeWithText("Nouvelle visite").performClick()
         compose.waitForText("Dégradé")
         compose.waitForText("Mare aux tritons")
@@ -98,7 +100,7 @@ class HabitatsRouteTest {
             assertEquals(listOf("h1", "2026-05-12", "Dupont J.", "travaux", "degrade", "drainage,pollution"),
                 listOf(habitatId, dateVisite.toString(), observateur, phase, etatConstate, menaces))
         }
-        assertEquals("degrade", runBlocking { db.habitatsDao().getById("h1") }!!.statut)
+        assertEquals("degrade" to "MODIFIED", runBlocking { db.habitatsDao().getById("h1") }!!.let { it.statut to it.syncStatus })
 
         // The visit form now lists it as the previous visit.
         compose.onNodeWithText("Nouvelle visite").performClick()

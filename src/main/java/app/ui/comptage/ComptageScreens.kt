@@ -520,7 +520,7 @@ suspend fun saveComptagePassage(
                 meteoVisibiliteKm = meteoVisibilite?.toDouble(),
                 meteoVentDirection = meteoVentDirection,
                 meteoTemperatureAir = meteoTemperature,
-                siteComptageId = siteId
+                siteComptageId = siteId, syncStatus = "MODIFIED", updatedAt = java.time.Instant.now()
             )
         )
     }

@@ -47,7 +47,7 @@ class SaveVisitAction(
         dao.upsertVisite(visite)
         // A degraded or destroyed status is also carried over to the habitat itself
         if (statusField.value in listOf("degrade", "detruit") && habitat != null) {
-            container.db.habitatsDao().upsert(habitat.copy(statut = statusField.value))
+            container.db.habitatsDao().upsert(habitat.copy(statut = statusField.value, syncStatus = "MODIFIED", updatedAt = Instant.now()))
         }
         android.widget.Toast.makeText(context, "Visite enregistrée", android.widget.Toast.LENGTH_SHORT).show()
         // Runs only after every write above has completed.

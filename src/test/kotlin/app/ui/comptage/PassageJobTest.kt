@@ -43,7 +43,8 @@ class PassageJobTest {
     fun countsTwoSpeciesAndSavesTheirObservations() {
         compose.startOnSite("Col") { db ->
             db.sitesComptagePassageDao().upsert(SiteComptagePassage(id = "pc1", siteId = "site1", nom = "Col nord", createdBy = null))
-            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now()))
+            // A session synced before the count: its place and weather written at saving go with the next sync.
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now(), syncStatus = "SYNCED"))
         }.use {
             val db = AppDatabase.INSTANCE!!
             // The species reference is seeded when the database is created; the favourites follow it.
@@ -80,7 +81,7 @@ class PassageJobTest {
             val flown = observations.single { it.cdNom == 4117 }
             assertEquals("en_vol", flown.comportement)
             assertTrue(flown.donneesComplementaires!!.contains("\"direction_vol\":\"S\""))
-            assertEquals("pc1", runBlocking { db.sessionsDao().getById("s1") }!!.siteComptageId)
+            assertEquals("pc1" to "MODIFIED", runBlocking { db.sessionsDao().getById("s1") }!!.let { it.siteComptageId to it.syncStatus })
         }
     }
 
