@@ -101,7 +101,8 @@ class HabitatNaturelRouteTest {
         val reader = WKTReader()
         val clipped = reader.read(saved.geometrie)
         assertTrue(reader.read(perimeter).buffer(1e-7).covers(clipped))
-        assertEquals(reader.read(drawn).intersection(reader.read(perimeter)).area, clipped.area, 1e-12)
+        // The app clips on GeometryClip's 1e-7° grid: the outline's crossings with the perimeter are rounded to it (~1e-9).
+        assertEquals(reader.read(drawn).intersection(reader.read(perimeter)).area, clipped.area, 1e-9)
         // The south-west quarter, about 393 m by 556 m (some 21.9 ha), as the map places the corners:
         // the surface is the clipped part's.
         assertEquals(0.005 * 0.005, clipped.area, 1e-6)

@@ -135,9 +135,11 @@ class PiegesJobTest {
         compose.onNodeWithText("Remarques").performScrollTo().performTextInput("Piège déposé")
         compose.onNodeWithText("Enregistrer").performClick()
 
-        compose.waitForText("Piège déposé")
+        // The form shows its own remarks until it is left: the visit is waited for by what only its card shows. The
+        // station's status, read apart from the visits, may come after them.
         compose.waitForText("🔋 35%")
-        compose.onNodeWithText("Retirée").assertExists()
+        compose.onNodeWithText("Piège déposé").assertExists()
+        compose.waitForText("Retirée")
         val releve = runBlocking { db.relevesZenvizaPhotoDao().getByStation("st1").first().single() }
         assertEquals(ReleveZenvizaPhoto.TYPE_RETRAIT to 35, releve.typeVisite to releve.batteriePct)
         assertEquals(StationZenvizaPhoto.STATUT_RETIREE, runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!.statut)

@@ -25,6 +25,7 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import keystore.AndroidKeyStoreProvider
 import java.time.LocalDateTime
@@ -102,6 +103,9 @@ internal fun ComposeTestRule.openSiteLink(label: String) {
 
 /** From a site's page, a session: "Inventaires", then the session's card, by its protocol's name. */
 internal fun ComposeTestRule.openSession(protocol: String) {
+    // The protocols are stored by the seed (SeedingCallback) in the background once the database opens, and a card
+    // reads its protocol's name once: the list is opened once the protocol is stored.
+    waitUntil(10_000) { runBlocking { AppDatabase.INSTANCE!!.protocolesDao().getAllActifs().first() }.any { it.nom == protocol } }
     openSiteLink("Inventaires")
     waitForText(protocol)
     onNodeWithText(protocol).performClick()
