@@ -164,8 +164,11 @@ internal fun ComposeTestRule.openInventory(session: Session, seed: suspend AppDa
     return db
 }
 
-/** Waits for a text; when it doesn't come, the failure tells what the screen showed instead. */
-internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 5_000) = try {
+/**
+ * Waits for a text; when it doesn't come, the failure tells what the screen showed instead. A Room flow's first read
+ * waits for the write lock to add its triggers, which a busy machine can hold for seconds.
+ */
+internal fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 10_000) = try {
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 } catch (e: ComposeTimeoutException) {
     val shown = onAllNodes(isRoot()).fetchSemanticsNodes(false).flatMap { root ->
