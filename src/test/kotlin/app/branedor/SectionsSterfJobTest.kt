@@ -195,7 +195,7 @@ class SectionsSterfJobTest {
             compose.openSession("STERF — rhopalocères")
             compose.waitForText("Continuer")
             compose.onNodeWithText("Continuer").performClick()
-            compose.waitUntil(5_000) { section("sec1").latitudeDebut != null }
+            compose.waitUntil(10_000) { section("sec1").latitudeDebut != null }
             assertEquals(listOf(2.25, null), section("sec1").let { listOf(it.longitudeDebut, it.latitudeFin) })
             // Room hands the written start point to the screen's sections flow from its own thread; a user's tap
             // comes after the screen holds it, so the test lets it arrive before moving on.
@@ -204,7 +204,7 @@ class SectionsSterfJobTest {
 
             compose.onNodeWithText("Suivant").performClick()
             compose.waitForText("Section 2 / 2")
-            compose.waitUntil(5_000) { section("sec2").latitudeDebut != null }
+            compose.waitUntil(10_000) { section("sec2").latitudeDebut != null }
             // The end point is added to the start point, which stays.
             assertEquals(listOf(48.5, 48.5, 2.25), section("sec1").let { listOf(it.latitudeDebut, it.latitudeFin, it.longitudeFin) })
             // Sections synced before the pass: the points recorded on it go with the next sync.

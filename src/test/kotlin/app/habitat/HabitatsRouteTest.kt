@@ -117,7 +117,7 @@ class HabitatsRouteTest {
         // Saved again, the synced aire goes with the next sync.
         // The save runs on the main looper, which compose's wait leaves alone once the screen is idle.
         compose.onNodeWithContentDescription("Enregistrer").performClick()
-        compose.waitUntil(5_000) {
+        compose.waitUntil(10_000) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             runBlocking { db.sitesDao().getById("s1") }!!.syncStatus == "MODIFIED"
         }

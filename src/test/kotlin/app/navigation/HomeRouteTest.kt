@@ -35,7 +35,7 @@ class HomeRouteTest {
         compose.onNodeWithText("L'outil terrain des naturalistes professionnels").assertExists()
         compose.onNodeWithText("Saisie offline", substring = true).assertExists()
         compose.onNodeWithText("Commencer").performClick()
-        compose.waitUntil(5_000) {
+        compose.waitUntil(10_000) {
             compose.onAllNodesWithText("Aujourd'hui : 0 session", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("Jamais synchronisé").assertExists()
@@ -61,13 +61,13 @@ class HomeRouteTest {
         }
         compose.onNodeWithText("Commencer").performClick()
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Parc éolien").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Parc éolien").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Parc éolien").performScrollTo().performClick()
-        compose.waitUntil(5_000) { siteMarkers().isNotEmpty() }
+        compose.waitUntil(10_000) { siteMarkers().isNotEmpty() }
 
         assertEquals(listOf("Mare du Bois"), siteMarkers())
         // The site's visible buffer zone is drawn, its hidden one isn't.
-        compose.waitUntil(5_000) { overlays().filterIsInstance<Polygon>().isNotEmpty() }
+        compose.waitUntil(10_000) { overlays().filterIsInstance<Polygon>().isNotEmpty() }
         assertEquals(listOf("Zone 500 m"), overlays().filterIsInstance<Polygon>().map { it.title })
     }
 

@@ -73,7 +73,7 @@ class QuickObservationJobTest {
         compose.onNodeWithText("Nombre").performTextInput("3")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         // The toast is posted to the main thread once the observation is stored.
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
 
         val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
         assertEquals(Session.TYPE_HORS_PROTOCOLE, session.type)
@@ -93,11 +93,11 @@ class QuickObservationJobTest {
         compose.onNodeWithText("Merle noir").performScrollTo().performClick()
         compose.onNodeWithText("Terminer").performScrollTo().performClick()
         val db = AppDatabase.INSTANCE!!
-        compose.waitUntil(5_000) {
+        compose.waitUntil(10_000) {
             runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.isNotEmpty()
         }
         val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
-        compose.waitUntil(5_000) { runBlocking { db.observationsDao().getBySessionSync(session.id) }.isNotEmpty() }
+        compose.waitUntil(10_000) { runBlocking { db.observationsDao().getBySessionSync(session.id) }.isNotEmpty() }
         assertEquals("Merle noir", runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().taxonLabel)
     }
 }

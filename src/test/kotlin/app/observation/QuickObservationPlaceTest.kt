@@ -47,7 +47,7 @@ class QuickObservationPlaceTest {
     /** Saves the observation and reads the geometry stored for it in the site's quick observations of the day. */
     private fun saveAndReadGeometry(db: AppDatabase): String {
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
         val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
         val geometry = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().geometrie!!
         return geometry

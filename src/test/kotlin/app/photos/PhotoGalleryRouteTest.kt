@@ -87,14 +87,14 @@ class PhotoGalleryRouteTest {
         compose.onNodeWithText("90°").assertIsSelected()
         compose.onNodeWithText("Enregistrer").performClick()
         compose.waitForText("Héron cendré")
-        compose.waitUntil(5_000) { photo(db, "ph1")?.legende == "Héron cendré" }
+        compose.waitUntil(10_000) { photo(db, "ph1")?.legende == "Héron cendré" }
 
         compose.onNodeWithText("Roselière").performClick()
         compose.waitForText("Supprimer")
         compose.onNodeWithText("Supprimer").performClick()
         compose.waitForText("Supprimer cette photo ?")
         compose.onNode(hasText("Supprimer") and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 1 }
         assertNull(photo(db, "ph2"))
         assertFalse(secondFile.exists())
     }

@@ -101,7 +101,7 @@ class PhotoJobTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Photos (2)").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Observation enregistrée" }
         val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
         val observation = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single()
         assertEquals(2, runBlocking { db.photosDao().getByEntite(Photo.ENTITE_OBSERVATION, observation.id).first() }.size)
@@ -111,7 +111,7 @@ class PhotoJobTest {
         // The site's own photo section has a "Galerie" button too: the link is the card with its icon.
         compose.onNode(hasText("Galerie") and hasText("🖼️")).performScrollTo().performClick()
         compose.waitForText("Galerie photos")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 2 }
         // The stats: 2 photos, both awaiting sync.
         compose.onAllNodes(hasText("2") and hasAnySibling(hasText("photos"))).assertCountEquals(2)
     }

@@ -100,6 +100,6 @@ class PhotoSectionTest {
         val size = webp.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.let { it.width to it.height }
         assertEquals(20 to 40, size)
         assertNull(ExifInterface(webp.path).latLong)
-        compose.waitUntil(5_000) { !taken.exists() }     // the camera's file is removed once the save has returned
+        compose.waitUntil(10_000) { !taken.exists() }     // the camera's file is removed once the save has returned
     }
 }

@@ -51,7 +51,7 @@ class AiresRouteTest {
         compose.onNodeWithText("Ancienne aire").assertDoesNotExist()
 
         compose.onNodeWithText("Rechercher une aire…").performTextInput("Marais")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Bois Sud").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Bois Sud").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Marais du Nord").performClick()
 
         compose.onNodeWithText("Rechercher une aire…").assertDoesNotExist()

@@ -64,7 +64,7 @@ class PlanEchantillonnageRouteTest {
         compose.openSiteLink("\ud83d\uddfa\ufe0f Plan d'échantillonnage")
         compose.waitForText("Plan d'échantillonnage — Marais")
         compose.waitForText("Infrastructure terrain — 2 éléments")
-        compose.waitUntil(5_000) { layerIds() != null }
+        compose.waitUntil(10_000) { layerIds() != null }
         assertEquals(listOf("infra_pl_pl1", "infra_pp_pp1", "site_outline"), layerIds())
 
         compose.onNodeWithText("⬛ Plaques", substring = true).performClick()

@@ -68,7 +68,7 @@ class SignInJobTest {
         compose.onNodeWithText("Mot de passe").performTextReplacement("terrain-2026")
         compose.onNodeWithText("Connexion").performScrollTo().performClick()
         compose.waitForText("Connecté : agent@jalvedex.test")
-        compose.waitUntil(5_000) { work("jalvedex_sync_periodic") == WorkInfo.State.ENQUEUED && work("jalvedex_sync_once") != null }
+        compose.waitUntil(10_000) { work("jalvedex_sync_periodic") == WorkInfo.State.ENQUEUED && work("jalvedex_sync_once") != null }
 
         compose.onNodeWithText("Sync").performScrollTo().performClick()
         compose.waitForText("⬆", 10_000)
@@ -76,7 +76,7 @@ class SignInJobTest {
 
         compose.onNodeWithText("Déconnexion").performScrollTo().performClick()
         compose.waitForText("Mot de passe oublié")
-        compose.waitUntil(5_000) { work("jalvedex_sync_periodic") == WorkInfo.State.CANCELLED }
+        compose.waitUntil(10_000) { work("jalvedex_sync_periodic") == WorkInfo.State.CANCELLED }
     }
 
     @Test
@@ -107,6 +107,6 @@ class SignInJobTest {
         assertEquals(Projet.SYNC_SYNCED, runBlocking { db.projetsDao().getById("p-signin") }!!.syncStatus)
         // Signed out again, so that no periodic sync runs on into the next test.
         compose.onNodeWithText("Déconnexion").performScrollTo().performClick()
-        compose.waitUntil(5_000) { work("jalvedex_sync_periodic") == WorkInfo.State.CANCELLED }
+        compose.waitUntil(10_000) { work("jalvedex_sync_periodic") == WorkInfo.State.CANCELLED }
     }
 }

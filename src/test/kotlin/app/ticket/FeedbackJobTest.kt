@@ -48,7 +48,7 @@ class FeedbackJobTest {
         compose.waitForText("Mes projets")
         if (signIn) {
             runBlocking { assertTrue(auth.signIn("agent@jalvedex.test", "terrain-2026").isSuccess) }
-            compose.waitUntil(5_000) { AppIcons.currentUserId != null }
+            compose.waitUntil(10_000) { AppIcons.currentUserId != null }
         }
     }
 

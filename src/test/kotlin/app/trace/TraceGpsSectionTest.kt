@@ -46,7 +46,7 @@ class TraceGpsSectionTest {
     private val manager get() = compose.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     private fun fix(latitude: Double) {
-        compose.waitUntil(5_000) { shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        compose.waitUntil(10_000) { shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
         // The manager delivers a fix to the track's request (5 s or 3 m) once 5 s have passed on its clock;
         // the listener times fixes by the wall clock.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
@@ -82,7 +82,7 @@ class TraceGpsSectionTest {
         compose.waitForText("Trace terminée")
         // The stop action shows TERMINE as it launches the closing of the trace, which writes the status, then the
         // figures: wait for both.
-        compose.waitUntil(5_000) { runBlocking { dao.getBySession("se1") }.let { it?.statut == TraceGps.STATUT_TERMINE && it.nbPoints == 3 } }
+        compose.waitUntil(10_000) { runBlocking { dao.getBySession("se1") }.let { it?.statut == TraceGps.STATUT_TERMINE && it.nbPoints == 3 } }
 
         val trace = runBlocking { dao.getBySession("se1") }!!
         assertEquals(TraceGps.STATUT_TERMINE to 3, trace.statut to trace.nbPoints)

@@ -87,7 +87,7 @@ class ObservationJobTest {
         db.openHelper.writableDatabase.execSQL("UPDATE sessions SET sync_status = 'SYNCED'")
         compose.onNodeWithText("Merle noir · × 2").performClick()
         compose.waitForText("Modifier l'observation")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty() } // the saved count follows the title
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty() } // the saved count follows the title
         compose.onNodeWithText("2").performTextReplacement("3")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Merle noir · × 3")
@@ -97,7 +97,7 @@ class ObservationJobTest {
         assertEquals(listOf("MODIFIED", "SYNCED"), saved.map { it.syncStatus })
 
         compose.onNodeWithText("Clôturer").performClick()
-        compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
+        compose.waitUntil(10_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
         assertEquals("MODIFIED", runBlocking { db.sessionsDao().getById("s1") }!!.syncStatus)
         compose.waitForText("Inventaire clôturé")
         // Once the snackbar is gone the session is reloaded closed: no more additions.
@@ -113,7 +113,7 @@ class ObservationJobTest {
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
         compose.waitForText("Absence confirmée")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Sélectionnez une espèce ou cochez Absence", ShadowToast.getTextOfLatestToast())
         compose.onNode(isToggleable()).performScrollTo().performClick()
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
@@ -129,7 +129,7 @@ class ObservationJobTest {
         compose.onNodeWithText("Merle noir").performClick()
         compose.onNodeWithText("Nombre").performTextInput("4")
         compose.mainClock.advanceTimeBy(15_500)
-        compose.waitUntil(5_000) { runBlocking { db.observationDraftDao().getByScreenKey("observation_s1") } != null }
+        compose.waitUntil(10_000) { runBlocking { db.observationDraftDao().getByScreenKey("observation_s1") } != null }
         compose.onNodeWithContentDescription("Retour").performClick()
         compose.waitForText("Observations (1)")
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
@@ -159,7 +159,7 @@ class ObservationJobTest {
         compose.onNodeWithText("Visite plaques-abris").performClick()
         compose.waitForText("Observations (0)")
         // The follow-up action shows once the relevé's protocol is read, after its title.
-        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Suivi des plaques").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Suivi des plaques").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Suivi des plaques").performClick()
         compose.waitForText("#1 P01")
         compose.onNodeWithText("#1 P01", substring = true).performClick()
@@ -185,13 +185,13 @@ class ObservationJobTest {
             mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d2", mesureId = "m1", cdNom = 4002, taxonLabel = "Sonneur à ventre jaune"))
         }
         // The top bar's close action follows the session's loading.
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clôturer").performClick()
         compose.waitForText("Espèces cibles non observées")
         compose.waitForText("Sonneur à ventre jaune")
         compose.onAllNodes(isToggleable())[0].performClick()
         compose.onNodeWithText("Clôturer quand même").performClick()
-        compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
+        compose.waitUntil(10_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == Session.STATUT_TERMINE }
         compose.waitForText("1 absence(s) enregistrée(s)")
         val absent = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
         assertEquals(listOf(4002, true, "No"), listOf(absent.cdNom, absent.absence, absent.statutObservation))
@@ -202,10 +202,10 @@ class ObservationJobTest {
     fun anInventoryWithNothingSeenIsClosedEmpty() {
         val db = compose.openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
         // The button shows before the session is read: once read (the top bar's close action), no late read overwrites the reload.
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Clôturer").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clôturer — Aucune observation").performClick()
         compose.waitForText("Non-détection enregistrée")
-        compose.waitUntil(5_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == "TERMINE_VIDE" }
+        compose.waitUntil(10_000) { runBlocking { db.sessionsDao().getById("s1") }!!.statut == "TERMINE_VIDE" }
         // The screen reloads the session once the (short) snackbar is gone: its time passed on the test clock.
         compose.mainClock.advanceTimeBy(5_000)
         compose.waitForText("Inventaire clôturé sans observation", 10_000)

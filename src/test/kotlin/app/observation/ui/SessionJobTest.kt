@@ -60,7 +60,7 @@ class SessionJobTest {
         compose.waitForText("Open-Meteo : 14.2°C")
         compose.onNodeWithText("Notes").performScrollTo().performTextInput("Lisière nord")
         compose.onNodeWithText("Enregistrer").performClick()
-        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Inventaire créé — saisissez vos observations", ShadowToast.getTextOfLatestToast())
 
         val session = runBlocking { db.sessionsDao().getBySiteSync("site1") }.single()

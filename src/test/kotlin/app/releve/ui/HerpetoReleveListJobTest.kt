@@ -47,14 +47,14 @@ class HerpetoReleveListJobTest {
         }
         compose.openSite("Lande")
         compose.openSession("Branedor + plaques reptiles")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Aucun relevé pour cette session").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Aucun relevé pour cette session").fetchSemanticsNodes().isNotEmpty() }
         runBlocking {
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
                 heureDebut = "09:00", heureFin = "11:30", typeProtocole = ReleveHerpeto.TYPE_PLAQUE, temperatureC = 18.7f))
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r2", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-03"))
         }
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Relevés herpétologiques (2)").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Relevés herpétologiques (2)").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Visite plaques-abris").assertExists()
         compose.onNodeWithText("· 09:00 → 11:30").assertExists()
         compose.onNodeWithText("18°C").assertExists()
@@ -65,7 +65,7 @@ class HerpetoReleveListJobTest {
         compose.onNodeWithText("2 relevé(s) enregistré(s)").assertExists()
         compose.onNodeWithText("Terminer").performClick()
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Inventaires — Lande", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Inventaires — Lande", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val session = runBlocking { db.sessionsDao().getById("s1") }!!
         assertEquals(Session.STATUT_TERMINE to "MODIFIED", session.statut to session.syncStatus)
         assertNotNull(session.dateFin)

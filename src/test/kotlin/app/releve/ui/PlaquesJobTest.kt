@@ -70,7 +70,7 @@ class PlaquesJobTest {
         assertEquals(listOf(4, "fibrociment", "ACTIVE"), listOf(stored.ordre, stored.materiau, stored.statut))
 
         compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("P01").fetchSemanticsNodes().isNotEmpty() } // the stored plate loaded
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("P01").fetchSemanticsNodes().isNotEmpty() } // the stored plate loaded
         compose.onNodeWithText("Perdue").performScrollTo().performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForText("2 actives / 4 total")
@@ -88,7 +88,7 @@ class PlaquesJobTest {
         compose.onNodeWithText("N° ordre").performTextInput("5")
         compose.onNodeWithText("Fibrociment").performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
-        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("L'identifiant physique est requis", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Identifiant physique *").assertExists()

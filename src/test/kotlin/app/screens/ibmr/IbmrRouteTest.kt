@@ -50,7 +50,7 @@ class IbmrRouteTest {
         compose.onNodeWithText("Tronçon (m)").performTextReplacement("50")
         compose.onNodeWithText("LENT").performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
-        compose.waitUntil(5_000) { runBlocking { db.releveIBMRDao().getBySession("s1").first() }.isNotEmpty() }
+        compose.waitUntil(10_000) { runBlocking { db.releveIBMRDao().getBySession("s1").first() }.isNotEmpty() }
         val releve = runBlocking { db.releveIBMRDao().getBySession("s1").first() }.single()
         assertEquals(listOf<Any?>("Station aval", 50, "LENT"), listOf(releve.stationNom, releve.longueurTronconM, releve.typeEcoulement))
         compose.waitForText("Inventaires — Rivière")

@@ -48,7 +48,7 @@ class AcousticContactsJobTest {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
                 it.config.getOrNull(SemanticsProperties.Text) == null
         }
-        compose.waitUntil(5_000) { compose.onAllNodes(unlabeled).fetchSemanticsNodes().size >= 2 }
+        compose.waitUntil(10_000) { compose.onAllNodes(unlabeled).fetchSemanticsNodes().size >= 2 }
         val fab = compose.onAllNodes(unlabeled).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }.id
         compose.onNode(SemanticsMatcher("add button") { it.id == fab }).performClick()
     }

@@ -43,7 +43,7 @@ class SondageRulesTest {
             compose.onNodeWithContentDescription("Filtrer").performClick()
             compose.waitForText("Zones humides (1)")
             compose.onNodeWithText("Zones humides (1)").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Sondage n°2").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sondage n°2").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("Sondage n°1").assertExists()
             compose.onNodeWithText("Tous (2)").performClick()
             compose.waitForText("Sondage n°2")

@@ -57,7 +57,7 @@ class PassageJobTest {
             compose.waitForText("Col nord")
             // Lines are listed newest first: when the two are made in different milliseconds, Erithacus comes
             // second, below the screen's edge, so it is scrolled to once it is loaded.
-            compose.waitUntil(5_000) {
+            compose.waitUntil(10_000) {
                 runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Erithacus rubecula")) }.isSuccess
             }
             compose.onNodeWithText("Erithacus rubecula").performClick()

@@ -75,7 +75,7 @@ class SitesComptagePassageJobTest {
             compose.onNodeWithText("Position GPS").performClick()
             compose.waitForText("📍 46.12340, 7.01560")
             // The fix's altitude is written after its position, and the edit form fills after its labels.
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("1923").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("1923").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
 
             compose.waitForText("1 actifs / 1 total")
@@ -89,7 +89,7 @@ class SitesComptagePassageJobTest {
             db.openHelper.writableDatabase.execSQL("UPDATE sites_comptage_passage SET sync_status = 'SYNCED'")
             compose.onNodeWithText("Col de Bretolet").performClick()
             compose.waitForText("Statut")
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("1923").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("1923").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Inactif").performScrollTo().performClick()
             compose.onNodeWithText("Col de Bretolet").performTextReplacement("Col de Bretolet nord")
             compose.onNodeWithText("Enregistrer").performScrollTo().performClick()

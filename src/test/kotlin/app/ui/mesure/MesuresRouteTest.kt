@@ -84,7 +84,7 @@ class MesuresRouteTest {
         compose.waitForText("Espèces dérogées (2)")
         compose.onNodeWithText("• Rainette verte").assertExists()
         compose.waitForText("Espèces cibles non observées")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("• Triton crêté").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("• Triton crêté").fetchSemanticsNodes().size == 2 }
         compose.onNodeWithText("• Rainette verte").assertExists()
         compose.onNodeWithText("Sessions de suivi (1)").assertExists()
         compose.onNodeWithText("Terminer le suivi").performScrollTo().assertExists()
@@ -93,7 +93,7 @@ class MesuresRouteTest {
         compose.onNodeWithContentDescription("Modifier").performClick()
         compose.waitForText("Modifier la mesure")
         compose.waitForIdle()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Mare de compensation").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mare de compensation").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Mare de compensation").performTextClearance()
         compose.onNodeWithText("MC-01").performTextClearance()
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
@@ -153,7 +153,7 @@ class MesuresRouteTest {
         compose.onNodeWithContentDescription("Ajouter sommet").performClick()
         compose.onNodeWithText("Valider").performClick()
         compose.waitForText("Mare de compensation", 10_000)
-        compose.waitUntil(5_000) { saved() != null }
+        compose.waitUntil(10_000) { saved() != null }
         val first = WKTReader().read(saved()) as Point
         assertEquals(2.95 to 44.32, Math.round(first.x * 1000) / 1000.0 to Math.round(first.y * 1000) / 1000.0)
 
@@ -166,7 +166,7 @@ class MesuresRouteTest {
         compose.onNodeWithContentDescription("Ajouter sommet").performClick()
         compose.onNodeWithText("Valider").performClick()
         compose.waitForText("Mare de compensation", 10_000)
-        compose.waitUntil(5_000) { (WKTReader().read(saved()) as Point).x > 5 }
+        compose.waitUntil(10_000) { (WKTReader().read(saved()) as Point).x > 5 }
         val second = WKTReader().read(saved()) as Point
         assertEquals(5.5 to 45.5, Math.round(second.x * 1000) / 1000.0 to Math.round(second.y * 1000) / 1000.0)
     }

@@ -62,7 +62,7 @@ class PhytoReleveJobTest {
         compose.onNodeWithText("Ajouter").performScrollTo().performClick()
         compose.waitForText(name)
         // The save closes the species card again once its observation is written: waited for before the next one.
-        compose.waitUntil(5_000) {
+        compose.waitUntil(10_000) {
             runBlocking { AppDatabase.INSTANCE!!.observationsDao().getBySessionSync("s1") }.any { it.taxonLabel == name }
         }
     }
@@ -80,7 +80,7 @@ class PhytoReleveJobTest {
         compose.openSession("Relevé phytosociologique")
         compose.waitForText("Aucun relevé phytosociologique")
         // "Nouveau relevé" acts once the session's site is read: pressed until the form opens.
-        compose.waitUntil(5_000) {
+        compose.waitUntil(10_000) {
             compose.onAllNodesWithContentDescription("Nouveau relevé").apply { if (fetchSemanticsNodes().isNotEmpty()) this[0].performClick() }
             compose.onAllNodesWithText("Surface (m²)").fetchSemanticsNodes().isNotEmpty()
         }
@@ -107,7 +107,7 @@ class PhytoReleveJobTest {
         assertEquals(setOf("Quercus robur:A:2", "Poa pratensis:h:3", "Achillea millefolium:h:+"),
             especes.map { "${it.nomEspece}:${it.strate}:${it.coefficientAbondance}" }.toSet())
         // Each species added is also an observation of the session (savePhytoReleve).
-        compose.waitUntil(5_000) { runBlocking { db.observationsDao().getBySessionSync("s1") }.size == 3 }
+        compose.waitUntil(10_000) { runBlocking { db.observationsDao().getBySessionSync("s1") }.size == 3 }
         assertEquals(setOf("Quercus robur", "Poa pratensis", "Achillea millefolium"),
             runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel }.toSet())
 

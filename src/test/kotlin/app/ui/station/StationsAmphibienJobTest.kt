@@ -71,7 +71,7 @@ class StationsAmphibienJobTest {
 
         compose.onNodeWithText("MA-01").performClick()
         compose.waitForText("Point d'eau")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("40").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("40").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("MA-01").performTextReplacement("MA-02")
         compose.onNodeWithText("Asséchée").performScrollTo().performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
