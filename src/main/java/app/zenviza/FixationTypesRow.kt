@@ -20,7 +20,7 @@ internal fun FlowRowScope.FixationTypesRow(
                 { fixationState.value = type }
             },
             label = {
-                Text(text = type)
+                Text(text = StationZenvizaPhoto.TYPES_FIXATION_LABELS[type] ?: type)
             }
         )
     }

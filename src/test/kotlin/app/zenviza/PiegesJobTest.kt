@@ -98,12 +98,15 @@ class PiegesJobTest {
         compose.onNodeWithText("80").performTextClearance()
         compose.onNodeWithText("Hauteur de fixation (cm)").performTextInput("1.5")
         compose.onNodeWithText("Code station *").performTextInput(" ")
+        // The fixation chips show their labels; the code is stored.
+        compose.onNodeWithText("Rocher / mur").performScrollTo().performClick()
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
 
         compose.waitForText("Pièges photographiques")
         val saved = runBlocking { db.stationsZenvizaPhotoDao().getById("st1") }!!
         assertEquals("PP-01", saved.codeStation)
         assertNull(saved.hauteurCm)
+        assertEquals("rocher", saved.typeFixation)
     }
 
     @Test
