@@ -151,6 +151,8 @@ fun ReleveForm(
             herbCover, shrubCover, treeCover, mossCover, litterCover,
             habitatRef, notesText, latitudeState, longitudeState, observerText, createdAt
         )
+        // A stored relevé shows its position again, as the map or the GPS gave it.
+        latitudeState.value?.let { lat -> longitudeState.value?.let { lon -> locationLabel.value = "%.5f, %.5f".format(lat, lon) } }
     }
 
     val database = dbHolder.database

@@ -111,10 +111,13 @@ class PhytoReleveJobTest {
         assertEquals(setOf("Quercus robur", "Poa pratensis", "Achillea millefolium"),
             runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel }.toSet())
 
+        // Reopened, it shows what was saved, its position too (stored here as the map picker stores it).
+        runBlocking { db.relevesPhytoDao().upsert(releve.copy(latitude = 45.25, longitude = 5.5)) }
         compose.onNodeWithText("3 espèce(s)", substring = true).performClick()
         compose.waitForText("Espèces (3)")
         compose.onNodeWithText("Poa pratensis").assertExists()
         compose.onNodeWithText("25").assertExists()
+        compose.onNodeWithText("45.25000, 5.50000").assertExists()
     }
 
     @Test
