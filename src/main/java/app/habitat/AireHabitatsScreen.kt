@@ -74,7 +74,7 @@ fun AireHabitatsScreen(
             especes.forEach { h: HabitatEspece ->
                 val type = HabitatTypes.labels[h.type] ?: h.type
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text((SurveyVocabulary.WATER_HABITAT_ICONS[h.type] ?: "") + " " + (h.nom ?: type) + " · " + type + " · " + h.statut,
+                    Text((SurveyVocabulary.WATER_HABITAT_ICONS[h.type] ?: "") + " " + (h.nom ?: type) + " · " + type + " · " + (SurveyVocabulary.CONSERVATION_STATES[h.statut] ?: h.statut),
                         modifier = Modifier.weight(1f).clickable { nav?.let { RouteNavigator(it, 26)(h.id) } }.padding(vertical = 4.dp))
                     TextButton(onClick = { nav?.navigate("habitats/${h.id}/visite/new") }) { Text("Nouvelle visite") }
                 }

@@ -91,7 +91,7 @@ class HabitatsRouteTest {
 
         // Saved, back on the overview: the habitat took the degraded state of its visit.
         compose.waitForText("Habitats d'espèces (1)")
-        compose.waitForText("Mare aux tritons · Mare · degrade")
+        compose.waitForText("Mare aux tritons · Mare · Dégradé")
         val visites = runBlocking { db.habitatsDao().getVisites("h1").first() }
         assertEquals(1, visites.size)
         with(visites[0]) {
