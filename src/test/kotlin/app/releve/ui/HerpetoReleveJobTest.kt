@@ -5,6 +5,7 @@ import app.survey.ui.waitForText
 import app.survey.ui.openSession
 import app.survey.ui.openSite
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -102,7 +103,8 @@ class HerpetoReleveJobTest {
         compose.waitForText("Observations (1)")
         compose.onNodeWithText("2 ind. · Adulte · Sous plaque-abri").performScrollTo().assertExists()
         compose.onNodeWithText("cd_nom 77619").assertExists()
-        // The follow-up lists the site's active plates only.
+        // The follow-up lists the site's active plates only; its button shows once the relevé's protocol is read.
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Suivi des plaques").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Suivi des plaques").performClick()
         compose.waitForText("Suivi des plaques (2)")
         compose.waitForText("#1 P01 — Caoutchouc")
