@@ -152,7 +152,7 @@ fun SpeciesPickerDialog(
             }
             results.value.forEach { espece ->
                 TextButton(onClick = { onSelect(espece) }) {
-                    Text(text = espece.toString())
+                    Text(text = espece.lbNom)
                 }
             }
         }

@@ -123,7 +123,8 @@ class SectionsSterfJobTest {
             compose.onNodeWithText("Ajouter une espèce").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("pieris")
             compose.waitForText("Pieris rapae")
-            compose.onNodeWithText("Pieris rapae", substring = true).performClick()
+            // The picker lists each species by its scientific name.
+            compose.onNodeWithText("Pieris rapae").performClick()
             compose.waitForText("📦 Dans cube (5m)")
             // Row 0 counts inside the cube, row 1 outside; a count at zero stays there.
             val plus = compose.onAllNodesWithText("+")
