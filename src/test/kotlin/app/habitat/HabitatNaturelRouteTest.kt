@@ -73,7 +73,7 @@ class HabitatNaturelRouteTest {
         compose.waitForText("Prairies de fauche de basse et moyenne altitudes")
         compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").performClick()
         compose.waitForText("EUNIS E2.2")
-        compose.onNodeWithText("N2000 6510").assertExists()
+        compose.waitForText("N2000 6510") // read after the EUNIS code
 
         // Drawn in the geometry editor past the perimeter: only its south-west quarter lies inside the site.
         compose.onNodeWithText("Tracer le contour sur la carte").performScrollTo().performClick()
