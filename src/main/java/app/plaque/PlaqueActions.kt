@@ -13,6 +13,6 @@ object PlaqueIcons {
 }
 
 object PlaqueActions {
-    @JvmField val actionIcon: ComposableLambda = composableLambdaInstance(1563046540, false, @androidx.compose.runtime.Composable { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Retour") })
+    @JvmField val actionIcon: ComposableLambda = PlaqueIcons.actionIcon
     @JvmField val fabContent: ComposableLambda = composableLambdaInstance(-672713985, false, @androidx.compose.runtime.Composable { Icon(Icons.Default.Add, "Ajouter") })
 }
