@@ -31,4 +31,11 @@ public final class BooleanHashUtils {
     public static String join(int a, int b, String prefix, String middle, String suffix) {
         return prefix + a + middle + b + suffix;
     }
+
+    /** R8's outline of five Compose Key(nativeKeyCode) calls whose keys app.keys.KeyCode's static block drops. */
+    public static void toColorLongs(int a, int b, int c, int d, int e) {
+        for (int code : new int[] {a, b, c, d, e}) {
+            androidx.compose.ui.input.key.Key_androidKt.Key(code);
+        }
+    }
 }
