@@ -17,7 +17,7 @@ internal fun DraftDialogContent(
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("Un brouillon a été trouvé ($draftName).")
         // The species line is left out when especeLabel is null.
-        draft.especeLabel?.let { Text("Espèce : $it", fontWeight = FontWeight.Medium) }
+        draft.especeLabel?.let { Text("Espèce : $it", fontWeight = FontWeight.SemiBold) }
         // The count line appears only above zero. inSession changes only the wording, not whether
         // the line shows.
         if (draft.savedCount > 0) {
