@@ -16,16 +16,16 @@ import com.jalvedex.app.data.local.entity.Observation
 import app.species.ui2.GeometryButtonsContent
 import app.species.ui2.LocationSubmitter
 import app.ui.station.CoordinateSetter
-import app.ui.components.RemoveIcons
+import app.ui.location.GpsButton
 
 @Composable
  fun ObservationFilterContent(
     situationFilter: MutableState<String?>,
     geometryFilter: MutableState<String?>,
-    expandedState: MutableState<Boolean>,
-    resetState: MutableState<Boolean>,
-    onApply: (Any?, Any?) -> Any?,
-    onChange: (Any?, Any?, Any?, Any?) -> Any?,
+    expandedState: MutableState<Double?>,
+    resetState: MutableState<Double?>,
+    onApply: (Double, Double) -> Unit,
+    onChange: (String, String, Double?, Double?) -> Unit,
     searchState: MutableState<String?>,
 ) {
     val typesSitu = Observation.TYPES_SITU
@@ -62,13 +62,13 @@ import app.ui.components.RemoveIcons
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        RemoveIcons(CoordinateSetter(expandedState, resetState, 6),
-            null, true)
+        GpsButton(CoordinateSetter(expandedState as M.f0_2<Any?>, resetState as M.f0_2<Any?>, 6) as (Double, Double, Double?) -> Unit,
+            Modifier, true)
 
         // Weight 1f gives the button whatever width the icons leave. The submitter and the content
         // both receive the same states and mode 2.
-        Button(onClick = LocationSubmitter(onApply, onChange, expandedState, resetState, geometryFilter, searchState, 2),
-            content = GeometryButtonsContent(geometryFilter, searchState, expandedState, resetState, 2),
+        Button(onClick = LocationSubmitter(onApply, onChange, expandedState, resetState, geometryFilter as MutableState<String>, searchState, 2),
+            content = { GeometryButtonsContent(geometryFilter as MutableState<Any?>, searchState as MutableState<Any?>, expandedState as MutableState<Any?>, resetState as MutableState<Any?>, 2)(this) },
             modifier =  Modifier.weight(1f))
     }
 }
