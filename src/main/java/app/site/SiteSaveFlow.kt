@@ -55,9 +55,9 @@ suspend fun SiteSaveFlow(
     val bufferList: List<BufferItem> = buffers.toList()
     withContext(Dispatchers.IO) {
         SiteSaveJob(
-            isNew,
             container,
             id,
+            isNew,
             name,
             address,
             lat,
@@ -72,7 +72,7 @@ suspend fun SiteSaveFlow(
             date,
             siteKey,
             bufferList
-        )
+        ).run()
     }
     val bufferInfo: String
     // Example: one buffer gives " (1 buffer)", three give " (3 buffers)", and none add nothing.

@@ -11,7 +11,7 @@ import java.time.Instant
 /**
  * Transaction de sauvegarde d'un site + ses buffers.
  */
-private class SiteSaveJob(
+class SiteSaveJob(
     private val dbHolder: DatabaseHolder,
     private val siteId: String,
     private val fetchExisting: Boolean,
@@ -28,7 +28,7 @@ private class SiteSaveJob(
     private val notes: String?,
     private val reference: String?,
     private val externalCode: String?,
-    private val bufferPoints: List<BufferPoint>,
+    private val bufferPoints: List<BufferItem>,
 ) {
     /**
      * Deletes and rebuilds every buffer of the site on each save. The returned Int is the value of
@@ -40,40 +40,40 @@ private class SiteSaveJob(
         val sitesDao = dbHolder.database.sitesDao()
         val bufferDao = dbHolder.database.siteBufferDao()
 
-        // 1. Upsert site. On préserve id, externalCode et createdAt de la version existante.
+        // 1. Upsert site. On préserve id, projetId et createdAt de la version existante.
         //    Si le site à éditer n'existe plus, rien n'est écrit.
         val site = if (fetchExisting) {
             sitesDao.getById(siteId)?.copy(
-                name = siteName,
-                address = street,
-                city = city,
-                province = province,
-                country = country,
-                geometryWkt = geometry,
-                altitudeM = elevation,
-                floorCount = floorCount,
-                capacity = capacity,
-                description = description,
-                siteNotes = notes,
-                siteReference = reference,
+                nom = siteName,
+                code = street,
+                lieuDit = city,
+                commune = province,
+                codeInsee = country,
+                geometrie = geometry,
+                surfaceHa = elevation,
+                altitudeMin = floorCount,
+                altitudeMax = capacity,
+                contexte = description,
+                accesNotes = notes,
+                remarques = reference,
                 updatedAt = now,
             )
         } else {
             Site(
                 id = siteId,
-                externalCode = externalCode,
-                name = siteName,
-                address = street,
-                city = city,
-                province = province,
-                country = country,
-                geometryWkt = geometry,
-                altitudeM = elevation,
-                floorCount = floorCount,
-                capacity = capacity,
-                description = description,
-                siteNotes = notes,
-                siteReference = reference,
+                projetId = externalCode!!,
+                nom = siteName,
+                code = street,
+                lieuDit = city,
+                commune = province,
+                codeInsee = country,
+                geometrie = geometry,
+                surfaceHa = elevation,
+                altitudeMin = floorCount,
+                altitudeMax = capacity,
+                contexte = description,
+                accesNotes = notes,
+                remarques = reference,
                 createdAt = now,
                 updatedAt = now,
             )
@@ -109,8 +109,8 @@ private class SiteSaveJob(
                     siteId = siteId,
                     label = bp.label,
                     distanceM = bp.distanceM,
-                    geometryWkt = wkt,
-                    color = SiteBuffer.DEFAULT_COLORS[index.coerceAtMost(SiteBuffer.DEFAULT_COLORS.size - 1)],
+                    geometrie = wkt,
+                    couleurArgb = SiteBuffer.DEFAULT_COLORS[index.coerceAtMost(SiteBuffer.DEFAULT_COLORS.size - 1)],
                     sortOrder = index,
                     createdAt = now,
                     updatedAt = now,

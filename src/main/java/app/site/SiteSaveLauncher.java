@@ -1,6 +1,7 @@
 package app.site;
 
 import M.f0_2;
+import androidx.compose.runtime.MutableState;
 import W.u_2;
 import android.content.Context;
 import app.data.DatabaseHolder;
@@ -62,9 +63,8 @@ public final class SiteSaveLauncher implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Argument order must match SiteSaveFlow's constructor, and the trailing null fills its
-        // last parameter.
-        SiteSaveFlow saveFlow = new SiteSaveFlow(this.siteName, this.repository, this.siteId, this.formData, this.isNew, this.context, this.onSaved, this.codeState, this.nameState, this.communeState, this.localityState, this.latitudeState, this.longitudeState, this.altitudeState, this.areaState, this.polygonState, this.habitatState, this.ownerState, this.notesState, null);
+        // Argument order must match SiteSaveFlow's parameters; the launch hands in the last one, the continuation.
+        kotlin.jvm.functions.Function2 saveFlow = (scope, continuation) -> SiteSaveFlowKt.SiteSaveFlow(this.siteName, this.repository, this.siteId, this.formData.real, this.isNew, this.context, this.onSaved, (MutableState) this.codeState, (MutableState) this.nameState, (MutableState) this.communeState, (MutableState) this.localityState, (MutableState) this.latitudeState, (MutableState) this.longitudeState, (MutableState) this.altitudeState, (MutableState) this.areaState, (MutableState) this.polygonState, (MutableState) this.habitatState, (MutableState) this.ownerState, (MutableState) this.notesState, (kotlin.coroutines.Continuation) continuation);
         // Every call builds a new flow. Nothing here guards against repeated calls.
         A6.F_2.A(this.scope, null, null, saveFlow, 3);
         return M4.G.a;
