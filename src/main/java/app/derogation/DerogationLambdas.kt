@@ -38,7 +38,7 @@ class TypeSelectLambda(@JvmField val kind: Int, @JvmField val state: M.f0_2<Any?
 
 /**
  * The derogated species of one group (kind 0 animals, 1 plants) as chips in a flow row, titled by
- * DerogeeTitle; a chip's click takes its species out of the list in [listState] (DerogeeRemover).
+ * DerogeeTitle; a chip's click, or its close button (DerogeeActions), takes its species out of the list in [listState] (DerogeeRemover).
  */
 class SpeciesListLambda(
     @JvmField val species: List<*>,
@@ -51,7 +51,7 @@ class SpeciesListLambda(
                 val mesure = item as MesureEspeceDerogee
                 InputChip(selected = false, onClick = app.ui.mesure.DerogeeRemover(kind, listState, mesure),
                     label = { app.ui.mesure.DerogeeTitle(mesure, kind).invoke(BridgeComposer.wrap(androidx.compose.runtime.currentComposer), 0) },
-                    trailingIcon = { Text("✕") })
+                    trailingIcon = { app.ui.mesure.DerogeeActions(kind, listState as M.MutableState<MesureEspeceDerogee>, mesure).invoke(BridgeComposer.wrap(androidx.compose.runtime.currentComposer), 0) })
             }
         }
         (content as (Composer, Int) -> Unit)(BridgeComposer.unwrap(composer), 0)

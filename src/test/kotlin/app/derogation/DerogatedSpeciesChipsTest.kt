@@ -1,6 +1,9 @@
 package app.derogation
 
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -28,9 +31,9 @@ class DerogatedSpeciesChipsTest {
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
-    /** J23: a derogated species without a label shows its cd_nom; a chip's tap takes only that entry out of the measure. */
+    /** J23: a derogated species without a label shows its cd_nom; a chip's close button takes only that entry out of the measure. */
     @Test
-    fun aTappedChipLeavesTheMeasureAndAnUnlabelledOneShowsItsCdNom() {
+    fun aChipsCloseButtonTakesItOutOfTheMeasureAndAnUnlabelledOneShowsItsCdNom() {
         val scenario = compose.startOnSite("Marais") { db ->
             db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "site1", nomMesure = "Mare", code = "MC-01"))
             db.mesureEspeceDerogeeDao().insertAll(listOf(
@@ -46,7 +49,7 @@ class DerogatedSpeciesChipsTest {
         compose.onNodeWithContentDescription("Modifier").performClick()
         compose.waitForText("Espèces animales (2)")
         compose.onNodeWithText("cd:88").performScrollTo().assertExists()
-        compose.onNodeWithText("Triton crêté").performScrollTo().performClick()
+        compose.onNode(hasContentDescription("Fermer") and hasAnyAncestor(hasText("Triton crêté"))).performScrollTo().performClick()
         compose.waitForText("Espèces animales (1)")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         // The save runs on the main thread (SaveMesureCoroutine's toast), which the wait runs.

@@ -10,7 +10,7 @@ import M4.Unit;
 
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee;
 
-import b5.Function0;
+import kotlin.jvm.functions.Function0;
 import b5.Function2;
 
 /**
@@ -18,15 +18,15 @@ import b5.Function2;
  */
 public final class DerogeeActions implements Function2 {
     /**
-     * Mode 0 pairs a DerogeeListSmall built with 0 with the leading icon. Any other mode uses one
-     * built with 1 and the trailing icon.
+     * Mode 0 pairs a DerogeeRemover built with 0 with the close icon. Any other mode uses one
+     * built with 1.
      */
     public final int mode;
     public final MesureEspeceDerogee $derogee;
     public final MutableState<MesureEspeceDerogee> $state;
 
     /**
-     * Takes mode, state, derogee; DerogeeListSmall receives them in the same order.
+     * Takes mode, state, derogee; DerogeeRemover receives them in the same order.
      */
     public DerogeeActions(int i, MutableState<MesureEspeceDerogee> mutableState, MesureEspeceDerogee mesureEspeceDerogee) {
         this.mode = i;
@@ -50,14 +50,13 @@ public final class DerogeeActions implements Function2 {
                     boolean zI = composerImpl2.i(this.$derogee);
                     Object objL = composerImpl2.L();
                     if (zI || objL == M.l_2.a) {
-                        objL = new DerogeeListSmall(0, this.$state, this.$derogee);
+                        objL = new DerogeeRemover(0, (M.f0_2) this.$state, this.$derogee);
                         composerImpl2.f0(objL);
                     }
                     Function0 onClick = (Function0) objL;
                     composerImpl2.q(false);
-                    // Both modes pass the same modifier built with 18; only the click lambda and
-                    // the icon differ.
-                    H2_2.i(onClick, androidx.compose.foundation.layout.c_2.k(Y.n_2.a, 18), false, null, null, ComposableSingletons.leadingActionIcon, composerImpl2, 196656, 28);
+                    // Both modes pass the same modifier built with 18 and the same icon; only the click lambda differs.
+                    H2_2.i(onClick, androidx.compose.foundation.layout.c_2.k(Y.n_2.a, 18), false, null, null, MesureActionContent.content, composerImpl2, 196656, 28);
                 }
                 return Unit.a;
             }
@@ -72,12 +71,12 @@ public final class DerogeeActions implements Function2 {
                     boolean zI2 = composerImpl4.i(this.$derogee);
                     Object objL2 = composerImpl4.L();
                     if (zI2 || objL2 == M.l_2.a) {
-                        objL2 = new DerogeeListSmall(1, this.$state, this.$derogee);
+                        objL2 = new DerogeeRemover(1, (M.f0_2) this.$state, this.$derogee);
                         composerImpl4.f0(objL2);
                     }
                     Function0 onClick2 = (Function0) objL2;
                     composerImpl4.q(false);
-                    H2_2.i(onClick2, androidx.compose.foundation.layout.c_2.k(Y.n_2.a, 18), false, null, null, ComposableSingletons.trailingActionIcon, composerImpl4, 196656, 28);
+                    H2_2.i(onClick2, androidx.compose.foundation.layout.c_2.k(Y.n_2.a, 18), false, null, null, MesureActionContent.content, composerImpl4, 196656, 28);
                 }
                 return Unit.a;
             }
