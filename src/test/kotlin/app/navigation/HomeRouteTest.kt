@@ -9,9 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.SiteBuffer
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.osmdroid.views.MapView
@@ -34,9 +37,17 @@ class HomeRouteTest {
     fun homeShowsTodayAndItsEntriesAndAnEntryOpensItsDestination() {
         compose.onNodeWithText("L'outil terrain des naturalistes professionnels").assertExists()
         compose.onNodeWithText("Saisie offline", substring = true).assertExists()
+        // Today's session counts whatever its time; yesterday's doesn't.
+        runBlocking {
+            val db = AppDatabase.INSTANCE!!
+            db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDate.now().atTime(8, 30)))
+            db.sessionsDao().insert(Session(id = "se0", siteId = "s1", dateDebut = LocalDate.now().minusDays(1).atTime(8, 30)))
+            db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4001))
+            db.observationsDao().insert(Observation(id = "o2", sessionId = "se0", cdNom = 4002))
+        }
         compose.onNodeWithText("Commencer").performClick()
         compose.waitUntil(10_000) {
-            compose.onAllNodesWithText("Aujourd'hui : 0 session", substring = true).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodesWithText("Aujourd'hui : 1 session · 1 obs. · 1 espèce").fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("Jamais synchronisé").assertExists()
         for (entry in listOf("Nouveau projet", "Mes projets", "Aires d'étude", "Paramètres")) {
