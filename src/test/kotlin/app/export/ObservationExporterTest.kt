@@ -169,6 +169,11 @@ class ObservationExporterTest {
         assertEquals(ExportCounts(1, 1, 1, 1), ObservationExporter.computeCounts(db,
             all.copy(dateDebut = LocalDate.of(2026, 5, 11), dateFin = LocalDate.of(2026, 5, 11))))
 
+        // An export bounded to the 11th sent that day's session, whatever its time.
+        val eleventh = all.copy(dateDebut = LocalDate.of(2026, 5, 11), dateFin = LocalDate.of(2026, 5, 11))
+        ObservationExporter.export(db, eleventh, ByteArrayOutputStream(), "", "", "", null)
+        assertEquals(0, ObservationExporter.computeCounts(db, eleventh.copy(exclureDejaExporte = true)).observations)
+
         export(ExportFormat.CSV)
         val later = Observation(id = "o6", sessionId = "se2", cdNom = 999004, createdAt = java.time.Instant.now().plusSeconds(60))
         db.observationsDao().insert(later)
