@@ -10,11 +10,11 @@ public abstract class ButtonLambdas {
     public static final U.a_2 chipLambda;
 
     static {
-        ActionButtonContent actionButtonContent = ActionButtonContent.confirmButton;
+        ActionButtonContent actionButtonContent = ActionButtonContent.Companion.getInvoke();
         buttonLambda = new U.a_2(actionButtonContent, false, -1180685788);
-        InventoryLambdas inventoryLambdas = InventoryLambdas.SYNC_ICON;
+        Object inventoryLambdas = InventoryLambdas.INSTANCE.getSYNC_ICON();
         cardLambda = new U.a_2(inventoryLambdas, false, -902255010);
-        InventoryLambdas inventoryLambdas2 = InventoryLambdas.SYNC_ERROR_TEXT;
+        Object inventoryLambdas2 = InventoryLambdas.INSTANCE.getSYNC_ERROR_TEXT();
         chipLambda = new U.a_2(inventoryLambdas2, false, 1582808701);
     }
 }

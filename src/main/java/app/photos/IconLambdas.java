@@ -9,9 +9,9 @@ public abstract class IconLambdas {
     public static final U.a_2 finishedPromptLambda;
 
     static {
-        ActionButtonContent continueLater = ActionButtonContent.continueLaterButton;
+        ActionButtonContent continueLater = ActionButtonContent.Companion.getCreate();
         continueLaterLambda = new U.a_2(continueLater, false, 25454419);
-        InventoryLambdas finishedPrompt = InventoryLambdas.INVENTORY_FINISHED_PROMPT;
+        Object finishedPrompt = InventoryLambdas.INSTANCE.getINVENTORY_FINISHED_PROMPT();
         finishedPromptLambda = new U.a_2(finishedPrompt, false, 2061753560);
     }
 }

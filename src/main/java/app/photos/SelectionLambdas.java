@@ -10,11 +10,11 @@ public abstract class SelectionLambdas {
     public static final U.a_2 switchLambda;
 
     static {
-        InventoryLambdas inventoryLambdas = InventoryLambdas.CODE_HINT;
+        Object inventoryLambdas = InventoryLambdas.INSTANCE.getCODE_HINT();
         checkLambda = new U.a_2(inventoryLambdas, false, -2134633265);
-        InventoryLambdas inventoryLambdas2 = InventoryLambdas.SELECT_ICON;
+        Object inventoryLambdas2 = InventoryLambdas.INSTANCE.getSELECT_ICON();
         radioLambda = new U.a_2(inventoryLambdas2, false, 354830736);
-        InventoryLambdas inventoryLambdas3 = InventoryLambdas.CLEAR_BUTTON_LABEL;
+        Object inventoryLambdas3 = InventoryLambdas.INSTANCE.getCLEAR_BUTTON_LABEL();
         switchLambda = new U.a_2(inventoryLambdas3, false, 15768137);
     }
 }

@@ -10,8 +10,8 @@ public abstract class SettingsKeys {
     public static final U.a_2 tertiaryKey;
 
     static {
-        primaryKey = new U.a_2(ActionButtonContent.acknowledgeButton, false, 584333353);
-        secondaryKey = new U.a_2(ActionButtonContent.cancelButton, false, -363718613);
-        tertiaryKey = new U.a_2(InventoryLambdas.SELECT_TIME_TEXT, false, 119289008);
+        primaryKey = new U.a_2(ActionButtonContent.Companion.getOkContent(), false, 584333353);
+        secondaryKey = new U.a_2(ActionButtonContent.Companion.getCancelContent(), false, -363718613);
+        tertiaryKey = new U.a_2(InventoryLambdas.INSTANCE.getSELECT_TIME_TEXT(), false, 119289008);
     }
 }

@@ -5,14 +5,14 @@ package app.photos;
  * before any outside access.
  */
 public abstract class SortKeys {
-    public static final U.a_2 primaryKey = new U.a_2(ActionButtonContent.quitButton, false, -1660878318);
+    public static final U.a_2 primaryKey = new U.a_2(ActionButtonContent.Companion.getQuitContent(), false, -1660878318);
     public static final U.a_2 quaternaryKey;
     public static final U.a_2 secondaryKey;
     public static final U.a_2 tertiaryKey;
 
     static {
-        secondaryKey = new U.a_2(ActionButtonContent.continueInputButton, false, -1734462896);
-        tertiaryKey = new U.a_2(InventoryLambdas.QUIT_PROMPT, false, -1029091733);
-        quaternaryKey = new U.a_2(InventoryLambdas.UNSAVED_CHANGES_MESSAGE, false, 1081599626);
+        secondaryKey = new U.a_2(ActionButtonContent.Companion.getContinueEntryContent(), false, -1734462896);
+        tertiaryKey = new U.a_2(InventoryLambdas.INSTANCE.getQUIT_PROMPT(), false, -1029091733);
+        quaternaryKey = new U.a_2(InventoryLambdas.INSTANCE.getUNSAVED_CHANGES_MESSAGE(), false, 1081599626);
     }
 }

@@ -8,9 +8,9 @@ public abstract class TitleLambdas {
     public static final U.a_2 primaryIconLambda;
 
     static {
-        InventoryLambdas commune = InventoryLambdas.COMMUNE;
+        Object commune = InventoryLambdas.INSTANCE.getCOMMUNE();
         communeLambda = new U.a_2(commune, false, -798502799);
-        InventoryLambdas iconPrimary = InventoryLambdas.ICON_PRIMARY;
+        Object iconPrimary = InventoryLambdas.INSTANCE.getICON_PRIMARY();
         primaryIconLambda = new U.a_2(iconPrimary, false, -584885713);
     }
 }
