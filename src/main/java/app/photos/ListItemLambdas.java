@@ -13,17 +13,17 @@ public abstract class ListItemLambdas {
     public static final U.a_2 nameLambda;
 
     static {
-        InventoryLambdas inventoryLambdas = InventoryLambdas.SCIENTIFIC_NAME_HINT;
+        Object inventoryLambdas = InventoryLambdas.INSTANCE.getSCIENTIFIC_NAME_HINT();
         avatarLambda = new U.a_2(inventoryLambdas, false, -100769307);
-        InventoryLambdas inventoryLambdas2 = InventoryLambdas.CLEAR_ICON;
+        Object inventoryLambdas2 = InventoryLambdas.INSTANCE.getCLEAR_ICON();
         nameLambda = new U.a_2(inventoryLambdas2, false, -1744718076);
-        InventoryLambdas inventoryLambdas3 = InventoryLambdas.CLEAR_LABEL;
+        Object inventoryLambdas3 = InventoryLambdas.INSTANCE.getCLEAR_LABEL();
         detailLambda = new U.a_2(inventoryLambdas3, false, 486301995);
-        InventoryLambdas inventoryLambdas4 = InventoryLambdas.SSP_LABEL;
+        Object inventoryLambdas4 = InventoryLambdas.INSTANCE.getSSP_LABEL();
         actionLambda = new U.a_2(inventoryLambdas4, false, 78872979);
-        InventoryLambdas inventoryLambdas5 = InventoryLambdas.OUT_OF_PROTOCOL_LABEL;
+        Object inventoryLambdas5 = InventoryLambdas.INSTANCE.getOUT_OF_PROTOCOL_LABEL();
         dividerLambda = new U.a_2(inventoryLambdas5, false, -2120978090);
-        InventoryLambdas inventoryLambdas6 = InventoryLambdas.INVASIVE_LABEL;
+        Object inventoryLambdas6 = InventoryLambdas.INSTANCE.getINVASIVE_LABEL();
         badgeLambda = new U.a_2(inventoryLambdas6, false, -216700993);
     }
 }

@@ -16,22 +16,22 @@ public abstract class ScreenLambdas {
     public static final U.a_2 snackbarLambda;
 
     static {
-        InventoryLambdas inventoryLambdas = InventoryLambdas.GALERIE;
+        Object inventoryLambdas = InventoryLambdas.INSTANCE.getGALERIE();
         headerLambda = new U.a_2(inventoryLambdas, false, -1487625283);
-        InventoryLambdas inventoryLambdas2 = InventoryLambdas.CAMERA_ICON;
+        Object inventoryLambdas2 = InventoryLambdas.INSTANCE.getCAMERA_ICON();
         bodyLambda = new U.a_2(inventoryLambdas2, false, 1532942950);
-        InventoryLambdas inventoryLambdas3 = InventoryLambdas.NO_PHOTO_MESSAGE;
+        Object inventoryLambdas3 = InventoryLambdas.INSTANCE.getNO_PHOTO_MESSAGE();
         footerLambda = new U.a_2(inventoryLambdas3, false, -599050612);
-        InventoryLambdas inventoryLambdas4 = InventoryLambdas.UNKNOWN_PLACEHOLDER;
+        Object inventoryLambdas4 = InventoryLambdas.INSTANCE.getUNKNOWN_PLACEHOLDER();
         emptyLambda = new U.a_2(inventoryLambdas4, false, 534909327);
-        InventoryLambdas inventoryLambdas5 = InventoryLambdas.DELETE_LABEL;
+        Object inventoryLambdas5 = InventoryLambdas.INSTANCE.getDELETE_LABEL();
         loadingLambda = new U.a_2(inventoryLambdas5, false, 1277566001);
-        InventoryLambdas inventoryLambdas6 = InventoryLambdas.LEGEND_TEXT;
+        Object inventoryLambdas6 = InventoryLambdas.INSTANCE.getLEGEND_TEXT();
         errorLambda = new U.a_2(inventoryLambdas6, false, 265261285);
         // The last two wrap ActionButtonContent buttons rather than InventoryLambdas constants.
-        ActionButtonContent actionButtonContent = ActionButtonContent.closeButton;
+        ActionButtonContent actionButtonContent = ActionButtonContent.Companion.getLaunchedBlock();
         fabLambda = new U.a_2(actionButtonContent, false, 955634211);
-        ActionButtonContent actionButtonContent2 = ActionButtonContent.saveButton;
+        ActionButtonContent actionButtonContent2 = ActionButtonContent.Companion.getInvokeSuspend();
         snackbarLambda = new U.a_2(actionButtonContent2, false, 1462059414);
     }
 }
