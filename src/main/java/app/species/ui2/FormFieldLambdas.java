@@ -11,7 +11,7 @@ import db.DbUtil;
 import graphics.ColorUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.ButtonStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import resources.Strings;
 import theme.ActionButton;
 import theme.AppText;
@@ -93,7 +93,7 @@ public final class FormFieldLambdas implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ButtonStyle style = ComposeHelpers.getDeleteIcon();
+                    ImageVector style = ComposeHelpers.getDeleteIcon();
                     e1_2 key = ItemKey.local;
                     // The tint is read from the ItemKey.local composition value on each
                     // composition, so it follows the current theme's deleteColor, with 0.6 passed
@@ -274,12 +274,12 @@ public final class FormFieldLambdas implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    // Warnings get a modifier from a_2.k with 12, a text style from the j5_2.a
+                    // Warnings get a modifier from a_2.k with 12, a text style from the LocalTextStyle.key
                     // composition value and a color from ItemKey.local. The plain labels leave all
                     // three at their defaults. Both composition values are read on every
                     // composition.
                     Modifier modifier = a_2.k(Modifier.Companion, 12);
-                    e1_2 key2 = j5_2.a;
+                    androidx.compose.runtime.CompositionLocal key2 = theme.LocalTextStyle.key;
                     TextStyle textStyle = ((AppTextStyles) ((ComposerImpl) composer).consume(key2)).warningStyle;
                     e1_2 key3 = ItemKey.local;
                     // The 15 km/h threshold exists only in this text. No wind value is compared
@@ -292,7 +292,7 @@ public final class FormFieldLambdas implements Function2 {
             case 26:
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier modifier2 = a_2.k(Modifier.Companion, 12);
-                    e1_2 key4 = j5_2.a;
+                    androidx.compose.runtime.CompositionLocal key4 = theme.LocalTextStyle.key;
                     TextStyle textStyle2 = ((AppTextStyles) ((ComposerImpl) composer).consume(key4)).warningStyle;
                     e1_2 key5 = ItemKey.local;
                     // The 10 °C figure is only text as well. This case receives no temperature and
