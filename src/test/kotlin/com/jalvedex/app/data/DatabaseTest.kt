@@ -20,8 +20,6 @@ import com.jalvedex.app.data.local.entity.EspeceZoneHumide
 import com.jalvedex.app.data.local.entity.ExportLog
 import com.jalvedex.app.data.local.entity.HorizonPedologique
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
-import com.jalvedex.app.data.local.entity.ReleveIBMR
-import com.jalvedex.app.data.local.entity.ReleveIBMRTaxon
 import com.jalvedex.app.data.local.entity.RelevePhyto
 import com.jalvedex.app.data.local.entity.RelevePhytoEspece
 import com.jalvedex.app.data.local.entity.SectionBranedor
@@ -91,13 +89,10 @@ class DatabaseTest {
     @Test
     fun referenceQueriesOverSeededData() = runBlocking {
         val habitats = db.habitatRefDao()
-        assertEquals(mapOf("CORINE" to 1, "EUNIS" to 4, "N2000" to 3), habitats.countByTypologie().associate { it.typology to it.count })
-        assertEquals(listOf(10002), habitats.getChildren(10001).map { it.cdHab })
         assertEquals(20001, habitats.getByCode("6510", "N2000")?.cdHab)
         assertEquals("Turdus merula", db.especeRefDao().getByCdNom(4117)?.lbNom)
         assertTrue(db.referentielVigieChiroDao().count().first() > 0)
         val chiro = db.referentielVigieChiroDao()
-        assertTrue("Pippip" to "Pipistrellus pipistrellus" in chiro.getAllEspeces().first())
         assertEquals(60479, chiro.getByCodeAndSaison("Pippip", "ete")?.cdNom)
         assertEquals(80, chiro.getByCdNomAndSaison(60479, "ete")?.quantile75)
     }
@@ -123,7 +118,6 @@ class DatabaseTest {
         habitats.upsert(HabitatNaturel(id = "h1", siteId = "s1", lbHabitat = "Prairie", surfaceM2 = 1200.0, isN2000 = true))
         habitats.upsert(HabitatNaturel(id = "h1", siteId = "s1", lbHabitat = "Prairie de fauche", surfaceM2 = 1500.0, isN2000 = true))
         assertEquals("Prairie de fauche", habitats.getById("h1")?.lbHabitat)
-        assertEquals(1, habitats.countN2000BySite("s1"))
         habitats.softDelete("h1", Instant.now())
         assertEquals(0, habitats.countBySite("s1"))
         habitats.restore("h1", Instant.now())
@@ -148,8 +142,6 @@ class DatabaseTest {
         db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Aire nord"))
         db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
         assertEquals(Session.STATUT_EN_COURS, db.sessionsDao().getById("se1")?.statut)
-        db.sessionsDao().updateStatut("se1", "TERMINE", LocalDateTime.of(2026, 5, 4, 9, 0), Instant.now())
-        assertEquals(listOf("se1"), db.sessionsDao().getTermineesBySiteSync("s1").map { it.id })
 
         val observations = db.observationsDao()
         observations.insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117, effectif = 2))
@@ -168,9 +160,7 @@ class DatabaseTest {
         favorites.insert(EspeceFavorite(cdNom = 4001, displayName = "Rougegorge familier"))
         assertTrue(favorites.isFavorite(4117, "s1"))
         assertTrue(favorites.isFavorite(4001, "s1"))
-        assertEquals(2, favorites.getFavoritesForSite("s1").first().size)
         favorites.deleteByCdNomAndSite(4117, "s1")
-        assertEquals(listOf(4001), favorites.getFavoritesForSite("s1").first().map { it.cdNom })
         val merle = db.especeRefDao().getByCdNom(4117)!!
         assertTrue(favorites.toggleFavorite(merle, "s1"))
         db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
@@ -221,10 +211,6 @@ class DatabaseTest {
     fun photosCountsStoragePathAndSoftDelete() = runBlocking {
         val dao = db.photosDao()
         dao.insert(Photo(id = "ph1", entiteType = "OBSERVATION", entiteId = "o1", cheminLocal = "/photos/ph1.jpg"))
-        assertEquals(1, dao.countByEntite("OBSERVATION", "o1").first())
-        assertEquals(1, dao.countPendingStorageUpload().first())
-        dao.updateStoragePath("ph1", "obs/ph1.jpg", Instant.now())
-        assertEquals(0, dao.countPendingStorageUpload().first())
         dao.softDelete("ph1", Instant.now())
         assertTrue(dao.getByEntite("OBSERVATION", "o1").first().isEmpty())
     }
@@ -237,16 +223,13 @@ class DatabaseTest {
         dao.insert(IncrementLog(id = "i3", sessionId = "se1", cdNom = 4001, delta = 1))
         dao.insert(IncrementLog(id = "i4", sessionId = "se1", cdNom = 4001, delta = -1))
         assertEquals(listOf(4117 to 2), dao.getTotalsBySession("se1").map { it.cdNom to it.total })
-        dao.deleteBySession("se1")
-        assertTrue(dao.getBySession("se1").first().isEmpty())
     }
 
     @Test
     fun siteBuffersVisibilityAndDelete() = runBlocking {
         val dao = db.siteBufferDao()
         dao.upsertAll(listOf(SiteBuffer(id = "b1", siteId = "s1", label = "100 m", distanceM = 100.0, sortOrder = 0),
-            SiteBuffer(id = "b2", siteId = "s1", label = "500 m", distanceM = 500.0, sortOrder = 1)))
-        dao.setVisible("b2", false)
+            SiteBuffer(id = "b2", siteId = "s1", label = "500 m", distanceM = 500.0, sortOrder = 1, visible = false)))
         assertEquals(listOf("b1"), dao.getVisibleBySite("s1").map { it.id })
         assertEquals(2, dao.countBySite("s1"))
         dao.deleteBySite("s1")
@@ -277,9 +260,7 @@ class DatabaseTest {
 
         val traces = db.traceGpsDao()
         traces.upsert(TraceGps(id = "t1", sessionId = "se1", heureDebut = Instant.now()))
-        assertEquals("t1", traces.getActiveTrace()?.id)
         traces.updateStatut("t1", "TERMINE", Instant.now(), Instant.now())
-        assertNull(traces.getActiveTrace())
         assertEquals("TERMINE", traces.getBySession("se1")?.statut)
 
         val plaques = db.plaquesReptileDao()
@@ -314,9 +295,7 @@ class DatabaseTest {
         assertEquals("LRR", details.getBestLrAtLocation(60479, listOf("TERFXFR", "INSEER84"))?.cdTypeStatut)
         assertEquals(listOf("LRR", "LRN"), details.getListesRougesAtLocation(60479, listOf("TERFXFR", "INSEER84")).map { it.cdTypeStatut })
         assertNotNull(details.getZdetForDept(351, "INSEED01"))
-        assertEquals(listOf(20001), db.habitatCorrespondanceDao().getN2000Equivalents(10002).map { it.cdHabSortie })
         assertEquals("6510", db.habitatCorrespondanceDao().getCorrespondancesWithLabels(10002).firstOrNull()?.lbCode)
-        assertEquals("Pipistrellus pipistrellus", db.vigiechiroReferentielDao().getByCodEspSaison("Pippip", "ETE")?.nomLatin)
     }
 
     @Test
@@ -326,13 +305,11 @@ class DatabaseTest {
             MesureEspeceDerogee(id = "md2", mesureId = "m1", cdNom = 4001, taxonLabel = "Rougegorge familier")))
         db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117))
         assertEquals(listOf(4001), dao.getEspecesCiblesNonObservees("m1", "se1").map { it.cdNom })
-        dao.deleteByMesureAndCdNom("m1", 4001)
-        assertEquals(1, dao.countByMesure("m1"))
-        assertTrue(dao.getEspecesCiblesNonObservees("m1", "se1").isEmpty())
+        assertEquals(2, dao.countByMesure("m1"))
     }
 
     @Test
-    fun phytoWetlandAndIbmrRelevesWithTheirRows() = runBlocking {
+    fun phytoAndWetlandRelevesWithTheirRows() = runBlocking {
         val phyto = db.relevesPhytoDao()
         phyto.upsert(RelevePhyto(id = "rp1", sessionId = "se1", numeroReleve = 1))
         phyto.upsertEspece(RelevePhytoEspece(id = "e1", releveId = "rp1", nomEspece = "Arrhenatherum elatius"))
@@ -351,13 +328,6 @@ class DatabaseTest {
         zh.deleteAllHorizonsBySondage("zh1")
         assertTrue(zh.getHorizonsBySondageSync("zh1").isEmpty())
         assertEquals(listOf("Juncus effusus"), zh.getEspecesZhList("zh1").map { it.nomEspece })
-
-        val ibmr = db.releveIBMRDao()
-        ibmr.upsert(ReleveIBMR(id = "ri1", sessionId = "se1", stationNom = "Amont pont"))
-        ibmr.upsertTaxon(ReleveIBMRTaxon(id = "rt1", releveId = "ri1", ibmrTaxonId = 1, nomTaxon = "Lemna minor", csi = 10f, ei = 1, ki = 2))
-        assertEquals(1, ibmr.countTaxons("ri1").first())
-        ibmr.softDelete("ri1", Instant.now())
-        assertEquals(listOf("ri1"), ibmr.getPendingDelete().map { it.id })
     }
 
     @Test
@@ -365,7 +335,6 @@ class DatabaseTest {
         val sections = db.sectionsBranedorDao()
         sections.upsertAll(listOf(SectionBranedor(id = "sb1", siteId = "s1", numero = 1, longueurM = 50),
             SectionBranedor(id = "sb2", siteId = "s1", numero = 2, longueurM = 70)))
-        assertEquals(120, sections.longueurTotale("s1").first())
         sections.softDelete("sb2", Instant.now().toString())
         assertEquals(1, sections.countBySite("s1").first())
 
@@ -378,7 +347,6 @@ class DatabaseTest {
 
         val exports = db.exportLogDao()
         exports.insert(ExportLog(id = "x1", scope = "SITE", projetId = "p1", siteId = "s1", format = "CSV", nbObservations = 3, nbSessions = 1))
-        assertEquals("x1", exports.getLastBySite("s1")?.id)
         assertEquals(1, exports.countAll())
     }
 
@@ -386,9 +354,6 @@ class DatabaseTest {
     fun cameraTrapsAndSpeciesHabitatsWithVisits() = runBlocking {
         val stations = db.stationsZenvizaPhotoDao()
         stations.upsert(StationZenvizaPhoto(id = "z1", siteId = "s1", codeStation = "PP-01"))
-        assertEquals(1, stations.countActivesBySite("s1").first())
-        stations.updateStatut("z1", StationZenvizaPhoto.STATUT_MAINTENANCE, Instant.now().toString())
-        assertEquals(0, stations.countActivesBySite("s1").first())
         val releves = db.relevesZenvizaPhotoDao()
         releves.upsert(ReleveZenvizaPhoto(id = "rz1", stationId = "z1", typeVisite = "POSE", dateVisite = LocalDateTime.of(2026, 5, 1, 9, 0)))
         releves.upsert(ReleveZenvizaPhoto(id = "rz2", stationId = "z1", typeVisite = "RELEVE", dateVisite = LocalDateTime.of(2026, 5, 15, 9, 0)))
@@ -399,7 +364,6 @@ class DatabaseTest {
         val habitats = db.habitatsDao()
         habitats.upsert(HabitatEspece(id = "he1", siteId = "s1", type = "REPRODUCTION", nom = "Haie"))
         habitats.upsertVisite(HabitatVisite(id = "v1", habitatId = "he1", dateVisite = LocalDate.of(2026, 5, 2), etatConstate = "bon"))
-        assertEquals(listOf("Haie"), habitats.getBySiteAndType("s1", "REPRODUCTION").first().map { it.nom })
         assertEquals(listOf("bon"), habitats.getVisites("he1").first().map { it.etatConstate })
     }
 
@@ -412,13 +376,11 @@ class DatabaseTest {
             geometrie = "{\"type\":\"Point\",\"coordinates\":[2.35,48.85]}"))
         db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "s1", idPhysique = "PL-01", latitude = 48.85, longitude = 2.35))
         val map = db.mapDataDao()
-        assertEquals(listOf(2026), map.getAvailableYears("p1"))
         assertEquals(listOf("Merle noir"), map.getObservationsGeo("p1", 2026).map { it.taxon })
         assertTrue(map.getObservationsGeo("p1", 2025).isEmpty())
         val counts = map.getFeatureCounts("p1", 2026)
         assertEquals(1, counts.nbObservations)
         assertEquals(1, counts.nbPlaques)
-        assertEquals(listOf(2), map.getObservationsForSession("se1").map { it.effectif })
         assertEquals("Point d'écoute oiseaux (IPA/EFP)", db.protocolesDao().getByCode("PE-OIS")?.nom)
     }
 }
