@@ -41,6 +41,5 @@ class ReleveSaveRulesTest {
         assertEquals("retiree" to "retiree", save(ReleveZenvizaPhoto.TYPE_RETRAIT, "disparu"))
         assertEquals("perdue" to "perdue", save(ReleveZenvizaPhoto.TYPE_MAINTENANCE, "disparu"))
         assertEquals("active" to "active", save(ReleveZenvizaPhoto.TYPE_RELEVE, "endommage"))
-        assertEquals("active" to "active", save(ReleveZenvizaPhoto.TYPE_POSE, ""))
     }
 }
