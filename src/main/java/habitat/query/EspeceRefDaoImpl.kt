@@ -1,6 +1,7 @@
 package habitat.query
 
 import androidx.room.CoroutinesRoom
+import app.data.local.DaoCallable
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
@@ -46,7 +47,7 @@ class EspeceRefDaoImpl(@JvmField val __db: AppDatabase_Impl) : EspeceRefDao {
   }
 
   override suspend fun insertAll(especes: List<EspeceRef>) {
-    CoroutinesRoom.execute(__db, true) { __db.runInTransaction { insertAdapter.g(especes) } }
+    CoroutinesRoom.execute(__db, true, DaoCallable(especes, 6, this))
   }
 
   override suspend fun getByCdNom(cdNom: Int): EspeceRef? {

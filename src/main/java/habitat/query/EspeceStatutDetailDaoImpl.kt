@@ -2,6 +2,7 @@ package habitat.query
 
 import androidx.room.A_2
 import androidx.room.CoroutinesRoom
+import app.data.local.DaoCallable
 import androidx.room.util.createCancellationSignal
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.EspeceStatutDetailDao
@@ -29,7 +30,7 @@ class EspeceStatutDetailDaoImpl(@JvmField val db: AppDatabase_Impl) : EspeceStat
   override suspend fun count(): Int = run("SELECT COUNT(*) FROM bdc_statuts_detail", emptyList(), 0) as Int
 
   override suspend fun insertAll(details: List<EspeceStatutDetail>) {
-    CoroutinesRoom.execute(db, true) { db.runInTransaction { insertionAdapter.g(details) } }
+    CoroutinesRoom.execute(db, true, DaoCallable(details, 8, this))
   }
 
   override suspend fun deleteAll() {

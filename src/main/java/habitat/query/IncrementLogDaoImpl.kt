@@ -1,6 +1,7 @@
 package habitat.query
 
 import androidx.room.CoroutinesRoom
+import app.data.local.DaoCallable
 import androidx.room.E_2
 import androidx.room.RoomDatabase
 import androidx.room.util.createCancellationSignal
@@ -21,11 +22,11 @@ class IncrementLogDaoImpl(@JvmField val database: AppDatabase_Impl) : IncrementL
   @JvmField val deleteAdapter: E_2 = E_2.of(database, MutationStatement(database, 11))
 
   override suspend fun insert(log: IncrementLog) {
-    CoroutinesRoom.execute(database, true) { database.runInTransaction { insertionAdapter.h(log) } }
+    CoroutinesRoom.execute(database, true, DaoCallable(log, 19, this))
   }
 
   override suspend fun insertAll(logs: List<IncrementLog>) {
-    CoroutinesRoom.execute(database, true) { database.runInTransaction { insertionAdapter.g(logs) } }
+    CoroutinesRoom.execute(database, true, DaoCallable(logs, 20, this))
   }
 
   override fun getBySession(sessionId: String): Flow<List<IncrementLog>> {
@@ -42,14 +43,6 @@ class IncrementLogDaoImpl(@JvmField val database: AppDatabase_Impl) : IncrementL
   }
 
   override suspend fun deleteBySession(sessionId: String) {
-    CoroutinesRoom.execute(database, true) {
-      val _stmt = deleteAdapter.a()
-      _stmt.bindString(1, sessionId)
-      try {
-        database.runInTransaction { _stmt.executeUpdateDelete() }
-      } finally {
-        deleteAdapter.d(_stmt)
-      }
-    }
+    CoroutinesRoom.execute(database, true, DaoCallable(sessionId, 18, this))
   }
 }

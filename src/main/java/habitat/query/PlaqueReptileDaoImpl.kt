@@ -41,6 +41,6 @@ class PlaqueReptileDaoImpl(@JvmField val db: AppDatabase_Impl) : PlaquesReptileD
   }
 
   override suspend fun upsert(plaque: PlaqueReptile) {
-    CoroutinesRoom.execute(db, true) { db.runInTransaction { upsertionAdapter.t(plaque) } }
+    CoroutinesRoom.execute(db, true, TransactionCallable(this, 1, plaque))
   }
 }

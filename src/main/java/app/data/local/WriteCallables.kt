@@ -60,20 +60,6 @@ class SoftDeleteCallable(
   }
 }
 
-/** Upsert of one entity in a transaction. [kind] selects the DAO: 2 projets, any other sites. */
-class UpsertCallable(
-  private val dao: Any,
-  private val kind: Int,
-  private val entity: Any,
-) : Callable<Unit> {
-  override fun call() {
-    when (kind) {
-      2 -> (dao as ProjetsDaoImpl).let { d -> d.__db.runInTransaction { d.__upsertAdapterOfProjet.h(entity as com.jalvedex.app.data.local.entity.Projet) } }
-      else -> (dao as SitesDaoImpl).let { d -> d.__db.runInTransaction { d.__upsertAdapterOfSite.h(entity as com.jalvedex.app.data.local.entity.Site) } }
-    }
-  }
-}
-
 /** Empties a reference table. [kind] selects the DAO: 3 bdc_statuts_especes, any other materiels. */
 class DeleteAllCallable(
   private val kind: Int,
@@ -87,18 +73,8 @@ class DeleteAllCallable(
   }
 }
 
-/** Inserts a batch of rows in one transaction. [kind] 21: materiels; the Boolean is R8's marker. */
-class DeleteWithLinksCallable(
-  @Suppress("UNUSED_PARAMETER") kind: Int,
-  private val dao: Any,
-  private val items: List<*>,
-  @Suppress("UNUSED_PARAMETER") marker: Boolean,
-) : Callable<Unit> {
-  override fun call() {
-    val d = dao as MaterielDaoImpl
-    d.__db.runInTransaction { d.__insertAdapterOfMateriel.g(items) }
-  }
-}
+/** Inserts a batch of rows in one transaction (kind 21: materiels): DaoCallable's kind 21. */
+typealias DeleteWithLinksCallable = DaoCallable
 
 /**
  * One-column updates of photos by id. [kind] 3: soft delete (deleted_at and updated_at take the
