@@ -68,7 +68,7 @@ class SitesComptagePassageDaoImpl(@JvmField val __db: AppDatabase_Impl) : SitesC
         query("SELECT * FROM sites_comptage_passage WHERE id = ?", id), 3)) as SiteComptagePassage?
 
   override suspend fun upsert(site: SiteComptagePassage) {
-    CoroutinesRoom.execute(__db, true) { __db.runInTransaction { insertionAdapter.h(site) } }
+    CoroutinesRoom.execute(__db, true, TransactionCallable(this, 16, site))
   }
 
   override suspend fun softDelete(id: String, now: Instant) {
