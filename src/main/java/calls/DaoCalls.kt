@@ -22,15 +22,8 @@ class DaoCall(@Suppress("UNUSED_PARAMETER") kind: Int, private val dao: HabitatR
   override fun call() = run(dao.__db, dao.deleteAllStatement) {}
 }
 
-/** Inserts a batch into the habitat reference ([kind] 13) in a transaction; the Boolean is R8's marker. */
-class DaoListCall(
-  @Suppress("UNUSED_PARAMETER") kind: Int,
-  private val dao: HabitatRefDaoImpl,
-  private val items: List<*>,
-  @Suppress("UNUSED_PARAMETER") marker: Boolean,
-) : Callable<Unit> {
-  override fun call() = dao.__db.runInTransaction { dao.insertAdapter.g(items) }
-}
+/** Inserts a batch into the habitat reference in a transaction: DaoCallable's kind 13. */
+typealias DaoListCall = app.data.local.DaoCallable
 
 /** Soft delete of a Branedor section ([kind] 9): deleted_at and updated_at take the instant (or its ISO text). */
 class DaoArgsCall(
