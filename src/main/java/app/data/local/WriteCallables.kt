@@ -32,7 +32,7 @@ private fun runShared(db: RoomDatabase, shared: SharedSQLiteStatement, bind: and
 /**
  * Soft delete of one row by id: deleted_at and updated_at take [instant], sync_status becomes
  * MODIFIED (PENDING_DELETE for releves_herpeto) ([instant] an Instant or its ISO text). [kind] selects the DAO:
- * 6 projets, 7 releves_herpeto, 8 releves_zenviza_photo, 11 sites, any other stations_zenviza_photo.
+ * 6 projets, 7 releves_herpeto, 8 releves_zenviza_photo, 9 sections_branedor, 11 sites, any other stations_zenviza_photo.
  */
 class SoftDeleteCallable(
   private val kind: Int,
@@ -48,6 +48,7 @@ class SoftDeleteCallable(
       6 -> (dao as ProjetsDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfProjet; converters = it.converters }
       7 -> (dao as habitat.query.ReleveHerpetoDaoImpl).let { db = it.db; shared = habitat.query.SyncStatement(it.db, 7); converters = it.converters }
       8 -> (dao as RelevesZenvizaPhotoDaoImpl).let { db = it.db; shared = it.sessionUpdateStatement; converters = it.converters }
+      9 -> (dao as habitat.query.SectionsBranedorDaoImpl).let { db = it.__db; shared = it.softDeleteStatement; converters = it.converters }
       11 -> (dao as SitesDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfSite; converters = it.converters }
       else -> (dao as StationZenvizaPhotoDaoImpl).let { db = it.database; shared = it.deleteAdapter; converters = it.converters }
     }
@@ -60,7 +61,10 @@ class SoftDeleteCallable(
   }
 }
 
-/** Empties a reference table. [kind] selects the DAO: 3 bdc_statuts_especes, any other materiels. */
+/**
+ * Empties a reference table. [kind] selects the DAO: 3 bdc_statuts_especes, 5 referentiel_habitats,
+ * 8 vigiechiro_referentiel, any other materiels.
+ */
 class DeleteAllCallable(
   private val kind: Int,
   private val dao: Any,
@@ -68,6 +72,8 @@ class DeleteAllCallable(
   override fun call() {
     when (kind) {
       3 -> (dao as EspeceStatutDaoImpl).let { runShared(it.database, it.countAdapter) {} }
+      5 -> (dao as habitat.query.HabitatRefDaoImpl).let { runShared(it.__db, it.deleteAllStatement) {} }
+      8 -> (dao as habitat.query.VigiechiroReferentielDao_Impl).let { runShared(it.__db, it.__statementOfVigiechiroReferentiel) {} }
       else -> (dao as MaterielDaoImpl).let { runShared(it.__db, it.__deleteAdapterOfMateriel) {} }
     }
   }
