@@ -32,7 +32,7 @@ private fun runShared(db: RoomDatabase, shared: SharedSQLiteStatement, bind: and
 /**
  * Soft delete of one row by id: deleted_at and updated_at take [instant], sync_status becomes
  * MODIFIED (PENDING_DELETE for releves_herpeto) ([instant] an Instant or its ISO text). [kind] selects the DAO:
- * 6 projets, 7 releves_herpeto, 8 releves_zenviza_photo, 11 sites, any other stations_zenviza_photo.
+ * 6 projets, 7 releves_herpeto, 8 releves_zenviza_photo, 9 sections_branedor, 11 sites, any other stations_zenviza_photo.
  */
 class SoftDeleteCallable(
   private val kind: Int,
@@ -48,6 +48,7 @@ class SoftDeleteCallable(
       6 -> (dao as ProjetsDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfProjet; converters = it.converters }
       7 -> (dao as habitat.query.ReleveHerpetoDaoImpl).let { db = it.db; shared = habitat.query.SyncStatement(it.db, 7); converters = it.converters }
       8 -> (dao as RelevesZenvizaPhotoDaoImpl).let { db = it.db; shared = it.sessionUpdateStatement; converters = it.converters }
+      9 -> (dao as habitat.query.SectionsBranedorDaoImpl).let { db = it.__db; shared = it.softDeleteStatement; converters = it.converters }
       11 -> (dao as SitesDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfSite; converters = it.converters }
       else -> (dao as StationZenvizaPhotoDaoImpl).let { db = it.database; shared = it.deleteAdapter; converters = it.converters }
     }
@@ -60,21 +61,10 @@ class SoftDeleteCallable(
   }
 }
 
-/** Upsert of one entity in a transaction. [kind] selects the DAO: 2 projets, any other sites. */
-class UpsertCallable(
-  private val dao: Any,
-  private val kind: Int,
-  private val entity: Any,
-) : Callable<Unit> {
-  override fun call() {
-    when (kind) {
-      2 -> (dao as ProjetsDaoImpl).let { d -> d.__db.runInTransaction { d.__upsertAdapterOfProjet.h(entity as com.jalvedex.app.data.local.entity.Projet) } }
-      else -> (dao as SitesDaoImpl).let { d -> d.__db.runInTransaction { d.__upsertAdapterOfSite.h(entity as com.jalvedex.app.data.local.entity.Site) } }
-    }
-  }
-}
-
-/** Empties a reference table. [kind] selects the DAO: 3 bdc_statuts_especes, any other materiels. */
+/**
+ * Empties a reference table. [kind] selects the DAO: 3 bdc_statuts_especes, 5 referentiel_habitats,
+ * 8 vigiechiro_referentiel, any other materiels.
+ */
 class DeleteAllCallable(
   private val kind: Int,
   private val dao: Any,
@@ -82,23 +72,15 @@ class DeleteAllCallable(
   override fun call() {
     when (kind) {
       3 -> (dao as EspeceStatutDaoImpl).let { runShared(it.database, it.countAdapter) {} }
+      5 -> (dao as habitat.query.HabitatRefDaoImpl).let { runShared(it.__db, it.deleteAllStatement) {} }
+      8 -> (dao as habitat.query.VigiechiroReferentielDao_Impl).let { runShared(it.__db, it.__statementOfVigiechiroReferentiel) {} }
       else -> (dao as MaterielDaoImpl).let { runShared(it.__db, it.__deleteAdapterOfMateriel) {} }
     }
   }
 }
 
-/** Inserts a batch of rows in one transaction. [kind] 21: materiels; the Boolean is R8's marker. */
-class DeleteWithLinksCallable(
-  @Suppress("UNUSED_PARAMETER") kind: Int,
-  private val dao: Any,
-  private val items: List<*>,
-  @Suppress("UNUSED_PARAMETER") marker: Boolean,
-) : Callable<Unit> {
-  override fun call() {
-    val d = dao as MaterielDaoImpl
-    d.__db.runInTransaction { d.__insertAdapterOfMateriel.g(items) }
-  }
-}
+/** Inserts a batch of rows in one transaction (kind 21: materiels): DaoCallable's kind 21. */
+typealias DeleteWithLinksCallable = DaoCallable
 
 /**
  * One-column updates of photos by id. [kind] 3: soft delete (deleted_at and updated_at take the
