@@ -69,6 +69,8 @@ class SignInJobTest {
         compose.onNodeWithText("Connexion").performScrollTo().performClick()
         compose.waitForText("Connecté : agent@jalvedex.test")
         compose.waitUntil(10_000) { work("jalvedex_sync_periodic") == WorkInfo.State.ENQUEUED && work("jalvedex_sync_once") != null }
+        // "Sync" asks for the user's id, which reaches AppIcons through the client's session collector, apart from the card.
+        compose.waitUntil(10_000) { ui.AppIcons.currentUserId != null }
 
         compose.onNodeWithText("Sync").performScrollTo().performClick()
         compose.waitForText("⬆", 10_000)

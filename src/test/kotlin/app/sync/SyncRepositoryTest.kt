@@ -49,6 +49,9 @@ class SyncRepositoryTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         holder = open()
         assertTrue(auth.signIn("agent@jalvedex.test", "terrain-2026").isSuccess)
+        // The user's id, which sync() asks for, reaches AppIcons through the client's session collector, a moment later.
+        val end = System.currentTimeMillis() + 10_000
+        while (ui.AppIcons.currentUserId == null && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
     @After
