@@ -11,30 +11,30 @@ import app.effects.LifecycleDisposable
  */
 internal class LifecycleEffectFactory(
     private val owner: LifecycleOwner,
-    private val state: State<*>,
+    private val state: M.f0_2<*>,
     private val kind: Int
 ) : Function1<DisposableEffectScope, LifecycleDisposable> {
     override fun invoke(scope: DisposableEffectScope): LifecycleDisposable {
         when (kind) {
             0 -> {
-                val observer = StateLifecycleObserver(0, state)
+                val observer = MapLifecycleObserver(0, state)
                 // The observer is added before the disposable is built, and the disposable
                 // receives both owner and observer.
                 owner.lifecycle.addObserver(observer)
                 return LifecycleDisposable(owner, observer, state, 2)
             }
             1 -> {
-                val observer = StateLifecycleObserver(1, state)
+                val observer = MapLifecycleObserver(1, state)
                 owner.lifecycle.addObserver(observer)
                 return LifecycleDisposable(owner, observer, state, 3)
             }
             2 -> {
-                val observer = StateLifecycleObserver(2, state)
+                val observer = MapLifecycleObserver(2, state)
                 owner.lifecycle.addObserver(observer)
                 return LifecycleDisposable(owner, observer, state, 5)
             }
             else -> {
-                val observer = StateLifecycleObserver(3, state)
+                val observer = MapLifecycleObserver(3, state)
                 owner.lifecycle.addObserver(observer)
                 return LifecycleDisposable(owner, observer, state, 6)
             }
