@@ -82,7 +82,7 @@ class MesuresRouteTest {
         compose.onNodeWithText("Non définie").assertExists()
         compose.onNodeWithText("Étude d'impact", substring = true).assertDoesNotExist()
         compose.waitForText("Espèces dérogées (2)")
-        compose.onNodeWithText("• Rainette verte").assertExists()
+        compose.waitForText("• Rainette verte") // the count and the list are two loads: the list may come a frame later
         compose.waitForText("Espèces cibles non observées")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("• Triton crêté").fetchSemanticsNodes().size == 2 }
         compose.onNodeWithText("• Rainette verte").assertExists()
