@@ -5,7 +5,7 @@ package app.path
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class PathBuilder {
+open class PathBuilder {
     private val real = androidx.compose.ui.graphics.vector.PathBuilder()
     @JvmField val nodes: List<PathNode> = real.nodes
 
