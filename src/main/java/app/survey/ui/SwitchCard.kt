@@ -28,6 +28,7 @@ import app.branedor.ObservationContent
  */
 class SwitchCard(val checked: Boolean, val color: Color, val title: String, val onCheckedChange: (Boolean) -> Unit, val summary: String, val onSummary: (String) -> Unit, val details: String, val onDetails: (String) -> Unit, val hint: String, val onHint: (String) -> Unit) : Function3<ColumnScope, Composer?, Int, Unit> {
     override fun invoke(p1: ColumnScope, p2: Composer?, p3: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
         Column(modifier = Modifier.padding(8.dp)) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Box(modifier = Modifier.size(12.dp).clip(CircleShape).background(color))
@@ -40,8 +41,11 @@ class SwitchCard(val checked: Boolean, val color: Color, val title: String, val 
             // The coverage fields are composed only while checked. Switching off hides them, but
             // this card does not clear their values.
             AnimatedVisibility(visible = checked) {
-                ObservationContent.renderCoverageSummary(summary, onSummary, details, onDetails, hint, onHint)
+                ObservationContent(summary, onSummary, details, onDetails, hint, onHint, 1)(null)
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer?, Int) -> Unit)(p2, p3)
     }
 }
