@@ -17,20 +17,21 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.draft.SurveyVocabulary
 import app.survey.ui.HorizonEditState
 import app.survey.ui.SondageSettingsUpdater
-
-private val ABONDANCES = listOf("<5%", "5-20%", ">20%")
+import app.survey.ui.SwitchCard
 
 /**
  * One soil horizon of the sondage form: its depths as a header (tap to open), and once open its
- * texture, hydromorphy traits (oxidation, reduction with their abundance, histic with its type) and
+ * texture, hydromorphy traits (oxidation, reduction as SwitchCards with their abundance, contrast and location, histic with its type) and
  * remarks. Every edit hands a new HorizonEditState to onChange through SondageSettingsUpdater (depths kept within 0–200 cm).
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -78,10 +79,12 @@ fun HorizonCard(
                         label = { Text(SurveyVocabulary.SOIL_TEXTURE_LABELS[t] ?: t) })
                 }
             }
-            Trait("Traits d'oxydation", horizon.traitsOxydation, horizon.oxydationAbondance,
-                SondageSettingsUpdater(onChange, horizon, 5), SondageSettingsUpdater(onChange, horizon, 6))
-            Trait("Traits de réduction", horizon.traitsReduction, horizon.reductionAbondance,
-                SondageSettingsUpdater(onChange, horizon, 9), SondageSettingsUpdater(onChange, horizon, 10))
+            SwitchCard(horizon.traitsOxydation, Color(0xFFE65100), "Traits d'oxydation", SondageSettingsUpdater(onChange, horizon, 5),
+                horizon.oxydationAbondance.orEmpty(), SondageSettingsUpdater(onChange, horizon, 6), horizon.oxydationContraste.orEmpty(),
+                SondageSettingsUpdater(onChange, horizon, 7), horizon.oxydationLocalisation.orEmpty(), SondageSettingsUpdater(onChange, horizon, 8))(this, currentComposer, 0)
+            SwitchCard(horizon.traitsReduction, Color(0xFF546E7A), "Traits de réduction", SondageSettingsUpdater(onChange, horizon, 9),
+                horizon.reductionAbondance.orEmpty(), SondageSettingsUpdater(onChange, horizon, 10), horizon.reductionContraste.orEmpty(),
+                SondageSettingsUpdater(onChange, horizon, 11), horizon.reductionLocalisation.orEmpty(), SondageSettingsUpdater(onChange, horizon, 12))(this, currentComposer, 0)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Horizon histique", modifier = Modifier.weight(1f))
                 Switch(checked = horizon.histique, onCheckedChange = SondageSettingsUpdater(onChange, horizon, 4))
@@ -100,21 +103,6 @@ fun HorizonCard(
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Remarques") },
             )
-        }
-    }
-}
-
-@Composable
-private fun Trait(label: String, present: Boolean, abondance: String?, onPresent: (Boolean) -> Unit, onAbondance: (String) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(label, modifier = Modifier.weight(1f))
-        Switch(checked = present, onCheckedChange = onPresent)
-    }
-    if (present) {
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            ABONDANCES.forEach { a ->
-                FilterChip(selected = abondance == a, onClick = { onAbondance(a) }, label = { Text(a) })
-            }
         }
     }
 }

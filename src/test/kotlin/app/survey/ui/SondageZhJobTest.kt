@@ -57,8 +57,9 @@ class SondageZhJobTest {
 
             compose.onNodeWithText("Position (lat, lon)").performScrollTo().performTextInput("45.5, 2.25")
             addHorizon()                       // 0–20 cm, no trait
-            addHorizon()                       // 20–40 cm, oxidation
+            addHorizon()                       // 20–40 cm, oxidation, distinct
             toggle(1)
+            compose.onNodeWithText("distinct").performScrollTo().performClick()
             addHorizon()                       // 40–60 cm, reduction
             toggle(2)
             // Oxidation from 20 cm with reduction deeper than 25 cm: class Vc, a wetland soil.
@@ -76,6 +77,7 @@ class SondageZhJobTest {
             val horizons = runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }
             assertEquals(listOf("0-20:false:false", "20-40:true:false", "40-60:false:true"),
                 horizons.sortedBy { it.profondeurDebutCm }.map { "${it.profondeurDebutCm}-${it.profondeurFinCm}:${it.oxydation}:${it.reduction}" })
+            assertEquals("Oxy contraste: distinct", horizons.single { it.oxydation }.remarques)
         }
     }
 }
