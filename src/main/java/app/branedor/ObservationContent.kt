@@ -46,6 +46,17 @@ import app.project.ui.ProjetWithAires
 import app.site.SiteRow
 import app.statut.EspeceStatutBadges
 import app.survey.ui.EspeceItem
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
+import app.draft.SurveyVocabulary
+import app.survey.ui.HorizonEditState
+import app.survey.ui.SondageSettingsUpdater
+import app.survey.ui.SwitchCard
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 import com.jalvedex.app.data.local.entity.Projet
@@ -697,6 +708,69 @@ class ObservationContent(
                         }
                     }
                 }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The open horizon's editor under DetailsCard's header: depths, texture, the oxidation and
+         * reduction traits (SwitchCard), histic type and remarks, each edit handing a new state to
+         * onEdit through SondageSettingsUpdater; a text button labelled [label] runs onTap.
+         */
+        @Composable
+        fun renderObservationCard(item: HorizonEditState, label: String, onEdit: (HorizonEditState) -> Unit, onTap: () -> Unit) {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(
+                        value = item.profondeurMinCm.toString(),
+                        onValueChange = SondageSettingsUpdater(onEdit, item, 0),
+                        modifier = Modifier.weight(1f),
+                        label = { Text("De (cm)") },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        singleLine = true,
+                    )
+                    OutlinedTextField(
+                        value = item.profondeurMaxCm.toString(),
+                        onValueChange = SondageSettingsUpdater(onEdit, item, 1),
+                        modifier = Modifier.weight(1f),
+                        label = { Text("À (cm)") },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        singleLine = true,
+                    )
+                }
+                Text("Texture", style = MaterialTheme.typography.labelLarge)
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    SurveyVocabulary.SOIL_TEXTURES.forEach { t ->
+                        FilterChip(selected = item.texture == t, onClick = { onEdit(item.copy(texture = t)) },
+                            label = { Text(SurveyVocabulary.SOIL_TEXTURE_LABELS[t] ?: t) })
+                    }
+                }
+                SwitchCard(item.traitsOxydation, Color(0xFFE65100), "Traits d'oxydation", SondageSettingsUpdater(onEdit, item, 5),
+                    item.oxydationAbondance.orEmpty(), SondageSettingsUpdater(onEdit, item, 6), item.oxydationContraste.orEmpty(),
+                    SondageSettingsUpdater(onEdit, item, 7), item.oxydationLocalisation.orEmpty(), SondageSettingsUpdater(onEdit, item, 8))(this, currentComposer, 0)
+                SwitchCard(item.traitsReduction, Color(0xFF546E7A), "Traits de réduction", SondageSettingsUpdater(onEdit, item, 9),
+                    item.reductionAbondance.orEmpty(), SondageSettingsUpdater(onEdit, item, 10), item.reductionContraste.orEmpty(),
+                    SondageSettingsUpdater(onEdit, item, 11), item.reductionLocalisation.orEmpty(), SondageSettingsUpdater(onEdit, item, 12))(this, currentComposer, 0)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("Horizon histique", modifier = Modifier.weight(1f))
+                    Switch(checked = item.histique, onCheckedChange = SondageSettingsUpdater(onEdit, item, 4))
+                }
+                if (item.histique) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        listOf("FIBRIQUE", "MESIQUE", "SAPRIQUE").forEach { t ->
+                            FilterChip(selected = item.typeHistique == t, onClick = { onEdit(item.copy(typeHistique = t)) },
+                                label = { Text(t) })
+                        }
+                    }
+                }
+                OutlinedTextField(
+                    value = item.remarques.orEmpty(),
+                    onValueChange = SondageSettingsUpdater(onEdit, item, 16),
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("Remarques") },
+                )
+                TextButton(onClick = onTap) { Text(label) }
             }
         }
     }

@@ -27,7 +27,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.draft.SurveyVocabulary
-import app.survey.colour.ColourSwatch
+import app.ui.compose.SoilSwatches
+import bridge.BridgeComposer
+import androidx.compose.runtime.currentComposer
 import app.branedor.ObservationContent
 
 /**
@@ -36,6 +38,7 @@ import app.branedor.ObservationContent
  */
 class DetailsCard(val onToggle: () -> Unit, val expanded: Boolean, val item: HorizonEditState, val label: String, val onEdit: (HorizonEditState) -> Unit, val onTap: () -> Unit) : Function3<ColumnScope, Composer?, Int, Unit> {
     override fun invoke(p1: ColumnScope, p2: Composer?, p3: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
         Column(modifier = Modifier.padding(12.dp)) {
             // The whole header row is the toggle target, not only the arrow icon.
             Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onToggle), verticalAlignment = Alignment.CenterVertically) {
@@ -43,19 +46,19 @@ class DetailsCard(val onToggle: () -> Unit, val expanded: Boolean, val item: Hor
                 // The fixed 80 dp width keeps the columns aligned across cards.
                 Text(text = "${item.profondeurMinCm}\u2013${item.profondeurMaxCm} cm", modifier = Modifier.width(80.dp), fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleSmall)
                 // Texture labels are shortened to 12 characters; unknown codes are shown as they are
-                val textureLabel = SurveyVocabulary.soilTextureLabels[item.texture]?.take(12) ?: item.texture
+                val textureLabel = SurveyVocabulary.SOIL_TEXTURE_LABELS[item.texture]?.take(12) ?: item.texture
                 // Weight 1 takes the remaining width, which pushes the swatch and markers to the
                 // right edge.
                 Text(text = textureLabel, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                ColourSwatch(item.ordre, item.valeur, item.chroma)
+                SoilSwatches.SoilColorSwatch(item.munsellHue, item.munsellValue, item.munsellChroma, BridgeComposer.wrap(currentComposer), 0)
                 Spacer(modifier = Modifier.width(8.dp))
                 // Markers appear in a fixed order: oxydation, reduction, then the H2S glyph. Each
                 // one has its own 2 dp trailing gap, so absent markers leave no space.
-                if (item.oxydation) {
+                if (item.traitsOxydation) {
                     Box(modifier = Modifier.size(14.dp).clip(CircleShape).background(Color(0xFFE65100)))
                     Spacer(modifier = Modifier.width(2.dp))
                 }
-                if (item.reduction) {
+                if (item.traitsReduction) {
                     Box(modifier = Modifier.size(14.dp).clip(CircleShape).background(Color(0xFF546E7A)))
                     Spacer(modifier = Modifier.width(2.dp))
                 }
@@ -71,5 +74,8 @@ class DetailsCard(val onToggle: () -> Unit, val expanded: Boolean, val item: Hor
                 ObservationContent.renderObservationCard(item, label, onEdit, onTap)
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer?, Int) -> Unit)(p2, p3)
     }
 }
