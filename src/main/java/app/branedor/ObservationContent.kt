@@ -53,7 +53,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
-import app.draft.SurveyVocabulary
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.survey.ui.DropdownContent
 import app.survey.ui.HorizonEditState
 import app.survey.ui.SondageSettingsUpdater
 import app.survey.ui.SwitchCard
@@ -714,8 +717,8 @@ class ObservationContent(
 
     companion object {
         /**
-         * The open horizon's editor under DetailsCard's header: depths, texture, the oxidation and
-         * reduction traits (SwitchCard), histic type and remarks, each edit handing a new state to
+         * The open horizon's editor under DetailsCard's header: depths, texture and Munsell colour
+         * (DropdownContent's menus, value, chroma), the oxidation and reduction traits (SwitchCard), histic type and remarks, each edit handing a new state to
          * onEdit through SondageSettingsUpdater; a text button labelled [label] runs onTap.
          */
         @Composable
@@ -739,12 +742,19 @@ class ObservationContent(
                         singleLine = true,
                     )
                 }
-                Text("Texture", style = MaterialTheme.typography.labelLarge)
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    SurveyVocabulary.SOIL_TEXTURES.forEach { t ->
-                        FilterChip(selected = item.texture == t, onClick = { onEdit(item.copy(texture = t)) },
-                            label = { Text(SurveyVocabulary.SOIL_TEXTURE_LABELS[t] ?: t) })
+                val textureOpen = remember { mutableStateOf(false) }
+                ExposedDropdownMenuBox(textureOpen.value, { textureOpen.value = it }) {
+                    DropdownContent(onEdit, item, textureOpen, 1)(this, currentComposer, 0)
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val colourOpen = remember { mutableStateOf(false) }
+                    ExposedDropdownMenuBox(colourOpen.value, { colourOpen.value = it }, Modifier.weight(1f)) {
+                        DropdownContent(onEdit, item, colourOpen, 3)(this, currentComposer, 0)
                     }
+                    OutlinedTextField(item.munsellValue.toString(), SondageSettingsUpdater(onEdit, item, 2), Modifier.weight(1f),
+                        label = { Text("Valeur") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
+                    OutlinedTextField(item.munsellChroma.toString(), SondageSettingsUpdater(onEdit, item, 3), Modifier.weight(1f),
+                        label = { Text("Chroma") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
                 }
                 SwitchCard(item.traitsOxydation, Color(0xFFE65100), "Traits d'oxydation", SondageSettingsUpdater(onEdit, item, 5),
                     item.oxydationAbondance.orEmpty(), SondageSettingsUpdater(onEdit, item, 6), item.oxydationContraste.orEmpty(),

@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J19 through MainActivity, from home to the session's wetland sondages: a sondage with three horizons gets its GEPPA class
+ * J19 through MainActivity, from home to the session's wetland sondages: a sondage with three horizons (one with a trait
+ * contrast and a Munsell hue picked in the horizon card) gets its GEPPA class
  * from HydromorphyClassifier and is saved as a wetland.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +58,12 @@ class SondageZhJobTest {
 
             compose.onNodeWithText("Position (lat, lon)").performScrollTo().performTextInput("45.5, 2.25")
             addHorizon()                       // 0–20 cm, no trait
-            addHorizon()                       // 20–40 cm, oxidation, distinct
+            addHorizon()                       // 20–40 cm, oxidation, distinct, colour 5YR
             toggle(1)
             compose.onNodeWithText("distinct").performScrollTo().performClick()
+            compose.onNodeWithText("Couleur").performScrollTo().performClick()
+            compose.waitForText("5YR")
+            compose.onNodeWithText("5YR").performClick()
             addHorizon()                       // 40–60 cm, reduction
             toggle(2)
             // Oxidation from 20 cm with reduction deeper than 25 cm: class Vc, a wetland soil.
@@ -77,7 +81,7 @@ class SondageZhJobTest {
             val horizons = runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }
             assertEquals(listOf("0-20:false:false", "20-40:true:false", "40-60:false:true"),
                 horizons.sortedBy { it.profondeurDebutCm }.map { "${it.profondeurDebutCm}-${it.profondeurFinCm}:${it.oxydation}:${it.reduction}" })
-            assertEquals("Oxy contraste: distinct", horizons.single { it.oxydation }.remarques)
+            assertEquals("Oxy contraste: distinct" to "5YR 4/3", horizons.single { it.oxydation }.let { it.remarques to it.couleur })
         }
     }
 }
