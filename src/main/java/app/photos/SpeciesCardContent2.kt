@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -90,10 +91,8 @@ internal class SpeciesCardContent2(private val title: String?, private val photo
                 Spacer(modifier = Modifier.weight(1f))
                 // The footer button needs both showBar and at least one photo.
                 if (showBar && photoCount > 0) {
-                    H2_2.m(
-                        onClick = footer,
-                        content = SpeciesCardLambdas.buttonContent
-                    )
+                    H2_2.m(footer, null, false, null, null, null, null, null, null, SpeciesCardLambdas.buttonContent,
+                        currentComposer, 805306368, 510)
                 }
             }
         }

@@ -7,28 +7,20 @@ import androidx.compose.material.icons.filled.Hearing
 import androidx.compose.material.icons.filled.Map
 import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material.icons.filled.Warning
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import app.photos.SpeciesCardContent2
 import com.jalvedex.app.data.local.db.dao.EspeceRefDao
 import com.jalvedex.app.data.local.entity.EspeceRef
 
@@ -101,32 +93,12 @@ object ComposeHelpers {
         }
     }
 
-    /** A counter card: title, count, minus and one plus button a step. */
+    /** A counter card: title, count, minus and one plus button a step (SpeciesCardContent2). */
     @Composable @JvmStatic
     fun CountButtonRow(value: Int, title: String, subtitle: String?, items: List<Int>, selection: Int, flag: Boolean,
                        onValueChange: (Int) -> Unit, action: () -> Unit, modifier: Modifier) {
         Card(modifier = modifier) {
-            Counter(value, title, subtitle, items, selection, flag, onValueChange, action)
-        }
-    }
-
-    /** Minus is shown while [value] is above [threshold]; the "Valider" button only when [showAction] and value > 0. */
-    @Composable
-    private fun Counter(value: Int, title: String, subtitle: String?, items: List<Int>, threshold: Int, showAction: Boolean,
-                        onValueChange: (Int) -> Unit, action: () -> Unit) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-                    if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
-                }
-                CountDisplay(value, MaterialTheme.typography.headlineMedium, Modifier.padding(horizontal = 16.dp))
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconStepButton({ onValueChange(-1) }, getRemoveIcon(), value > threshold)
-                for (step in items) StepButton(step, { onValueChange(step) }, true)
-                if (showAction && value > 0) TextButton(onClick = action) { Text("Valider") }
-            }
+            SpeciesCardContent2(title, value, subtitle, selection, onValueChange, items, flag, action)(this)
         }
     }
 }
