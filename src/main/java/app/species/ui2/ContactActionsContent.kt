@@ -30,7 +30,7 @@ private fun ColumnScope.CardAction() {
 }
 
 @Composable
-private fun RowScope.FilledTonalButtonAction() {
+internal fun RowScope.FilledTonalButtonAction() {
     // No content description because the "Saisir contacts" text beside it already labels the
     // button.
     Icon(Icons.Default.Add, contentDescription = null, modifier = Modifier.size(18.dp))

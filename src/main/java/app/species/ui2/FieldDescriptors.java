@@ -15,7 +15,7 @@ public abstract class FieldDescriptors {
    */
   public static final U.a_2 referentielVigieChiro = new U.a_2(ContactActionsContent.FilledTonalButton, false, -1519945429);
   public static final U.a_2 sortRank = new U.a_2(FormFieldLambdas.SerialLabel, false, 1660349027);
-  public static final U.a_2 displayName = new U.a_2(FormFieldLambdas.SerialHint, false, 1711034020);
+  public static final U.a_2 displayName = new U.a_2(FormFieldLambdas.SerialExampleLabel, false, 1711034020);
   public static final U.a_2 createdAt = new U.a_2(FormFieldLambdas.ModelLabel, false, 254712845);
 
   public static final U.a_2 stationName = new U.a_2(SessionLambdas.MicrophoneHeightHeader, false, 1884438834);
