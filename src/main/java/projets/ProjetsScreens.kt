@@ -4,14 +4,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -28,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
 import app.project.ui.AnnulerButton
 import app.project.ui.CreerProjetButton
-import app.project.ui.ProjectCardContent
+import app.ui.screens2.ComposeScreens
 import app.project.ui.ProjetWithAires
 import app.project.ui.SupprimerButton
 import app.project.ui.deleteProject
@@ -77,18 +75,15 @@ object ProjetsScreens {
             if (!loading.value && summaries.value.isEmpty()) item { Text("Aucun projet") }
             items(summaries.value, key = { it.projet.id }) { summary ->
                 val id = summary.projet.id
-                Card(Modifier.fillMaxWidth()) {
-                    ProjectCardContent(
-                        project = summary.projet,
-                        summary = summary,
-                        expanded = id in expanded.value,
-                        onToggleExpand = { expanded.value = if (id in expanded.value) expanded.value - id else expanded.value + id },
-                        onCardClick = { onNavigateToProjet(id) },
-                        onDelete = { toDelete.value = summary },
-                        onAddAire = { onNavigateToProjet(it.id) },
-                        onOpenSites = { summary.aires.firstOrNull()?.let { onNavigateToSite(it.id) } },
-                    )
-                }
+                ComposeScreens.ProjetCard(
+                    summary = summary,
+                    expanded = id in expanded.value,
+                    onToggleExpand = { expanded.value = if (id in expanded.value) expanded.value - id else expanded.value + id },
+                    onSelect = onNavigateToProjet,
+                    onDelete = { toDelete.value = summary },
+                    onAddAire = { onNavigateToProjet(id) },
+                    onOpenSites = { summary.aires.firstOrNull()?.let { onNavigateToSite(it.id) } },
+                )
             }
         }
         toDelete.value?.let { summary ->
