@@ -65,7 +65,7 @@ import m3.u0_2
 import app.compose.Y_2
 import releve.ReleveIBMRRestart
 import screens.HabitatEditRestart
-import screens.SiteScreenRestart
+import app.site.ComposableDispatch as SiteScreenRestart
 import screens.StateLambdas
 import stateinit.DefaultStateLambdas
 import u.i0_2

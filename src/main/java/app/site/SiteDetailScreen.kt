@@ -47,8 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * J7 site page ("aires/{aireId}"): SiteDetailContent's site detail under a top bar, its site and
- * counters read by SiteStatsLoader; stands for the missing AppUtilsKt.siteDetailScreen
- * (ComposableDispatch case 0). Each callback opens its screen through RouteNavigationAction's variant;
+ * counters read by SiteStatsLoader. Each callback opens its screen through RouteNavigationAction's variant;
  * SiteLinks in the bottom bar holds the ways the detail lacks. The top bar's delete shows the first commit's
  * AreaComposableSingletons (icon, "Supprimer l'aire ?", "Supprimer" / "Annuler") and marks the aire deleted.
  */
@@ -98,6 +97,13 @@ fun siteDetailScreen(siteId: String, database: DatabaseHolder, onBack: () -> Uni
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
+}
+
+/** The site page as ComposableDispatch's case 0 composes it again (no measures callback): those open the aire's route. */
+@Composable
+fun siteDetailScreen(siteId: String, database: DatabaseHolder, onBack: () -> Unit) {
+    val navController = LocalNavController.current
+    siteDetailScreen(siteId, database, onBack) { navController?.navigate("aires/$it/mesures") }
 }
 
 /** One of the first commit's composable label singletons (U.a_2), shown here; a button's content gets its row [scope]. */

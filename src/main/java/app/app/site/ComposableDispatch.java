@@ -7,12 +7,12 @@ import functions.Function0;
 import functions.Function2;
 import runtime.ComposeUtil;
 import runtime.Composer;
-import screens.ComposeScreens;
-import app.keys.AppUtilsKt;
+import app.data.ComposeScreens;
+import bridge.BridgeComposer;
 
 /**
  * Restarts one of three screens with the same captured arguments. caseId picks it: 0 is site
- * detail, 1 is the habitat form, and anything else is the photo gallery.
+ * detail, 1 is the export screen (its restart), and anything else is the photo gallery.
  */
 public final class ComposableDispatch implements Function2 {
     public final int caseId;
@@ -40,9 +40,7 @@ public final class ComposableDispatch implements Function2 {
                 ((Integer) changedArg).intValue();
                 int changedFlags = ComposeUtil.updateChangedFlags(this.flags | 1);
                 String siteId = this.siteId;
-                // siteDetailScreen and showHabitatForm take flags and composer first, then
-                // screenState, content and siteId; keep that order.
-                AppUtilsKt.siteDetailScreen(changedFlags, composer, this.screenState, this.content, siteId);
+                SiteDetailScreenKt.siteDetailScreen(siteId, this.screenState, this.content, BridgeComposer.unwrap(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -50,7 +48,7 @@ public final class ComposableDispatch implements Function2 {
                 ((Integer) changedArg).intValue();
                 int changedFlags = ComposeUtil.updateChangedFlags(this.flags | 1);
                 String siteId = this.siteId;
-                ComposeScreens.showHabitatForm(changedFlags, composer, this.screenState, this.content, siteId);
+                ComposeScreens.ExportScreen(changedFlags, composer, this.screenState, (b5.a_2) this.content, siteId);
                 return Unit.INSTANCE;
             }
             default: {
