@@ -7,8 +7,9 @@ import app.data.DatabaseHolder
 import app.export.ObservationExporter
 
 /**
- * Construit le filtre à partir de la requête et des états, lance l'export
- * et range le résultat dans [pagesState].
+ * Construit le filtre à partir de la requête et des états (ComposeScreens.buildExportFilter), valide
+ * l'export (ObservationExporter.validate, l'organisme lu dans [queryState]) et range les avertissements
+ * dans [pagesState].
  */
 class PagesLoadAction(
     private val database: DatabaseHolder,
@@ -35,9 +36,9 @@ class PagesLoadAction(
      * export has returned.
      */
     override suspend fun invoke(scope: C_2) {
-        // The filter uses the query captured when this action was built. The export below reads
+        // The filter uses the query captured when this action was built. The validation below reads
         // queryState at run time, so the two can differ if that state changed in between.
-        val filter = ComposeScreens.buildSearchFilter(
+        val filter = ComposeScreens.buildExportFilter(
             query,
             filterState1,
             filterState2,
@@ -54,12 +55,12 @@ class PagesLoadAction(
             filterState13,
             filterState14,
         )
-        val pages = ObservationExporter.exportObservations(
+        val pages = ObservationExporter.validate(
             database.db,
             filter,
             queryState.value,
         )
-        // This is reached only after the export returns. If exportObservations throws, pagesState
+        // This is reached only after the validation returns. If validate throws, pagesState
         // keeps its previous list.
         pagesState.value = pages
     }
