@@ -1,6 +1,7 @@
 package habitat.query
 
 import androidx.room.CoroutinesRoom
+import androidx.room.SharedSQLiteStatement
 import androidx.room.E_2
 import androidx.room.RoomSQLiteQuery
 import androidx.room.k_2
@@ -30,7 +31,7 @@ class ContactAcoustiqueDaoImpl(@JvmField val db: AppDatabase_Impl) : ContactsAco
   /** DELETE by id */
   @JvmField val updateAdapter: E_2 = E_2.of(db, MutationStatement(db, 1))
 
-  private val softDeleteStatement = MutationStatement(db, 0)
+  @JvmField val softDeleteStatement: SharedSQLiteStatement = MutationStatement(db, 0)
 
   override fun getBySessionAcoustique(sessionAcoustiqueId: String): Flow<List<ContactAcoustique>> {
     val _statement = RoomSQLiteQuery.acquire(
@@ -53,17 +54,6 @@ class ContactAcoustiqueDaoImpl(@JvmField val db: AppDatabase_Impl) : ContactsAco
   }
 
   override suspend fun softDelete(id: String, now: Instant) {
-    CoroutinesRoom.execute(db, true) {
-      val _stmt = softDeleteStatement.acquire()
-      val _now = converters.instantToString(now)
-      if (_now == null) _stmt.bindNull(1) else _stmt.bindString(1, _now)
-      if (_now == null) _stmt.bindNull(2) else _stmt.bindString(2, _now)
-      _stmt.bindString(3, id)
-      try {
-        db.runInTransaction { _stmt.executeUpdateDelete() }
-      } finally {
-        softDeleteStatement.release(_stmt)
-      }
-    }
+    CoroutinesRoom.execute(db, true, app.data.local.SoftDeleteCallable(0, this, now, id))
   }
 }

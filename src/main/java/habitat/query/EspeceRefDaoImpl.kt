@@ -36,14 +36,7 @@ class EspeceRefDaoImpl(@JvmField val __db: AppDatabase_Impl) : EspeceRefDao {
   }
 
   override suspend fun deleteAll() {
-    CoroutinesRoom.execute(__db, true) {
-      val _stmt = deleteAllStatement.acquire()
-      try {
-        __db.runInTransaction { _stmt.executeUpdateDelete() }
-      } finally {
-        deleteAllStatement.release(_stmt)
-      }
-    }
+    CoroutinesRoom.execute(__db, true) { app.data.local.runShared(__db, deleteAllStatement) {} }
   }
 
   override suspend fun insertAll(especes: List<EspeceRef>) {

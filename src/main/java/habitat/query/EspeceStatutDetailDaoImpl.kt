@@ -34,14 +34,7 @@ class EspeceStatutDetailDaoImpl(@JvmField val db: AppDatabase_Impl) : EspeceStat
   }
 
   override suspend fun deleteAll() {
-    CoroutinesRoom.execute(db, true) {
-      val _stmt = deleteAllStatement.acquire()
-      try {
-        db.runInTransaction { _stmt.executeUpdateDelete() }
-      } finally {
-        deleteAllStatement.release(_stmt)
-      }
-    }
+    CoroutinesRoom.execute(db, true) { app.data.local.runShared(db, deleteAllStatement) {} }
   }
 
   override suspend fun getBestLrAtLocation(cdNom: Int, inseeKeys: List<String>): EspeceStatutDetail? =

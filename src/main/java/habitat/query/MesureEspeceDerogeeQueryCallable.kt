@@ -73,17 +73,8 @@ class MesureEspeceDerogeeDeleteByCdNomCallable(
   private val mesureId: String,
   private val cdNom: Int,
 ) : Callable<Unit> {
-  override fun call() {
-    val shared = dao.__deleteByMesureAndCdNomStatement
-    val _stmt = shared.acquire()
-    try {
-      _stmt.bindString(1, mesureId)
-      _stmt.bindLong(2, cdNom.toLong())
-      dao.__db.runInTransaction { _stmt.executeUpdateDelete() }
-    } finally {
-      shared.release(_stmt)
-    }
-  }
+  override fun call() =
+    app.data.local.runShared(dao.__db, dao.__deleteByMesureAndCdNomStatement) { bindString(1, mesureId); bindLong(2, cdNom.toLong()) }
 }
 
 /** Deletes, in a transaction, the row of one id (kind 0) or every row of one measure (kind 1). */
@@ -92,14 +83,6 @@ class MesureEspeceDerogeeDeleteCallable(
   private val value: String,
   private val kind: Int,
 ) : Callable<Unit> {
-  override fun call() {
-    val shared = if (kind == 0) dao.__deleteByIdStatement else dao.__deleteByMesureStatement
-    val _stmt = shared.acquire()
-    try {
-      _stmt.bindString(1, value)
-      dao.__db.runInTransaction { _stmt.executeUpdateDelete() }
-    } finally {
-      shared.release(_stmt)
-    }
-  }
+  override fun call() =
+    app.data.local.runShared(dao.__db, if (kind == 0) dao.__deleteByIdStatement else dao.__deleteByMesureStatement) { bindString(1, value) }
 }

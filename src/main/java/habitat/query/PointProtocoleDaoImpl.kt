@@ -1,6 +1,7 @@
 package habitat.query
 
 import androidx.room.CoroutinesRoom
+import androidx.room.SharedSQLiteStatement
 import m3.u0_2
 import androidx.room.util.createCancellationSignal
 import app.ui.QueryFactory
@@ -25,7 +26,7 @@ class PointProtocoleDaoImpl(@JvmField val database: AppDatabase_Impl) : PointPro
   @JvmField val updateAdapter: RowUpdateAdapter =
     RowUpdateAdapter(database, insertionAdapter, { (it as PointProtocole).id })
 
-  private val softDeleteStatement = SyncStatement(database, 1)
+  @JvmField val softDeleteStatement: SharedSQLiteStatement = SyncStatement(database, 1)
 
   override suspend fun insert(point: PointProtocole) {
     CoroutinesRoom.execute(database, true, ProtocoleWriteTask(this, point, 0))
@@ -97,17 +98,6 @@ class PointProtocoleDaoImpl(@JvmField val database: AppDatabase_Impl) : PointPro
   }
 
   override suspend fun softDelete(id: String, now: Instant) {
-    CoroutinesRoom.execute(database, true) {
-      val _stmt = softDeleteStatement.acquire()
-      val _now = converters.instantToString(now)
-      if (_now == null) _stmt.bindNull(1) else _stmt.bindString(1, _now)
-      if (_now == null) _stmt.bindNull(2) else _stmt.bindString(2, _now)
-      _stmt.bindString(3, id)
-      try {
-        database.runInTransaction { _stmt.executeUpdateDelete() }
-      } finally {
-        softDeleteStatement.release(_stmt)
-      }
-    }
+    CoroutinesRoom.execute(database, true, app.data.local.SoftDeleteCallable(1, this, now, id))
   }
 }

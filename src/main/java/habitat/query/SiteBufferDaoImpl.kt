@@ -97,20 +97,10 @@ class SiteBufferDaoImpl(@JvmField val database: AppDatabase_Impl) : SiteBufferDa
   }
 
   override suspend fun setVisible(id: String, visible: Boolean) {
-    CoroutinesRoom.execute(database, true) { run(visibleStatement) { bindLong(1, if (visible) 1L else 0L); bindString(2, id) } }
+    CoroutinesRoom.execute(database, true) { app.data.local.runShared(database, visibleStatement) { bindLong(1, if (visible) 1L else 0L); bindString(2, id) } }
   }
 
   override suspend fun updateGeometrie(id: String, geometrie: String) {
-    CoroutinesRoom.execute(database, true) { run(geometrieStatement) { bindString(1, geometrie); bindString(2, id) } }
-  }
-
-  private fun run(shared: SharedSQLiteStatement, bind: androidx.sqlite.db.SupportSQLiteStatement.() -> Unit) {
-    val _stmt = shared.acquire()
-    try {
-      _stmt.bind()
-      database.runInTransaction { _stmt.executeUpdateDelete() }
-    } finally {
-      shared.release(_stmt)
-    }
+    CoroutinesRoom.execute(database, true) { app.data.local.runShared(database, geometrieStatement) { bindString(1, geometrie); bindString(2, id) } }
   }
 }

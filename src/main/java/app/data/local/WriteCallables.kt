@@ -13,7 +13,7 @@ import java.time.Instant
 import java.util.concurrent.Callable
 
 /** Runs one shared UPDATE/DELETE in a transaction, binding [bind] first; the statement is always released. */
-private fun runShared(db: RoomDatabase, shared: SharedSQLiteStatement, bind: androidx.sqlite.db.SupportSQLiteStatement.() -> Unit) {
+internal fun runShared(db: RoomDatabase, shared: SharedSQLiteStatement, bind: androidx.sqlite.db.SupportSQLiteStatement.() -> Unit) {
   val _stmt = shared.acquire()
   try {
     _stmt.bind()
@@ -32,7 +32,7 @@ private fun runShared(db: RoomDatabase, shared: SharedSQLiteStatement, bind: and
 /**
  * Soft delete of one row by id: deleted_at and updated_at take [instant], sync_status becomes
  * MODIFIED (PENDING_DELETE for releves_herpeto) ([instant] an Instant or its ISO text). [kind] selects the DAO:
- * 6 projets, 7 releves_herpeto, 8 releves_zenviza_photo, 9 sections_branedor, 11 sites, any other stations_zenviza_photo.
+ * 0 contacts_acoustiques, 1 points_protocole, 6 projets, 7 releves_herpeto, 8 releves_zenviza_photo, 9 sections_branedor, 11 sites, any other stations_zenviza_photo.
  */
 class SoftDeleteCallable(
   private val kind: Int,
@@ -45,6 +45,8 @@ class SoftDeleteCallable(
     val shared: SharedSQLiteStatement
     val converters: Converters
     when (kind) {
+      0 -> (dao as habitat.query.ContactAcoustiqueDaoImpl).let { db = it.db; shared = it.softDeleteStatement; converters = it.converters }
+      1 -> (dao as habitat.query.PointProtocoleDaoImpl).let { db = it.database; shared = it.softDeleteStatement; converters = it.converters }
       6 -> (dao as ProjetsDaoImpl).let { db = it.__db; shared = it.__insertAdapterOfProjet; converters = it.converters }
       7 -> (dao as habitat.query.ReleveHerpetoDaoImpl).let { db = it.db; shared = habitat.query.SyncStatement(it.db, 7); converters = it.converters }
       8 -> (dao as RelevesZenvizaPhotoDaoImpl).let { db = it.db; shared = it.sessionUpdateStatement; converters = it.converters }
