@@ -12,6 +12,11 @@ import app.releve.ui.ReleveListScreen
 internal fun routeArg(name: String): String? =
     (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString(name)
 
+/** The route's site, else (once read) the site of the session [sessionId]. */
+@Composable
+internal fun routeSiteOrSessions(database: app.data.DatabaseHolder, sessionId: String): String? =
+    routeArg("siteId") ?: produceState<String?>(null, sessionId) { value = database.database.sessionsDao().getById(sessionId)?.siteId }.value
+
 /** J15: the herpetology relevés of an inventory session (ReleveListScreen). */
 @Composable
 internal fun HerpetoListScreen(
@@ -40,10 +45,7 @@ internal fun HerpetoListScreen(
 internal fun ReleveHerpetoNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
     val database = LocalDatabaseHolder.current ?: return
     val sessionId = routeArg("sessionId") ?: return
-    val routeSite = routeArg("siteId")
-    val siteId = routeSite ?: produceState<String?>(null, sessionId) {
-        value = database.database.sessionsDao().getById(sessionId)?.siteId
-    }.value ?: return
+    val siteId = routeSiteOrSessions(database, sessionId) ?: return
     ObservationForm(siteId, sessionId, null, database, onSaved, onBack, onAddObs = {})
 }
 

@@ -1,9 +1,6 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import app.branedor.BranedorEditor
 import app.branedor.SectionsBranedorScreen
 
@@ -18,12 +15,7 @@ internal fun SectionsBranedorRouteScreen(database: app.data.DatabaseHolder, onBa
 @Composable
 internal fun SterfRouteScreen(database: app.data.DatabaseHolder, onBack: () -> Unit) {
     val sessionId = routeArg("sessionId") ?: return
-    val routeSiteId = routeArg("siteId")
-    val siteId = remember { mutableStateOf(routeSiteId) }
-    LaunchedEffect(sessionId) {
-        if (siteId.value == null) siteId.value = database.database.sessionsDao().getById(sessionId)?.siteId
-    }
-    val site = siteId.value ?: return
+    val site = routeSiteOrSessions(database, sessionId) ?: return
     BranedorEditor(biotopeId = sessionId, siteId = site, database = database, onAddSpecies = {}, onBack = onBack, onFinished = onBack)
 }
 
@@ -31,11 +23,6 @@ internal fun SterfRouteScreen(database: app.data.DatabaseHolder, onBack: () -> U
 @Composable
 internal fun MammiferesRouteScreen(database: app.data.DatabaseHolder, onBack: () -> Unit, onEndSession: () -> Unit) {
     val sessionId = routeArg("sessionId") ?: return
-    val routeSiteId = routeArg("siteId")
-    val siteId = remember { mutableStateOf(routeSiteId) }
-    LaunchedEffect(sessionId) {
-        if (siteId.value == null) siteId.value = database.database.sessionsDao().getById(sessionId)?.siteId
-    }
-    val site = siteId.value ?: return
+    val site = routeSiteOrSessions(database, sessionId) ?: return
     app.observations.MammiferesScreen(site, database, onBack, onEndSession)
 }
