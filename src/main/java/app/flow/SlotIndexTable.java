@@ -1,13 +1,13 @@
 package app.flow;
 
-import app.session.KeyValue;
+import app.util.EnumOrdinals;
 
 public abstract class SlotIndexTable {
     public static final int[] SLOT_INDEX;
 
     static {
         // Indices 0 to 7 map to 1 to 8, with 6 mapped to 3. Any entries past index 7 stay 0.
-        int[] table = new int[KeyValue.values(8).length];
+        int[] table = new int[EnumOrdinals.values(8).length];
         table[0] = 1;
         table[1] = 2;
         table[6] = 3;
