@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.jalvedex.app.data.local.db.AppDatabase_Impl;
 import com.jalvedex.app.data.local.entity.HabitatCorrespondance;
 
-import cursors.CursorUtil;
+import cursorutil.CursorUtil;
 import database.DbUtil;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.jalvedex.app.data.local.entity.HabitatEspece;
 import com.jalvedex.app.data.local.entity.HabitatVisite;
 
 import androidx.room.util.CursorUtil;
-import dbsupport.DbUtil;
+import database.DbUtil;
 
 import java.time.Instant;
 import java.time.LocalDate;

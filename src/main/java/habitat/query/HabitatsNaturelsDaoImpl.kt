@@ -12,7 +12,7 @@ import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.HabitatsNaturelsDao
 import com.jalvedex.app.data.local.entity.HabitatNaturel
 
-import execution.QueryExecutor
+import app.database.QueryExecutor
 
 import java.time.Instant
 

@@ -8,7 +8,7 @@ import com.jalvedex.app.data.local.converter.Converters;
 import com.jalvedex.app.data.local.db.AppDatabase_Impl;
 import com.jalvedex.app.data.local.entity.ObservationDraft;
 
-import cursors.CursorUtil;
+import cursorutil.CursorUtil;
 import database.DbUtil;
 
 import java.time.Instant;

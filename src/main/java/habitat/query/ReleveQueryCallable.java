@@ -7,8 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import com.jalvedex.app.data.local.entity.RelevePhyto;
 import com.jalvedex.app.data.local.entity.RelevePhytoEspece;
 
-import cursors.CursorUtil;
-import dbaccess.DbUtil;
+import cursorutil.CursorUtil;
+import database.DbUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

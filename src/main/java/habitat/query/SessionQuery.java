@@ -9,7 +9,7 @@ import com.jalvedex.app.data.local.db.AppDatabase_Impl;
 import com.jalvedex.app.data.local.entity.Session;
 
 import androidx.room.util.CursorUtil;
-import dbquery.DbUtil;
+import database.DbUtil;
 
 import java.time.Instant;
 import java.time.LocalDateTime;

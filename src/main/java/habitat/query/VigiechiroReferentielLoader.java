@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DbUtil;
+import database.DbUtil;
 
 import com.jalvedex.app.data.local.entity.VigiechiroReferentiel;
 
