@@ -15,7 +15,7 @@ import Y.q_2;
 import androidx.compose.foundation.layout.c_2;
 import app.db.DbUtil;
 import app.icons.RemoveIcons;
-import app.resources.Strings;
+import J2.Strings;
 import app.ui.ComposeHelpers;
 import b5.Function2;
 import l0.d;

@@ -21,7 +21,7 @@ import icons.RemoveIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import strings.Strings;
+import J2.Strings;
 
 import app.keys.AppUtilsKt;
 

@@ -1,6 +1,6 @@
 package habitat.query
 
-import app.sqlite.SqlStatement
+import sqlite.SqlStatement
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.entity.RelevePhyto
 import com.jalvedex.app.data.local.entity.RelevePhytoEspece

@@ -1,10 +1,10 @@
 package app.observation.ui;
 
 import app.functions.Function2;
-import app.misc.Unit;
+import M4.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.theme.AppText;
+import J.AppText;
 
 import com.jalvedex.app.data.local.entity.Observation;
 

@@ -2,10 +2,10 @@ package app.observation.ui;
 
 import app.functions.Function2;
 import app.keys.AppUtilsKt;
-import app.misc.Unit;
+import M4.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.theme.ActionButton;
+import J.ActionButton;
 import app.ui.ComposeHelpers;
 import app.util.DbUtil;
 

@@ -6,7 +6,7 @@ import icons.AppIcons;
 import core.Unit;
 import data.DbUtil;
 import functions.Function2;
-import icons.Strings;
+import J2.Strings;
 import material.ActionButton;
 import material.AppText;
 import material.AppTextStyles;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import result.ResultUtil;
 
-import text.StringUtils;
+import w6.StringUtils;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import resources.Strings;
-import theme.ActionButton;
+import J.ActionButton;
 import theme.AppText;
 import theme.AppTextStyles;
 import theme.AppTypography;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resources.Strings;
 import symbols.RemoveIcons;
-import theme.ActionButton;
+import J.ActionButton;
 import theme.AppText;
 
 /**

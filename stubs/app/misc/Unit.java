@@ -1,9 +1,0 @@
-// Stand-in for a descriptive alias of kotlin.Unit: Unit.INSTANCE (and Unit.a) are the real Unit.INSTANCE.
-package app.misc;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}

@@ -1,6 +1,0 @@
-// Stand-in for a descriptive alias of the icon holder J2.g_2 (material-icons getters) under app.strings: see J2.Strings.
-package app.strings;
-
-public final class Strings extends J2.Strings {
-    private Strings() {}
-}

@@ -1,6 +1,0 @@
-// Stand-in for a descriptive alias of J.U1_2 (material3 Icon) under app.theme: icon/render/actionButton(7 args) = Icon.
-package app.theme;
-
-public final class ActionButton extends J.ActionButton {
-    private ActionButton() {}
-}
