@@ -6,7 +6,7 @@ import com.jalvedex.app.data.local.converter.Converters;
 import com.jalvedex.app.data.local.db.AppDatabase_Impl;
 import com.jalvedex.app.data.local.entity.StationAmphibien;
 
-import cursorutil.CursorColumns;
+import cursors.CursorColumns;
 import dbutil.DbUtil;
 
 import java.time.Instant;

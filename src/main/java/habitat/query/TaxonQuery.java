@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.jalvedex.app.data.local.entity.IbmrTaxon;
 
-import cursor.CursorColumns;
+import cursors.CursorColumns;
 import database.DatabaseQueries;
 
 import java.util.ArrayList;

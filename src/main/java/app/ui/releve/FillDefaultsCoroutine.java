@@ -10,7 +10,7 @@ import Q4.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import H2.ResultKt;
+import result.ResultKt;
 
 import S4.SuspendLambda;
 

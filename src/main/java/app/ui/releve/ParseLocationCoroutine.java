@@ -4,7 +4,7 @@ import A6.CoroutineScope2;
 
 import app.draft.GeoUtils;
 
-import H2.ResultKt;
+import result.ResultKt;
 
 import M.MutableState;
 

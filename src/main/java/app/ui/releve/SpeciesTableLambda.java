@@ -3,7 +3,7 @@ package app.ui.releve;
 import app.data.DatabaseHolder;
 
 import M.Composer;
-import M.ComposeUtil;
+import runtime.ComposeUtil;
 
 import M4.Unit;
 
