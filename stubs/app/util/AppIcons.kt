@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.CoroutinesRoom.execute under the name app.util.AppIcons: execute / runQuery(db, cancellationSignal, callable) hand on to the real one (not in a transaction)
+// Stand-in for androidx.room.CoroutinesRoom.execute under the name app.util.AppIcons: execute / runQuery / executeQuery(db, cancellationSignal, callable) hand on to the real one (not in a transaction)
 package app.util
 
 import android.os.CancellationSignal
@@ -13,4 +13,6 @@ object AppIcons {
 
   @JvmStatic suspend fun <R> runQuery(db: RoomDatabase, maybeCoroutine: CancellationSignal?, callable: Callable<*>): R =
     CoroutinesRoom.execute(db, false, maybeCoroutine, callable) as R
+
+  @JvmStatic suspend fun <R> executeQuery(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): R = runQuery(db, signal, callable)
 }

@@ -3,7 +3,7 @@ package habitat.query
 import android.os.CancellationSignal
 import app.data.local.DaoCallable
 import app.data.local.QueryArgBinder
-import app.query.AppIcons
+import app.util.AppIcons
 import app.species.ui.SpeciesStatusBase
 import app.ui.QueryFactory
 import com.jalvedex.app.data.local.converter.Converters

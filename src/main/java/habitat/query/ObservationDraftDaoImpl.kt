@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import app.data.local.DaoCallable
 import app.data.local.QueryArgBinder
-import app.query.AppIcons
+import app.util.AppIcons
 import app.ui.QueryFactory
 import com.jalvedex.app.data.local.converter.Converters
 import com.jalvedex.app.data.local.db.AppDatabase_Impl

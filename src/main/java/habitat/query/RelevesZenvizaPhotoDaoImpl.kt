@@ -3,7 +3,7 @@ package habitat.query
 import androidx.room.CoroutinesRoom
 import app.data.local.QueryArgBinder
 import app.data.local.SoftDeleteCallable
-import app.query.AppIcons
+import app.util.AppIcons
 import app.ui.QueryFactory
 import com.jalvedex.app.data.local.converter.Converters
 import com.jalvedex.app.data.local.db.AppDatabase_Impl

@@ -1,7 +1,7 @@
 package habitat.query
 
 import app.data.local.QueryArgBinder
-import app.query.AppIcons
+import app.util.AppIcons
 import app.species.ui.SpeciesStatusBase
 import app.ui.QueryFactory
 import com.jalvedex.app.data.local.converter.Converters
