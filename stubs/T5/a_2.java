@@ -3,25 +3,9 @@ package T5;
 
 import kotlin.reflect.jvm.internal.impl.name.CallableId;
 
-public final class a_2 {
-    public final CallableId real;
+public final class a_2 extends NameHolder<CallableId> {
 
     public a_2(c_2 packageName, e_2 callableName) {
-        this.real = new CallableId(packageName.real, callableName.real);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof a_2 && ((a_2) other).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
+        super(new CallableId(packageName.real, callableName.real));
     }
 }

@@ -3,29 +3,13 @@ package T5;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
-public final class b_2 {
-    public final ClassId real;
+public final class b_2 extends NameHolder<ClassId> {
 
     private b_2(ClassId real) {
-        this.real = real;
+        super(real);
     }
 
     public static b_2 fromString(String string, boolean isLocal) {
         return new b_2(ClassId.Companion.fromString(string, isLocal));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof b_2 && ((b_2) other).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
     }
 }

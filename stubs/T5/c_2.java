@@ -3,29 +3,13 @@ package T5;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-public final class c_2 {
-    public final FqName real;
+public final class c_2 extends NameHolder<FqName> {
 
     public c_2(String fqName) {
         this(new FqName(fqName));
     }
 
     public c_2(FqName real) {
-        this.real = real;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c_2 && ((c_2) other).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
+        super(real);
     }
 }

@@ -3,11 +3,10 @@ package T5;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-public final class e_2 {
-    public final Name real;
+public final class e_2 extends NameHolder<Name> {
 
     private e_2(Name real) {
-        this.real = real;
+        super(real);
     }
 
     public static e_2 e(String name) {
@@ -16,20 +15,5 @@ public final class e_2 {
 
     public static e_2 d(String name) {
         return new e_2(Name.guessByFirstCharacter(name));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof e_2 && ((e_2) other).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
     }
 }
