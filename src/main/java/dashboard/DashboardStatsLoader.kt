@@ -3,6 +3,7 @@ package dashboard
 import app.species.ui2.countQueryRows
 import app.data.DatabaseHolder
 import java.time.LocalDate
+import java.time.ZoneId
 
 class DashboardStatsLoader(private val store: DatabaseHolder) {
 
@@ -14,6 +15,8 @@ class DashboardStatsLoader(private val store: DatabaseHolder) {
         // ISO yyyy-MM-dd in the device's time zone. Used as a LIKE prefix, so date columns must be
         // text that starts in this form.
         val today = LocalDate.now().toString()
+        // Instants are stored as UTC text: today's local day is the span between these two instants.
+        val todayUtc = LocalDate.parse(today).let { d -> arrayOf(d, d.plusDays(1)).map { it.atStartOfDay(ZoneId.systemDefault()).toInstant().toString() }.toTypedArray() }
         val db = store.database
 
         // ── Stats globales ──
@@ -49,12 +52,12 @@ class DashboardStatsLoader(private val store: DatabaseHolder) {
 
         // ── Aujourd'hui ──
         val todaySessions = countQueryRows(db,"SELECT COUNT(*) FROM sessions WHERE date_debut LIKE ?", arrayOf("$today%"))
-        val todayObsBat = countQueryRows(db,"SELECT COUNT(*) FROM observations WHERE created_at LIKE ?", arrayOf("$today%"))
-        val todayObsSon = countQueryRows(db,"SELECT COUNT(*) FROM contacts_acoustiques WHERE created_at LIKE ?", arrayOf("$today%"))
+        val todayObsBat = countQueryRows(db,"SELECT COUNT(*) FROM observations WHERE datetime(created_at) >= datetime(?) AND datetime(created_at) < datetime(?)", todayUtc)
+        val todayObsSon = countQueryRows(db,"SELECT COUNT(*) FROM contacts_acoustiques WHERE datetime(created_at) >= datetime(?) AND datetime(created_at) < datetime(?)", todayUtc)
         val todayObs = todayObsSon + todayObsBat
-        val todayHabitats = countQueryRows(db,"SELECT COUNT(*) FROM habitats_especes WHERE created_at LIKE ?", arrayOf("$today%"))
+        val todayHabitats = countQueryRows(db,"SELECT COUNT(*) FROM habitats_especes WHERE datetime(created_at) >= datetime(?) AND datetime(created_at) < datetime(?)", todayUtc)
         val todayTraceKm = db.openHelper.readableDatabase.query(
-            "SELECT COALESCE(SUM(distance_m), 0) FROM traces_gps WHERE heure_debut LIKE ?", arrayOf("$today%")
+            "SELECT COALESCE(SUM(distance_m), 0) FROM traces_gps WHERE datetime(heure_debut) >= datetime(?) AND datetime(heure_debut) < datetime(?)", todayUtc
         ).let { c -> (if (c.moveToFirst()) c.getDouble(0) else 0.0).also { c.close() } }
 
         // ── Aires ──
