@@ -80,7 +80,10 @@ fun SpeciesItemContent(espece: RelevePhytoEspece, onRemove: () -> Unit) {
     }
 }
 
-/** Takes the position handed by the map or the GPS, once both coordinates are known. */
+/**
+ * Takes the position handed by the map or the GPS, once both coordinates are known. autoLocality is
+ * left alone: saveReleve stores it in the exposure column when none is typed, and a position gives none.
+ */
 fun applyCurrentLocation(
     latitude: Double?, longitude: Double?, altitude: Double?,
     latitudeState: MutableState<Double?>, longitudeState: MutableState<Double?>,
@@ -90,7 +93,6 @@ fun applyCurrentLocation(
     latitudeState.value = latitude
     longitudeState.value = longitude
     locationLabel.value = "%.5f, %.5f".format(latitude, longitude) + (altitude?.let { " — %.0f m".format(it) } ?: "")
-    if (autoLocality.value.isBlank()) autoLocality.value = locationLabel.value
 }
 
 /** An address found for the position replaces the coordinates as the location label. */

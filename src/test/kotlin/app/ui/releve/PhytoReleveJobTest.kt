@@ -158,5 +158,7 @@ class PhytoReleveJobTest {
         assertEquals(45.25, releve.latitude!!, 1e-3)
         assertEquals(5.5, releve.longitude!!, 1e-3)
         assertEquals(25.0, releve.surfaceReleveM2)
+        // No exposure was typed: the position's label is not stored as one.
+        assertEquals(null, releve.exposition)
     }
 }
