@@ -166,7 +166,11 @@ class HabitatsRouteTest {
         compose.waitForText("Habitat d'espèce")
         compose.waitForText("Mare du bois")
         compose.onNodeWithText("350.0").assertExists()
-        compose.onNodeWithText("Enregistrer les modifications").assertExists()
+        // The state a visit gave it is not on the form: saving the habitat again keeps it.
+        db.openHelper.writableDatabase.execSQL("UPDATE habitats_especes SET statut = 'degrade' WHERE id = ?", arrayOf(saved.id))
+        compose.onNodeWithText("Enregistrer les modifications").performClick()
+        compose.waitForText("Plan d'échantillonnage")
+        assertEquals("degrade", runBlocking { db.habitatsDao().getById(saved.id) }!!.statut)
     }
 
     @Test

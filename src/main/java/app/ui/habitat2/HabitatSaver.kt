@@ -48,6 +48,8 @@ suspend fun saveHabitat(
         // lon 2.25 gives "POINT(2.250000 48.500000)".
         outGeom = String.format(Locale.ROOT, "POINT(%.6f %.6f)", longitude.value, latitude.value)
     }
+    // The state its visits gave a stored habitat is not on the form: it is kept.
+    val stored = habitatIdentifier?.let { container.database.habitatsDao().getById(it) }
     // A null identifier gets a fresh UUID, so the upsert inserts a new row.
     val e = HabitatEspece(
         id = habitatIdentifier ?: UUID.randomUUID().toString(),
@@ -91,6 +93,7 @@ suspend fun saveHabitat(
         potentialitesTaxo = taxoPotentialities.value.joinToString(",").takeIf { it.isNotBlank() },
         cdHabRef = habitatRef.value?.cdHab,
         cdTypoRef = habitatRef.value?.cdTypo,
+        statut = stored?.statut ?: "bon",
         phase = phase.value.takeIf { it.isNotBlank() },
         remarques = remarks.value.takeIf { it.isNotBlank() },
         createdAt = Instant.now(),
