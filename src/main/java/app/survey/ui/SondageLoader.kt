@@ -82,7 +82,8 @@ suspend fun loadExistingSondage(
             val munsell = h.codeMunsell?.split(" ", "/") ?: listOf("10YR", "4", "3")
             HorizonEditState.Companion.let {
                 // ordre and the detail fields keep their defaults. Those details remain only
-                // inside the remarques text.
+                // inside the remarques text, but for the histic entry: toHorizonPedologique writes
+                // it again from histique (and its type), so it is taken out of the text.
                 HorizonEditState(
                     id = h.id,
                     profondeurMinCm = h.profondeurDebutCm,
@@ -92,9 +93,10 @@ suspend fun loadExistingSondage(
                     munsellValue = munsell.getOrElse(1) { "4" }.toIntOrNull() ?: 4,
                     munsellChroma = munsell.getOrElse(2) { "3" }.toIntOrNull() ?: 3,
                     histique = h.traitsRedoxiques,
+                    typeHistique = h.remarques?.split(" | ")?.firstOrNull { it.startsWith("Histique: ") }?.removePrefix("Histique: "),
                     traitsOxydation = h.oxydation,
                     traitsReduction = h.reduction,
-                    remarques = h.remarques,
+                    remarques = h.remarques?.split(" | ")?.filterNot { h.traitsRedoxiques && it.startsWith("Histique") }?.joinToString(" | ")?.ifEmpty { null },
                 )
             }
         },

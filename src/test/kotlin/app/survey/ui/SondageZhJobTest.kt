@@ -76,6 +76,14 @@ class SondageZhJobTest {
             val horizons = runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }
             assertEquals(listOf("0-20:false:false", "20-40:true:false", "40-60:false:true"),
                 horizons.sortedBy { it.profondeurDebutCm }.map { "${it.profondeurDebutCm}-${it.profondeurFinCm}:${it.oxydation}:${it.reduction}" })
+
+            // Reopened and saved again, a histic horizon's remarks (histic type, then free text) come back as they were.
+            db.openHelper.writableDatabase.execSQL("UPDATE horizons_pedologiques SET traits_redoxiques = 1, remarques = 'Histique: T | tourbe' WHERE profondeur_debut_cm = 0")
+            compose.onNodeWithText("Sondage n°1").performClick()
+            compose.waitForText("Classe GEPPA")
+            compose.onNodeWithText("Enregistrer le sondage").performScrollTo().performClick()
+            compose.waitForText("1 (1 / 0)")
+            assertEquals("Histique: T | tourbe", runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }.single { it.profondeurDebutCm == 0 }.remarques)
         }
     }
 }
