@@ -17,8 +17,6 @@ import com.jalvedex.app.data.local.db.dao.EspeceStatutDao
 import com.jalvedex.app.data.local.db.dao.EspeceStatutDetailDao
 import com.jalvedex.app.data.local.entity.EspeceStatut
 import com.jalvedex.app.data.local.entity.EspeceStatutDetail
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The statuses of a taxon (cdRef) where it is seen ([department], or none): LoadStatutAction loads its reference
@@ -32,9 +30,7 @@ fun EspeceStatutCard(cdRef: Int, statutDao: EspeceStatutDao, detailDao: EspeceSt
     val redList = remember(cdRef) { mutableStateOf<EspeceStatutDetail?>(null) }
     val znieff = remember(cdRef) { mutableStateOf<EspeceStatutDetail?>(null) }
     val loaded = remember(cdRef) { mutableStateOf(false) }
-    LaunchedEffect(cdRef, department) {
-        withContext(Dispatchers.Main) { LoadStatutAction(department, statutDao, cdRef, detailDao, statut, redList, znieff, loaded) }
-    }
+    LaunchedEffect(cdRef, department) { LoadStatutAction(department, statutDao, cdRef, detailDao, statut, redList, znieff, loaded) }
     val threatened = redList.value?.visual.let { it != null && it != EspeceStatut.VISUAL_LC }
     if (!loaded.value || (statut.value?.hasReglementaire != true && !threatened && znieff.value == null)) return
     Card(modifier ?: Modifier) {

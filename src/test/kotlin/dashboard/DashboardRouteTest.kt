@@ -1,5 +1,6 @@
 package dashboard
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -26,7 +27,7 @@ import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardRouteTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

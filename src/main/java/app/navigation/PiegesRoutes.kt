@@ -52,9 +52,7 @@ import app.zenviza.deleteStationAction
 import app.species.ui2.EmptyStateContent
 import app.zenviza.loadStationAction
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /**
@@ -213,10 +211,10 @@ internal fun PiegeRelevesScreen(onBack: () -> Unit, onAddReleve: (String) -> Uni
     val database = LocalDatabaseHolder.current ?: return
     val stationId = routeArg("stationId") ?: return
     val station = remember { mutableStateOf<StationZenvizaPhoto?>(null) }
-    LaunchedEffect(stationId) { withContext(Dispatchers.Main) { loadStationAction(stationId, database, station) } }
+    LaunchedEffect(stationId) { loadStationAction(stationId, database, station) }
     val code = remember(station.value) { mutableStateOf(station.value?.codeStation ?: "") }
     val statut = remember(station.value) { mutableStateOf(station.value?.statut ?: "") }
-    val releves = database.releveDao.getByStation(stationId).collectAsState(emptyList(), Dispatchers.Main)
+    val releves = database.releveDao.getByStation(stationId).collectAsState(emptyList())
     val type = remember { mutableStateOf<String?>(null) }
     val etat = remember { mutableStateOf<String?>(null) }
     val shown = releves.value.filter { (type.value == null || it.typeVisite == type.value) && (etat.value == null || it.etatMateriel == etat.value) }

@@ -1,5 +1,6 @@
 package app.branedor
 
+import app.survey.ui.MainThreadEffects
 import android.Manifest
 import android.app.Application
 import android.location.Location
@@ -44,7 +45,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class SectionsSterfJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)

@@ -1,5 +1,6 @@
 package app.derogation
 
+import app.survey.ui.MainThreadEffects
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h1600dp")
 class DerogatedSpeciesChipsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)

@@ -1,5 +1,6 @@
 package app.draft
 
+import app.survey.ui.MainThreadEffects
 import android.content.Context
 import android.content.Intent
 import androidx.arch.core.executor.ArchTaskExecutor
@@ -32,7 +33,7 @@ import server.UpdateServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     @get:Rule val folder = TemporaryFolder()
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainThreadEffects())
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val apk = ByteArray(20_000) { (it % 251).toByte() }
     private val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }

@@ -1,5 +1,6 @@
 package app.export
 
+import app.survey.ui.MainThreadEffects
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExportJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

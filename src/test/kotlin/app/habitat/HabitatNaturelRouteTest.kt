@@ -1,5 +1,6 @@
 package app.habitat
 
+import app.survey.ui.MainThreadEffects
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -40,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HabitatNaturelRouteTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private var scenario: ActivityScenario<MainActivity>? = null
 

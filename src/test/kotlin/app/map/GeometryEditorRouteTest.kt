@@ -1,5 +1,6 @@
 package app.map
 
+import app.survey.ui.MainThreadEffects
 import app.survey.ui.waitForText
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 /** The editor from home: a site's acoustic session form draws its POLYGON there ("Tracer sur la carte"). */
 @RunWith(RobolectricTestRunner::class)
 class GeometryEditorRouteTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

@@ -1,5 +1,6 @@
 package app.map
 
+import app.survey.ui.MainThreadEffects
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 /** The picker from home: a site's acoustic session form picks its POINT there ("Choisir sur la carte"). */
 @RunWith(RobolectricTestRunner::class)
 class MapPickerRouteTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.survey.ui.MainThreadEffects
 import android.content.Context
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -19,7 +20,7 @@ import server.SupabaseStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     // The settings' sync card builds the app's one server client: point it at the stand-in first.

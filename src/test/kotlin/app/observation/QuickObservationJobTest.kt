@@ -1,5 +1,6 @@
 package app.observation
 
+import app.survey.ui.MainThreadEffects
 import android.Manifest
 import app.survey.ui.waitForText
 import app.survey.ui.openQuickObservation
@@ -39,7 +40,7 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 class QuickObservationJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {

@@ -1,5 +1,6 @@
 package app.observation
 
+import app.survey.ui.MainThreadEffects
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -36,7 +37,7 @@ import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class QuickObservationPlaceTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment { installLooperIo() }).around(compose)

@@ -1,5 +1,6 @@
 package app.observations
 
+import app.survey.ui.MainThreadEffects
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -30,7 +31,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class MammiferesJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)

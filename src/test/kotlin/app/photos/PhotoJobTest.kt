@@ -1,5 +1,6 @@
 package app.photos
 
+import app.survey.ui.MainThreadEffects
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PhotoJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {

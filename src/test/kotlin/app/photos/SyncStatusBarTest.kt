@@ -1,5 +1,6 @@
 package app.photos
 
+import app.survey.ui.MainThreadEffects
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /** Home's sync chip: a running sync wins over an error, an error over the last sync's age, which reads in minutes, hours, then as a time. */
 @RunWith(RobolectricTestRunner::class)
 class SyncStatusBarTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<ComponentActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment(::registerComponentActivity)).around(compose)

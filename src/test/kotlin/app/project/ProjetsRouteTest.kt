@@ -1,5 +1,6 @@
 package app.project
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.assertIsNotEnabled
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProjetsRouteTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

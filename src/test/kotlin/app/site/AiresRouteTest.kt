@@ -1,5 +1,6 @@
 package app.site
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.survey.ui.waitForText
@@ -27,7 +28,7 @@ import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class AiresRouteTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

@@ -1,5 +1,6 @@
 package app.site
 
+import app.survey.ui.MainThreadEffects
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SitePageDeleteTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)

@@ -1,5 +1,6 @@
 package app.sync
 
+import app.survey.ui.MainThreadEffects
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -36,7 +37,7 @@ import server.SupabaseStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {

@@ -1,5 +1,6 @@
 package app.ticket
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -31,7 +32,7 @@ import ui.AppIcons
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
     private val auth by lazy { AuthRepository() }
 
     @get:Rule

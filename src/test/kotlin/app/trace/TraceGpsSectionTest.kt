@@ -1,5 +1,6 @@
 package app.trace
 
+import app.survey.ui.MainThreadEffects
 import android.Manifest
 import app.survey.ui.openInventory
 import app.survey.ui.waitForText
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TraceGpsSectionTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {

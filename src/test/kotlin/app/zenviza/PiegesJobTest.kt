@@ -1,5 +1,6 @@
 package app.zenviza
 
+import app.survey.ui.MainThreadEffects
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -37,7 +38,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class PiegesJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private lateinit var scenario: ActivityScenario<MainActivity>
 

@@ -1,5 +1,6 @@
 package app.observation.ui
 
+import app.survey.ui.MainThreadEffects
 import androidx.arch.core.executor.ArchTaskExecutor
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.isToggleable
@@ -42,7 +43,7 @@ import java.time.LocalDateTime
 /** J11 through MainActivity: observations of a site's inventory added, one edited, an absence, then the inventory closed. */
 @RunWith(RobolectricTestRunner::class)
 class ObservationJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {

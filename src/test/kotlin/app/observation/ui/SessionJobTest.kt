@@ -1,5 +1,6 @@
 package app.observation.ui
 
+import app.survey.ui.MainThreadEffects
 import androidx.arch.core.executor.ArchTaskExecutor
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -27,7 +28,7 @@ import server.OpenMeteoStandIn
 /** J10 through MainActivity: a new inventory on a site, with its protocol and the weather of the day, then its card. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {

@@ -1,5 +1,6 @@
 package app.releve.ui
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.hasClickAction
 import app.survey.ui.waitForText
 import app.survey.ui.openSession
@@ -38,7 +39,7 @@ import java.time.LocalDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 class HerpetoReleveJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

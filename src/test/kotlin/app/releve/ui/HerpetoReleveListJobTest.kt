@@ -1,5 +1,6 @@
 package app.releve.ui
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -30,7 +31,7 @@ import java.time.LocalDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 class HerpetoReleveListJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

@@ -1,5 +1,6 @@
 package app.screens.ibmr
 
+import app.survey.ui.MainThreadEffects
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class IbmrRouteTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private var scenario: ActivityScenario<MainActivity>? = null
 

@@ -1,5 +1,6 @@
 package app.species.ui2
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.survey.ui.waitForText
 import app.survey.ui.openSession
@@ -37,7 +38,7 @@ import java.time.LocalDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 class AcousticContactsJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

@@ -1,5 +1,6 @@
 package app.species.ui2
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.survey.ui.waitForText
 import app.survey.ui.openNewAcousticSession
@@ -31,7 +32,7 @@ import java.time.LocalDateTime
 /** J17 through MainActivity: a night recorded as a new acoustic session of the inventory session. */
 @RunWith(RobolectricTestRunner::class)
 class AcousticSessionJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

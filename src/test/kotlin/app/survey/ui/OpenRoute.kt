@@ -27,6 +27,12 @@ import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.TestCoroutineScheduler
+import kotlinx.coroutines.test.TestDispatcher
+import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import keystore.AndroidKeyStoreProvider
 import java.time.LocalDateTime
 
@@ -34,6 +40,24 @@ import java.time.LocalDateTime
 private val ioThreads: MutableSet<Thread> = java.util.Collections.synchronizedSet(HashSet())
 private val io = Executors.newCachedThreadPool { r ->
     Thread { Looper.prepare(); ioThreads.add(Thread.currentThread()); r.run() }
+}
+
+/**
+ * The compose rules' effect context: the rule's own (unconfined) would go on with a screen's coroutine on the thread
+ * that ended its wait, e.g. Room's; here each step is dispatched to the main thread, as on a device (the rule asks
+ * once, when a coroutine starts, whether its steps are dispatched). Delays keep the test's clock; a dispatch is queued
+ * on it too, as the rule runs what is queued on it (runTest) while it blocks the main thread.
+ */
+@Suppress("INVISIBLE_REFERENCE")
+internal class MainThreadEffects : TestDispatcher() {
+    override val scheduler = TestCoroutineScheduler()
+    private val queue = StandardTestDispatcher(scheduler)
+    /** Left out where the rule adds its own interceptor (which hands on to this one), so that a later dispatcher replaces both. */
+    override fun minusKey(key: CoroutineContext.Key<*>) = if (key is AbstractCoroutineContextKey<*, *>) EmptyCoroutineContext else super.minusKey(key)
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        queue.dispatch(context, block)
+        Handler(Looper.getMainLooper()).post(scheduler::runCurrent)
+    }
 }
 
 /**

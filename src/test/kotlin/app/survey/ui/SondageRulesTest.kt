@@ -26,7 +26,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class SondageRulesTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)

@@ -28,7 +28,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class SondageZhJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)

@@ -1,5 +1,6 @@
 package app.ui.comptage
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -34,7 +35,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class PassageJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)

@@ -1,5 +1,6 @@
 package app.ui.comptage
 
+import app.survey.ui.MainThreadEffects
 import android.Manifest
 import android.app.Application
 import android.location.Location
@@ -41,7 +42,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class SitesComptagePassageJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @After
     fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)

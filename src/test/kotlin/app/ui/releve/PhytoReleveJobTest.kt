@@ -1,5 +1,6 @@
 package app.ui.releve
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.semantics.SemanticsActions
 import app.survey.ui.waitForText
 import app.map.moveMapTo
@@ -41,7 +42,7 @@ import java.time.LocalDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 class PhytoReleveJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

@@ -1,5 +1,6 @@
 package app.ui.station
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class StationsAmphibienJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
