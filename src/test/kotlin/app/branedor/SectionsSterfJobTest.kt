@@ -6,7 +6,6 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasScrollAction
@@ -30,7 +29,6 @@ import com.jalvedex.app.data.local.entity.SectionBranedor
 import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -46,9 +44,6 @@ import java.time.LocalDateTime
 class SectionsSterfJobTest {
     @get:Rule
     val compose = createEmptyComposeRule(MainThreadEffects())
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     @Test
     fun createsThreeSectionsAndWalksASterfPass() {

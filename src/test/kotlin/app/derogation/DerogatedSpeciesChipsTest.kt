@@ -1,7 +1,6 @@
 package app.derogation
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -16,7 +15,6 @@ import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +26,6 @@ import org.robolectric.annotation.Config
 class DerogatedSpeciesChipsTest {
     @get:Rule
     val compose = createEmptyComposeRule(MainThreadEffects())
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     /** J23: a derogated species without a label shows its cd_nom; a chip's close button takes only that entry out of the measure. */
     @Test

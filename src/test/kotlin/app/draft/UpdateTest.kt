@@ -3,7 +3,6 @@ package app.draft
 import app.survey.ui.MainThreadEffects
 import android.content.Context
 import android.content.Intent
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -52,7 +51,6 @@ class UpdateTest {
     @After
     fun stop() {
         UpdateServerStandIn.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     /** At the start, the newer mandatory build is offered in a dialog that can't be put off; installing it downloads it. */

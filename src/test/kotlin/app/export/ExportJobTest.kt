@@ -18,13 +18,9 @@ import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
-import android.os.Looper
 import java.io.ByteArrayOutputStream
-import java.util.concurrent.CountDownLatch
 import java.time.LocalDate
 import java.time.LocalDateTime
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,23 +36,6 @@ class ExportJobTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
-
-    /**
-     * Under the test's unconfined effect dispatcher the export's coroutine goes on on the worker that wrote the file
-     * (after its withContext(Dispatchers.IO)), where the app's would be on the main thread: every worker of the
-     * coroutine pool gets a Looper, for the toast that follows.
-     */
-    private fun loopersOnWorkers() = runBlocking {
-        val workers = 64 + Runtime.getRuntime().availableProcessors()
-        val ready = CountDownLatch(workers)
-        repeat(workers) { k ->
-            launch(if (k < 64) Dispatchers.IO else Dispatchers.Default) {
-                if (Looper.myLooper() == null) Looper.prepare()
-                ready.countDown()
-                ready.await()
-            }
-        }
-    }
 
     /** J25: from the site's page, export its observations as CSV into the document picked; the history lists it. */
     @Test
@@ -76,7 +55,6 @@ class ExportJobTest {
         compose.openSiteLink("\ud83d\udce4 Exporter les données")
         compose.waitForText("2 observations · 1 sessions")
         compose.onNodeWithText("CSV terrain").performScrollTo().performClick()
-        loopersOnWorkers()
         compose.onNodeWithText("Exporter").performScrollTo().performClick()
 
         // The document the user picks: the CreateDocument request is answered with a Uri whose stream the test reads.

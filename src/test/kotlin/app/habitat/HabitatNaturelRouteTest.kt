@@ -2,7 +2,6 @@ package app.habitat
 
 import app.survey.ui.MainThreadEffects
 import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
@@ -48,7 +47,6 @@ class HabitatNaturelRouteTest {
     @After
     fun tearDown() {
         scenario?.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.habitat
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -50,7 +49,6 @@ class HabitatsRouteTest {
     @After
     fun tearDown() {
         scenario?.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     private val db get() = AppDatabase.INSTANCE!!

@@ -5,7 +5,6 @@ import app.survey.ui.waitForText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -18,10 +17,8 @@ import com.jalvedex.app.data.local.entity.Site
 import app.survey.ui.openSite
 import app.survey.ui.navController
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
-import app.observation.ui.installLooperIo
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -34,11 +31,7 @@ class PolygonDrawRouteTest {
     private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment { installLooperIo() }).around(compose)
-
-    // The save's toast may come on Room's IO thread (the test's effects are unconfined): those threads get a Looper.
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     /** The editor's entry gets the drawn outline back as its "geometry_wkt" (NavResultCallback). */
     @Test

@@ -1,7 +1,6 @@
 package app.navigation
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -14,7 +13,6 @@ import app.tickets.BreadcrumbTrail
 import com.jalvedex.app.data.local.entity.PointProtocole
 import com.jalvedex.app.data.local.entity.Session
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +23,6 @@ import java.time.LocalDateTime
 class BreadcrumbJobTest {
     @get:Rule
     val compose = createEmptyComposeRule(MainThreadEffects())
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     /**
      * J10: a site's inventories are titled by the code of the point each was made at (the other,

@@ -2,7 +2,6 @@ package app.observation
 
 import app.survey.ui.MainThreadEffects
 import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,13 +10,11 @@ import androidx.compose.ui.test.performTextInput
 import app.map.moveMapTo
 import app.map.useOfflineTiles
 import app.navigation.AppTestEnvironment
-import app.observation.ui.installLooperIo
 import app.survey.ui.openQuickObservation
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.locationtech.jts.io.WKTReader
@@ -40,10 +37,7 @@ class QuickObservationPlaceTest {
     private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment { installLooperIo() }).around(compose)
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
     /** Saves the observation and reads the geometry stored for it in the site's quick observations of the day. */
     private fun saveAndReadGeometry(db: AppDatabase): String {

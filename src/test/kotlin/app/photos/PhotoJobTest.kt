@@ -12,7 +12,6 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
@@ -24,7 +23,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.AppTestEnvironment
-import app.observation.ui.installLooperIo
 import app.survey.ui.openQuickObservation
 import app.survey.ui.waitForText
 import com.jalvedex.app.MainActivity
@@ -34,7 +32,6 @@ import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -57,7 +54,6 @@ class PhotoJobTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        installLooperIo()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -65,9 +61,6 @@ class PhotoJobTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 44.32; longitude = 2.95; accuracy = 4f })
     }).around(compose)
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun picture(file: File) {
         file.parentFile!!.mkdirs()

@@ -1,7 +1,6 @@
 package app.site
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -11,7 +10,6 @@ import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import com.jalvedex.app.data.local.db.AppDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -24,9 +22,6 @@ import org.robolectric.RobolectricTestRunner
 class SitePageDeleteTest {
     @get:Rule
     val compose = createEmptyComposeRule(MainThreadEffects())
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     @Test
     fun anAireIsDeletedFromItsPageOnlyOnceConfirmed() {

@@ -1,7 +1,6 @@
 package app.site
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,7 +13,6 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Session
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,9 +26,6 @@ import java.time.LocalDateTime
 class SiteSyntheseTest {
     @get:Rule
     val compose = createEmptyComposeRule(MainThreadEffects())
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun espece(cdNom: Int, nom: String, vern: String, groupe: String, lr: String? = null, pn: String? = null) =
         EspeceRef(cdNom, cdNom, "ES", nom, vern, vern, nom.lowercase(), groupe, groupe, "Famille", "P",

@@ -1,7 +1,6 @@
 package app.zenviza
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -32,8 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J21 through MainActivity, from home to a site's camera traps: a station made in the list, its two visits, and the station form's save. The
- * app is started as startApp does, so that the toasts after a save find a Looper.
+ * J21 through MainActivity, from home to a site's camera traps: a station made in the list, its two visits, and the station form's save.
  */
 @RunWith(RobolectricTestRunner::class)
 class PiegesJobTest {
@@ -45,7 +43,6 @@ class PiegesJobTest {
     @After
     fun tearDown() {
         scenario.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     private fun openPieges(): AppDatabase {

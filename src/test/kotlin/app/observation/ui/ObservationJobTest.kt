@@ -1,7 +1,6 @@
 package app.observation.ui
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -31,7 +30,6 @@ import app.survey.ui.openSession
 import app.survey.ui.openSite
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -47,11 +45,7 @@ class ObservationJobTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        installLooperIo()
     }).around(compose)
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun addObservation(query: String, species: String, count: String?) {
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()

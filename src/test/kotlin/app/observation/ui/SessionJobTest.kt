@@ -1,7 +1,6 @@
 package app.observation.ui
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -16,7 +15,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -32,12 +30,8 @@ class SessionJobTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        installLooperIo()
         OpenMeteoStandIn.start()
     }).around(compose)
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     @Test
     fun anInventoryIsCreatedWithItsProtocolAndWeatherAndListed() {

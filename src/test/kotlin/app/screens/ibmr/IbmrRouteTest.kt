@@ -1,7 +1,6 @@
 package app.screens.ibmr
 
 import app.survey.ui.MainThreadEffects
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import app.survey.ui.startOnSite
@@ -35,7 +34,6 @@ class IbmrRouteTest {
     @After
     fun tearDown() {
         scenario?.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     /** J20 through MainActivity, from home: an IBMR session's card opens its relevé; the station saved is stored for the session. */

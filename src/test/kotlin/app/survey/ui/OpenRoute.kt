@@ -4,9 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import java.util.concurrent.Executors
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ComposeTimeoutException
@@ -36,12 +33,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import keystore.AndroidKeyStoreProvider
 import java.time.LocalDateTime
 
-/** Room's IO threads, each with a Looper (see startApp). */
-private val ioThreads: MutableSet<Thread> = java.util.Collections.synchronizedSet(HashSet())
-private val io = Executors.newCachedThreadPool { r ->
-    Thread { Looper.prepare(); ioThreads.add(Thread.currentThread()); r.run() }
-}
-
 /**
  * The compose rules' effect context: the rule's own (unconfined) would go on with a screen's coroutine on the thread
  * that ended its wait, e.g. Room's; here each step is dispatched to the main thread, as on a device (the rule asks
@@ -60,18 +51,8 @@ internal class MainThreadEffects : TestDispatcher() {
     }
 }
 
-/**
- * Starts MainActivity past the onboarding, as a returning user finds it. The test's effect
- * dispatcher is unconfined, so after a DAO call a screen's coroutine goes on on Room's IO thread
- * where the app's main thread would: those threads get a Looper (toasts) and count as main for the
- * lifecycle (navigation); Room's own main-thread check still sees them as background threads.
- */
+/** Starts MainActivity past the onboarding, as a returning user finds it. */
 internal fun startApp(): ActivityScenario<MainActivity> {
-    ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-        override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
-        override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
-        override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper() || Thread.currentThread() in ioThreads
-    })
     AndroidKeyStoreProvider.install()
     app.navigation.newProcessState()
     ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("jalvedex_prefs", Context.MODE_PRIVATE)

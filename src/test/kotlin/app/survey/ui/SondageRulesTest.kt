@@ -1,6 +1,5 @@
 package app.survey.ui
 
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.SondageZoneHumide
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +25,6 @@ import java.time.LocalDateTime
 class SondageRulesTest {
     @get:Rule
     val compose = createEmptyComposeRule(MainThreadEffects())
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     @Test
     fun statusChipKeepsOnlyThatVerdict() {

@@ -13,8 +13,6 @@ import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import androidx.arch.core.executor.ArchTaskExecutor
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +27,6 @@ import java.time.LocalDateTime
 class SondageZhJobTest {
     @get:Rule
     val compose = createEmptyComposeRule(MainThreadEffects())
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun addHorizon() {
         compose.onNodeWithText("+ Horizon").performScrollTo().performClick()
