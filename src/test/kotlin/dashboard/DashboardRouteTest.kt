@@ -1,5 +1,6 @@
 package dashboard
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasAnySibling
@@ -32,7 +33,7 @@ import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardRouteTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)

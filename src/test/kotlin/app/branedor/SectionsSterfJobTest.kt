@@ -1,11 +1,11 @@
 package app.branedor
 
+import app.survey.ui.MainThreadEffects
 import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasScrollAction
@@ -29,7 +29,6 @@ import com.jalvedex.app.data.local.entity.SectionBranedor
 import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,10 +43,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class SectionsSterfJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @Test
     fun createsThreeSectionsAndWalksASterfPass() {

@@ -1,6 +1,6 @@
 package app.derogation
 
-import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -15,7 +15,6 @@ import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +25,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h1600dp")
 class DerogatedSpeciesChipsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     /** J23: a derogated species without a label shows its cd_nom; a chip's close button takes only that entry out of the measure. */
     @Test

@@ -1,8 +1,8 @@
 package app.draft
 
+import app.survey.ui.MainThreadEffects
 import android.content.Context
 import android.content.Intent
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -32,7 +32,7 @@ import server.UpdateServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     @get:Rule val folder = TemporaryFolder()
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule(MainThreadEffects())
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val apk = ByteArray(20_000) { (it % 251).toByte() }
     private val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
@@ -51,7 +51,6 @@ class UpdateTest {
     @After
     fun stop() {
         UpdateServerStandIn.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     /** At the start, the newer mandatory build is offered in a dialog that can't be put off; installing it downloads it. */

@@ -1,7 +1,7 @@
 package app.habitat
 
+import app.survey.ui.MainThreadEffects
 import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
@@ -40,14 +40,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HabitatNaturelRouteTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @After
     fun tearDown() {
         scenario?.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test

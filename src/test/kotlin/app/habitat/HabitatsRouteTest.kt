@@ -1,6 +1,6 @@
 package app.habitat
 
-import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -42,14 +42,13 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class HabitatsRouteTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @After
     fun tearDown() {
         scenario?.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     private val db get() = AppDatabase.INSTANCE!!

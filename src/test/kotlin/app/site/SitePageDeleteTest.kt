@@ -1,6 +1,6 @@
 package app.site
 
-import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -10,7 +10,6 @@ import app.survey.ui.waitForText
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import com.jalvedex.app.data.local.db.AppDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -22,10 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SitePageDeleteTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @Test
     fun anAireIsDeletedFromItsPageOnlyOnceConfirmed() {

@@ -1,6 +1,6 @@
 package app.site
 
-import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,7 +13,6 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Session
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,10 +25,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class SiteSyntheseTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private fun espece(cdNom: Int, nom: String, vern: String, groupe: String, lr: String? = null, pn: String? = null) =
         EspeceRef(cdNom, cdNom, "ES", nom, vern, vern, nom.lowercase(), groupe, groupe, "Famille", "P",

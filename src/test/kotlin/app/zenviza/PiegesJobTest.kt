@@ -1,6 +1,6 @@
 package app.zenviza
 
-import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -31,20 +31,18 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J21 through MainActivity, from home to a site's camera traps: a station made in the list, its two visits, and the station form's save. The
- * app is started as startApp does, so that the toasts after a save find a Looper.
+ * J21 through MainActivity, from home to a site's camera traps: a station made in the list, its two visits, and the station form's save.
  */
 @RunWith(RobolectricTestRunner::class)
 class PiegesJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     @After
     fun tearDown() {
         scenario.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     private fun openPieges(): AppDatabase {

@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.MainThreadEffects
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -30,7 +30,6 @@ import app.survey.ui.openSession
 import app.survey.ui.openSite
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -42,15 +41,11 @@ import java.time.LocalDateTime
 /** J11 through MainActivity: observations of a site's inventory added, one edited, an absence, then the inventory closed. */
 @RunWith(RobolectricTestRunner::class)
 class ObservationJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        installLooperIo()
     }).around(compose)
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun addObservation(query: String, species: String, count: String?) {
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()

@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.MainThreadEffects
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -27,16 +26,12 @@ import server.OpenMeteoStandIn
 /** J10 through MainActivity: a new inventory on a site, with its protocol and the weather of the day, then its card. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
-        installLooperIo()
         OpenMeteoStandIn.start()
     }).around(compose)
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     @Test
     fun anInventoryIsCreatedWithItsProtocolAndWeatherAndListed() {

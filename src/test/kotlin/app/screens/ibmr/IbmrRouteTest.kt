@@ -1,6 +1,6 @@
 package app.screens.ibmr
 
-import androidx.arch.core.executor.ArchTaskExecutor
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import app.survey.ui.startOnSite
@@ -27,14 +27,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class IbmrRouteTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @After
     fun tearDown() {
         scenario?.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     /** J20 through MainActivity, from home: an IBMR session's card opens its relevé; the station saved is stored for the session. */

@@ -13,8 +13,6 @@ import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import androidx.arch.core.executor.ArchTaskExecutor
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +27,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class SondageZhJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     private fun addHorizon() {
         compose.onNodeWithText("+ Horizon").performScrollTo().performClick()

@@ -1,5 +1,6 @@
 package app.ui.comptage
 
+import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,8 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.arch.core.executor.ArchTaskExecutor
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +33,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class PassageJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @Test
     fun countsTwoSpeciesAndSavesTheirObservations() {

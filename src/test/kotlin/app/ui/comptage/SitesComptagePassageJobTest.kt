@@ -1,5 +1,6 @@
 package app.ui.comptage
 
+import app.survey.ui.MainThreadEffects
 import android.Manifest
 import android.app.Application
 import android.location.Location
@@ -7,7 +8,6 @@ import android.location.LocationManager
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,7 +26,6 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,10 +40,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class SitesComptagePassageJobTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+    val compose = createEmptyComposeRule(MainThreadEffects())
 
     @Test
     fun createsEditsAndCountsOnACountingPoint() {
