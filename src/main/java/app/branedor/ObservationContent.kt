@@ -719,7 +719,7 @@ class ObservationContent(
         /**
          * The open horizon's editor under DetailsCard's header: depths, texture and Munsell colour
          * (DropdownContent's menus, value, chroma), the oxidation and reduction traits (SwitchCard), histic type and remarks, each edit handing a new state to
-         * onEdit through SondageSettingsUpdater; a text button labelled [label] runs onTap.
+         * onEdit through SondageSettingsUpdater; [label] is the colour's warning (none when empty), "Supprimer" runs onTap.
          */
         @Composable
         fun renderObservationCard(item: HorizonEditState, label: String, onEdit: (HorizonEditState) -> Unit, onTap: () -> Unit) {
@@ -780,7 +780,8 @@ class ObservationContent(
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text("Remarques") },
                 )
-                TextButton(onClick = onTap) { Text(label) }
+                if (label.isNotEmpty()) Text(label, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                TextButton(onClick = onTap) { Text("Supprimer") }
             }
         }
     }

@@ -59,8 +59,12 @@ class SondageZhJobTest {
             compose.onNodeWithText("Couleur").performScrollTo().performClick()
             compose.waitForText("5YR")
             compose.onNodeWithText("5YR").performClick()
-            addHorizon()                       // 40–60 cm, reduction
+            addHorizon()                       // 40–60 cm, reduction, colour GLEY1 (its reduced-matrix warning)
             toggle(2)
+            compose.onNodeWithText("Couleur").performScrollTo().performClick()
+            compose.waitForText("GLEY1")
+            compose.onNodeWithText("GLEY1").performScrollTo().performClick()
+            compose.waitForText("⚠ Matrice réduite probable (chroma 3 ≤ 2) — vérifier traits de réduction")
             // Oxidation from 20 cm with reduction deeper than 25 cm: class Vc, a wetland soil.
             compose.waitForText("Classe GEPPA Vc")
             compose.onNodeWithText("Critère pédologique : POSITIVE").assertExists()
