@@ -168,7 +168,7 @@ class ObservationJobTest {
         compose.waitForText("Observations (1)")
         val herpeto = runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.single()
         assertEquals(Triple(2, ObservationHerpeto.SUPPORT_PLAQUE, 77756), Triple(herpeto.effectif, herpeto.support, herpeto.cdNom))
-        assertEquals(listOf("Lézard des murailles"), runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel })
+        assertEquals(listOf("Lézard des murailles" to "4"), runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel to it.methodeDetection })
     }
 
     /** Closing with target species of the session's measure unobserved: the one checked is stored absent, then the inventory closes. */

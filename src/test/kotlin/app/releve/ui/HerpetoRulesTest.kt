@@ -110,7 +110,7 @@ class HerpetoRulesTest {
         val herpeto = runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.single()
         assertEquals(listOf(1, ObservationHerpeto.SUPPORT_DIRECT, null), listOf(herpeto.effectif, herpeto.support, herpeto.remarques))
         val observation = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
-        assertEquals("POINT(3.200000 44.100000)", observation.geometrie)
+        assertEquals("POINT(3.2 44.1)", observation.geometrie)
     }
 
     @Test
