@@ -89,6 +89,8 @@ class PhotoGalleryRouteTest {
         compose.onNodeWithText("Enregistrer").performClick()
         compose.waitForText("Héron cendré")
         compose.waitUntil(10_000) { photo(db, "ph1")?.legende == "Héron cendré" }
+        // The save closes the photo once its update has returned, a step the main thread runs after the row is written.
+        compose.waitForText("Roselière")
 
         compose.onNodeWithText("Roselière").performClick()
         compose.waitForText("Supprimer")
