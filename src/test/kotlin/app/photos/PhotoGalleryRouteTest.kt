@@ -17,7 +17,6 @@ import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
@@ -99,6 +98,7 @@ class PhotoGalleryRouteTest {
         compose.onNode(hasText("Supprimer") and hasAnyAncestor(isDialog())).performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 1 }
         assertNull(photo(db, "ph2"))
-        assertFalse(secondFile.exists())
+        // The file goes in the delete's step after the row's, which the main thread may run after the grid's reload.
+        compose.waitUntil(10_000) { !secondFile.exists() }
     }
 }
