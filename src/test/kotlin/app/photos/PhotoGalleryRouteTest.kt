@@ -17,7 +17,6 @@ import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
@@ -89,6 +88,8 @@ class PhotoGalleryRouteTest {
         compose.onNodeWithText("Enregistrer").performClick()
         compose.waitForText("Héron cendré")
         compose.waitUntil(10_000) { photo(db, "ph1")?.legende == "Héron cendré" }
+        // The save closes the photo once its update has returned, a step the main thread runs after the row is written.
+        compose.waitForText("Roselière")
 
         compose.onNodeWithText("Roselière").performClick()
         compose.waitForText("Supprimer")
@@ -97,6 +98,7 @@ class PhotoGalleryRouteTest {
         compose.onNode(hasText("Supprimer") and hasAnyAncestor(isDialog())).performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Infos").fetchSemanticsNodes().size == 1 }
         assertNull(photo(db, "ph2"))
-        assertFalse(secondFile.exists())
+        // The file goes in the delete's step after the row's, which the main thread may run after the grid's reload.
+        compose.waitUntil(10_000) { !secondFile.exists() }
     }
 }
