@@ -50,6 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import photos.PhotoSection
 import java.io.File
 import app.ui.form.SectionTitle
+import com.jalvedex.app.data.local.entity.EspeceZoneHumide
 
 /** Scrollable body of the wetland soil survey form, laid out inside the scaffold padding. */
 @OptIn(ExperimentalLayoutApi::class)
@@ -85,7 +86,7 @@ fun SondageZhContent(
     expandedHorizonId: MutableState<String?>,
     classificationColor: State<Color>,
     classificationResult: MutableState<String>,
-    botanicalSpecies: SnapshotStateList<String>,
+    botanicalSpecies: SnapshotStateList<EspeceZoneHumide>,
     snackbarHostState: SnackbarHostState
 ) {
     // The scaffold padding goes outside the scroll so content never sits under the bars. The inner
@@ -257,7 +258,7 @@ fun SondageZhContent(
         // The species list is a parameter owned by the caller. Hiding this section therefore does
         // not by itself clear its entries, and the list is still handed to save.
         AnimatedVisibility(visible = botanicalCriterion.value) {
-            BotanicalSpeciesContent(botanicalSpecies, sondageId)
+            SpeciesSectionContent(botanicalSpecies, sondageId)
         }
 
         SectionTitle("5 \u2014 Conclusion")

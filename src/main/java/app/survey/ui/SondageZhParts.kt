@@ -12,13 +12,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,10 +62,6 @@ fun pedoVerdict(classe: String): String = when {
     classe == "H" || classe.startsWith("IV") || classe.startsWith("V") -> "POSITIVE"
     else -> "NEGATIVE"
 }
-
-/** Botanical verdict: with the criterion on, listed hygrophilous species make it positive. */
-fun floreVerdict(botanicalCriterion: Boolean, species: List<String>): String? =
-    if (!botanicalCriterion) null else if (species.isNotEmpty()) "POSITIVE" else "NEGATIVE"
 
 @Composable
 private fun OptionChips(options: List<String>, labels: Map<String, String>, state: MutableState<String?>) {
@@ -146,8 +139,6 @@ fun ClassificationCardContent(
     spontaneousVegetation: MutableState<Boolean>,
 ) {
     val classe = classificationResult.value
-    // Without spontaneous vegetation only the soil criterion applies.
-    val flore = if (spontaneousVegetation.value) floreVerdict(botanicalCriterion.value, emptyList()) else null
     Column(Modifier.padding(12.dp)) {
         Text(
             ZoneHumideLabels.classeLabels[classe] ?: "Classe GEPPA $classe",
@@ -155,35 +146,9 @@ fun ClassificationCardContent(
             fontWeight = FontWeight.SemiBold,
         )
         Text("Critère pédologique : ${pedoVerdict(classe)}", style = MaterialTheme.typography.bodySmall)
-        if (botanicalCriterion.value && flore != null) {
+        // Without spontaneous vegetation only the soil criterion applies.
+        if (botanicalCriterion.value && spontaneousVegetation.value) {
             Text("Critère botanique à renseigner ci-dessous", style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
-/** The hygrophilous species noted for the botanical criterion. */
-@Composable
-fun BotanicalSpeciesContent(botanicalSpecies: SnapshotStateList<String>, sondageId: String) {
-    val name = remember(sondageId) { mutableStateOf("") }
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        botanicalSpecies.forEachIndexed { index, species ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(species, modifier = Modifier.weight(1f))
-                TextButton(onClick = { botanicalSpecies.removeAt(index) }) { Text("Retirer") }
-            }
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = name.value,
-                onValueChange = { name.value = it },
-                modifier = Modifier.weight(1f),
-                label = { Text("Espèce hygrophile") },
-                singleLine = true,
-            )
-            TextButton(onClick = {
-                if (name.value.isNotBlank()) botanicalSpecies.add(name.value.trim())
-                name.value = ""
-            }) { Text("Ajouter") }
         }
     }
 }
@@ -227,7 +192,7 @@ fun saveSondageZh(
     sondageId: String,
     parentId: String,
     horizons: SnapshotStateList<HorizonEditState>,
-    botanicalSpecies: SnapshotStateList<String>,
+    botanicalSpecies: SnapshotStateList<EspeceZoneHumide>,
     appContainer: DatabaseHolder,
     snackbarHostState: SnackbarHostState,
     onSaved: () -> Unit,
@@ -252,7 +217,8 @@ fun saveSondageZh(
     val species = botanicalSpecies.toList()
     val classe = classificationResult.value
     val pedo = pedoVerdict(classe)
-    val flore = if (spontaneousVegetation.value) floreVerdict(botanicalCriterion.value, species) else null
+    // Without spontaneous vegetation only the soil criterion applies; else the hygrophilous cover's status.
+    val flore = if (spontaneousVegetation.value && botanicalCriterion.value) GeoUtils.hygrophileStatus(species) else null
     val finale = GeoUtils.classifyWetland(pedo, flore)
     val estZoneHumide = if (overrideConclusion.value) overrideResult.value == "ZH" else when (finale.conclusion) {
         "ZH" -> true
@@ -293,11 +259,7 @@ fun saveSondageZh(
         dao.deleteAllHorizonsBySondage(sondageId)
         dao.insertAllHorizons(horizonList.mapIndexed { i, h -> h.copy(ordre = i).toHorizonPedologique(sondageId) })
         dao.getEspecesZhList(sondageId).forEach { dao.deleteEspeceZh(it.id) }
-        species.forEach { name ->
-            dao.upsertEspeceZh(
-                EspeceZoneHumide(id = UUID.randomUUID().toString(), sondageId = sondageId, nomEspece = name, estHygrophile = true)
-            )
-        }
+        species.forEach { dao.upsertEspeceZh(it.copy(sondageId = sondageId)) }
         launch { snackbarHostState.showSnackbar("Sondage enregistré") }
         onSaved()
     }

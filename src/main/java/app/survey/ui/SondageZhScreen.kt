@@ -39,7 +39,7 @@ fun SondageZhScreen(sessionId: String?, sondageId: String?, container: DatabaseH
     val parentId = remember { mutableStateOf(sessionId) }
 
     val horizons = remember { mutableStateListOf<HorizonEditState>() }
-    val botanicalSpecies = remember { mutableStateListOf<String>() }
+    val botanicalSpecies = remember { mutableStateListOf<EspeceZoneHumide>() }
     val sequenceNumber = remember { mutableIntStateOf(1) }
     val geomorphology = remember { mutableStateOf<String?>(null) }
     val spontaneousVegetation = remember { mutableStateOf(true) }
@@ -104,7 +104,7 @@ fun SondageZhScreen(sessionId: String?, sondageId: String?, container: DatabaseH
             botanicalCriterion.value = flore.value ?: false
             conclusion.value = existing?.conclusionHydrologie ?: ""
             if (lat.value.isNotBlank()) locationText.value = "${lat.value}, ${lon.value}"
-            botanicalSpecies.addAll(especes.map { it.nomEspece })
+            botanicalSpecies.addAll(especes)
         }
     }
     val horizonSnapshot = horizons.toList()

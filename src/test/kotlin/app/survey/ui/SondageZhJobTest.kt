@@ -1,7 +1,10 @@
 package app.survey.ui
 
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -22,7 +25,7 @@ import java.time.LocalDateTime
 /**
  * J19 through MainActivity, from home to the session's wetland sondages: a sondage with three horizons (one with a trait
  * contrast and a Munsell hue picked in the horizon card) gets its GEPPA class
- * from HydromorphyClassifier and is saved as a wetland.
+ * from HydromorphyClassifier, its botanical criterion from the hygrophilous species' cover, and is saved as a wetland.
  */
 @RunWith(RobolectricTestRunner::class)
 class SondageZhJobTest {
@@ -68,6 +71,18 @@ class SondageZhJobTest {
             // Oxidation from 20 cm with reduction deeper than 25 cm: class Vc, a wetland soil.
             compose.waitForText("Classe GEPPA Vc")
             compose.onNodeWithText("Critère pédologique : POSITIVE").assertExists()
+            // The botanical criterion: hygrophilous species cover 30 of 70 %, under half, so it is negative.
+            compose.onNode(isToggleable() and isOff() and hasAnySibling(hasText("4 — Critère botanique"))).performScrollTo().performClick()
+            fun species(name: String, cover: String, hygrophile: Boolean) {
+                compose.onNodeWithText("Nom de l'espèce").performScrollTo().performTextInput(name)
+                compose.onNodeWithText("Recouvrement (%)").performScrollTo().performTextInput(cover)
+                if (!hygrophile) compose.onNodeWithText("Hygrophile").performScrollTo().performClick()
+                compose.onNodeWithText("Ajouter").performScrollTo().performClick()
+                compose.waitForText(name)
+            }
+            species("Phragmites australis", "30", hygrophile = true)
+            species("Dactylis glomerata", "40", hygrophile = false)
+            compose.waitForText("NEGATIVE")
 
             compose.onNodeWithText("Enregistrer le sondage").performScrollTo().performClick()
             compose.waitForText("1 (1 / 0)")
@@ -75,6 +90,9 @@ class SondageZhJobTest {
             val sondage = runBlocking { db.zoneHumideDao().getBySession("s1").first().single() }
             assertEquals(true, sondage.estZoneHumide)
             assertEquals("POSITIVE", sondage.conclusionSol)
+            assertEquals("NEGATIVE", sondage.conclusionVegetation)
+            assertEquals(setOf("Phragmites australis:30:true", "Dactylis glomerata:40:false"),
+                runBlocking { db.zoneHumideDao().getEspecesZhList(sondage.id) }.map { "${it.nomEspece}:${it.recouvrementPct}:${it.estHygrophile}" }.toSet())
             assertEquals("Vc", sondage.remarques)
             assertEquals(45.5 to 2.25, sondage.latitude to sondage.longitude)
             val horizons = runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }
