@@ -34,7 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDateTime
+import java.time.LocalDate
 
 /**
  * J14 through MainActivity, from home to the site's sections and its STERF session: three transect sections made by the quick creation, then a STERF pass walked
@@ -47,7 +47,10 @@ class SectionsSterfJobTest {
 
     @Test
     fun createsThreeSectionsAndWalksASterfPass() {
-        compose.startOnSite("Prairie", ::seedSterf).use { scenario ->
+        compose.startOnSite("Prairie") { db ->
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDate.now().atTime(18, 30),
+                meteoTemperatureAir = 15.0, meteoNebulositeOctas = 6, meteoVentBeaufort = 2))
+        }.use { scenario ->
             val db = AppDatabase.INSTANCE!!
             compose.openSiteLink("Sections (0)")
             compose.waitForText("Aucune section pour site1")
@@ -60,13 +63,14 @@ class SectionsSterfJobTest {
             val sections = runBlocking { db.sectionsBranedorDao().getBySite("site1").first() }
             assertEquals(listOf(1 to 50, 2 to 50, 3 to 50), sections.map { it.numero to it.longueurM })
 
-            // The pass finds the site through its session; conditions not given are told first.
+            // The pass finds the site through its session, whose weather and hour are checked first: 6 octas is 75 % cloud.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitForText("Inventaires")
             compose.openSession("STERF — rhopalocères")
-            compose.waitForText("Conditions météo non toutes renseignées")
-            compose.onNodeWithText("Informations").assertExists()
-            compose.onNodeWithText("Continuer").performClick()
+            compose.waitForText("Entre 13 et 17 °C, nébulosité supérieure à 50 %")
+            compose.onNodeWithText("Passage hors de la plage 10 h – 17 h").assertExists()
+            compose.onNodeWithText("Conditions défavorables").assertExists()
+            compose.onNodeWithText("Continuer quand même").performClick()
             compose.waitForText("Section 1 / 3")
             compose.onNodeWithText("Suivant").performClick()
             compose.onNodeWithText("Suivant").performClick()
@@ -77,7 +81,7 @@ class SectionsSterfJobTest {
     }
 
     private suspend fun seedSterf(db: AppDatabase) =
-        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDateTime.now()))
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDate.now().atTime(11, 0)))
 
 
     /** New sections are numbered after the highest existing one; more than 20 at once are refused. */
