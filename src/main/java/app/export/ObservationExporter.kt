@@ -395,7 +395,9 @@ object ObservationExporter {
             projetId = filter.projetId,
             siteId = filter.siteIds.singleOrNull(),
             filtreDateDebut = filter.dateDebut?.format(dateFormat),
-            filtreDateFin = filter.dateFin?.format(dateFormat),
+            // The end bound is the day's last instant, as the already-exported query compares it
+            // with the sessions' date-times as text.
+            filtreDateFin = filter.dateFin?.atTime(java.time.LocalTime.MAX)?.toString(),
             filtreProtocoles = filter.protocoleIds?.joinToString(","),
             filtreMesureId = filter.mesureId,
             filtrePoints = filter.pointIds?.joinToString(","),

@@ -57,7 +57,7 @@ class ExportLogDaoImpl(@JvmField val db: AppDatabase_Impl) : ExportLogDao {
         // of its site. That export's date window must also contain the session start, where a null
         // bound is open. DISTINCT collapses matches from several exports, and deleted observations
         // or sessions are excluded.
-        val query = QueryFactory.acquire(1, "\n        SELECT DISTINCT o.id FROM observations o\n        INNER JOIN sessions s ON o.session_id = s.id\n        INNER JOIN exports_log el ON el.site_id = s.site_id\n        WHERE s.site_id = ?\n          AND o.deleted_at IS NULL AND s.deleted_at IS NULL\n          AND o.created_at <= el.date_export\n          AND (el.filtre_date_debut IS NULL OR s.date_debut >= el.filtre_date_debut)\n          AND (el.filtre_date_fin IS NULL OR date(s.date_debut) <= el.filtre_date_fin)\n    ")
+        val query = QueryFactory.acquire(1, "\n        SELECT DISTINCT o.id FROM observations o\n        INNER JOIN sessions s ON o.session_id = s.id\n        INNER JOIN exports_log el ON el.site_id = s.site_id\n        WHERE s.site_id = ?\n          AND o.deleted_at IS NULL AND s.deleted_at IS NULL\n          AND o.created_at <= el.date_export\n          AND (el.filtre_date_debut IS NULL OR s.date_debut >= el.filtre_date_debut)\n          AND (el.filtre_date_fin IS NULL OR s.date_debut <= el.filtre_date_fin)\n    ")
         val signal = QueryArgBinder.bindWithSignal(query, 1, siteId)
         return AppIcons.execute(db, signal, ExportLogQueryTask(this, query.real, 5)) as List<String>
     }
