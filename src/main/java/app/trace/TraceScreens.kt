@@ -27,6 +27,7 @@ import app.photos.TraceLocationListener
 import app.photos.autoSaveTrace
 import app.photos.restoreTrace
 import com.jalvedex.app.data.local.db.dao.TraceGpsDao
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 object TraceScreens {
@@ -56,7 +57,8 @@ object TraceScreens {
         LaunchedEffect(sessionId) { restoreTrace(dao, sessionId, state, traceId, statusText, points, summary) }
         LaunchedEffect(status.value) { autoSaveTrace(statusText, traceId, dao, state) }
         DisposableEffect(listener) {
-            onDispose { GpsTraceStopper(context, listener, statusText, traceId, scope, dao, state).dispose() }
+            // The screen's scope ends with it, so the closing of a recording track runs in one of its own.
+            onDispose { GpsTraceStopper(context, listener, statusText, traceId, MainScope(), dao, state).dispose() }
         }
 
         Column(Y.q_2.real(modifier), verticalArrangement = Arrangement.spacedBy(8.dp)) {

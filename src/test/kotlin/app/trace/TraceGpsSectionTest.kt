@@ -91,4 +91,22 @@ class TraceGpsSectionTest {
         assertNotNull(trace.heureFin)
         assertTrue(trace.geometrie!!.startsWith("LINESTRING(2.95 44.32, 2.95 44.32003"))
     }
+
+    /** Leaving the session while the track records closes it with its fixes (GpsTraceStopper). */
+    @Test
+    fun aTrackStillRecordingWhenTheSessionIsLeftIsClosed() {
+        val dao = compose.openInventory(Session(id = "se1", siteId = "site1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30))).traceGpsDao()
+        compose.waitForText("Démarrer la trace")
+        compose.onNodeWithText("Démarrer la trace").performClick()
+        compose.waitForText("Enregistrement en cours")
+        fix(44.32000)
+        fix(44.32003)
+        compose.waitForText("2 pts")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        // The closing runs on the main thread's queue, which the wait runs.
+        compose.waitUntil(10_000) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            runBlocking { dao.getBySession("se1") }.let { it?.statut == TraceGps.STATUT_TERMINE && it.nbPoints == 2 }
+        }
+    }
 }
