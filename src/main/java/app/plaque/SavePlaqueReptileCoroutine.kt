@@ -29,7 +29,8 @@ suspend fun savePlaqueReptileCoroutine(
     // A blank or non-numeric order falls back to 1, so "abc" and " 3" both give 1.
     val ordre = ordreState.value.toIntOrNull() ?: 1
     // Blank optional text is stored as null, mirroring the empty strings shown on load. The status
-    // is stored as entered.
+    // is stored as entered. A stored plate keeps its createdAt.
+    val stored = container.database.plaquesReptileDao().getById(id)
     container.database.plaquesReptileDao().upsert(
         PlaqueReptile(
             id = id,
@@ -45,7 +46,7 @@ suspend fun savePlaqueReptileCoroutine(
             statut = statutState.value,
             habitatContexte = habitatState.value.ifBlank { null },
             exposition = expositionState.value.ifBlank { null },
-            createdAt = Instant.now(),
+            createdAt = stored?.createdAt ?: Instant.now(),
             updatedAt = Instant.now(),
         )
     )

@@ -165,11 +165,13 @@ class HabitatsRouteTest {
         compose.waitForText("Habitat d'espèce")
         compose.waitForText("Mare du bois")
         compose.onNodeWithText("350.0").assertExists()
-        // The state a visit gave it is not on the form: saving the habitat again keeps it.
-        db.openHelper.writableDatabase.execSQL("UPDATE habitats_especes SET statut = 'degrade' WHERE id = ?", arrayOf(saved.id))
+        // The state a visit gave it and its creation date are not on the form: saving the habitat again keeps them.
+        db.openHelper.writableDatabase.execSQL("UPDATE habitats_especes SET statut = 'degrade', created_at = '2026-04-01T08:00:00Z' WHERE id = ?",
+            arrayOf(saved.id))
         compose.onNodeWithText("Enregistrer les modifications").performClick()
         compose.waitForText("Plan d'échantillonnage")
-        assertEquals("degrade", runBlocking { db.habitatsDao().getById(saved.id) }!!.statut)
+        val edited = runBlocking { db.habitatsDao().getById(saved.id) }!!
+        assertEquals("degrade" to "2026-04-01T08:00:00Z", edited.statut to edited.createdAt.toString())
     }
 
     @Test

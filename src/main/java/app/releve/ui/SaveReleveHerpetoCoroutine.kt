@@ -26,16 +26,17 @@ class SaveReleveHerpetoCoroutine(
     /**
      * Optional fields store blank or whitespace-only text as null, but protocole and vent are kept
      * as typed. Temperature becomes null unless it parses: "12.5" gives 12.5, "12,5" gives null.
-     * createdAt is taken anew on every run.
+     * A stored relevé keeps its date and createdAt.
      */
     suspend fun run() {
 
             // Renseignements herpéto
+            val stored = database.db.releveHerpetoDao().getById(releveKey)
             val releve = ReleveHerpeto(
                 id = releveKey,
                 siteId = siteKey,
                 sessionId = sessionKey,
-                dateReleve = database.db.releveHerpetoDao().getById(releveKey)?.dateReleve ?: LocalDate.now().toString(),
+                dateReleve = stored?.dateReleve ?: LocalDate.now().toString(),
                 typeProtocole = protocolState.value,
                 conditionsTerrain = habitatState.value.ifBlank { null },
                 nebulosite = cloudState.value.ifBlank { null },
@@ -45,7 +46,7 @@ class SaveReleveHerpetoCoroutine(
                 heureFin = heureFinState.value.ifBlank { null },
                 observateur = observateurState.value.ifBlank { null },
                 remarques = noteState.value.ifBlank { null },
-                createdAt = Instant.now()
+                createdAt = stored?.createdAt ?: Instant.now()
             )
             database.db.releveHerpetoDao().upsert(releve)
 

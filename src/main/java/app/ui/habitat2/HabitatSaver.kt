@@ -48,7 +48,7 @@ suspend fun saveHabitat(
         // lon 2.25 gives "POINT(2.250000 48.500000)".
         outGeom = String.format(Locale.ROOT, "POINT(%.6f %.6f)", longitude.value, latitude.value)
     }
-    // The state its visits gave a stored habitat is not on the form: it is kept.
+    // The state its visits gave a stored habitat and its creation date are not on the form: they are kept.
     val stored = habitatIdentifier?.let { container.database.habitatsDao().getById(it) }
     // A null identifier gets a fresh UUID, so the upsert inserts a new row.
     val e = HabitatEspece(
@@ -96,7 +96,7 @@ suspend fun saveHabitat(
         statut = stored?.statut ?: "bon",
         phase = phase.value.takeIf { it.isNotBlank() },
         remarques = remarks.value.takeIf { it.isNotBlank() },
-        createdAt = Instant.now(),
+        createdAt = stored?.createdAt ?: Instant.now(),
         updatedAt = Instant.now()
     )
     // The toast and onSaved run only after the upsert returns; an exception from it skips both.

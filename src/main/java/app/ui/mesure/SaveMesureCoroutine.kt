@@ -77,7 +77,8 @@ internal suspend fun SaveMesureCoroutine(
     // Blank text fields become null. Largeur and profondeur are parsed as Double, so "3.5" gives
     // 3.5 while "3,5" or "" gives null. Dimension and suivi notes are parsed as Int, so "4" gives
     // 4 and "4.0" gives null. Hauteur is kept as text. especesDetailState and suiviDateState are
-    // passed unchanged, blank included. updatedAt is reset on every save, both create and edit.
+    // passed unchanged, blank included. updatedAt is reset on every save, both create and edit; a
+    // stored measure keeps its createdAt.
     val mesure = MesureCompensatoire(
         mesureId,
         typeMesure,
@@ -104,6 +105,7 @@ internal suspend fun SaveMesureCoroutine(
         suiviExtraState.value.takeIf { !it.isBlank() },
         zoneState.value.takeIf { !it.isBlank() },
         cadreDateState.value.takeIf { !it.isBlank() },
+        createdAt = db.mesuresCompensatoiresDao().getById(mesureId)?.createdAt ?: Instant.now(),
         updatedAt = Instant.now()
     )
     // Inserts a new row or replaces the existing one with the same mesureId.

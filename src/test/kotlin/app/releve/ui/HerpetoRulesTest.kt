@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.Instant
 import java.time.LocalDateTime
 
 /**
@@ -80,12 +81,13 @@ class HerpetoRulesTest {
         assertNull(first.temperatureC)                 // "12,5" doesn't parse
         assertNull(first.heureFin)
         assertEquals("Lande sèche", first.conditionsTerrain)
-        runBlocking { db.releveHerpetoDao().update(first.copy(dateReleve = "2026-05-02")) }
+        val created = Instant.parse("2026-05-02T08:00:00Z")
+        runBlocking { db.releveHerpetoDao().update(first.copy(dateReleve = "2026-05-02", createdAt = created)) }
 
         save("12.5")
         val second = runBlocking { db.releveHerpetoDao().getById("r1") }!!
         assertEquals(12.5f, second.temperatureC)
-        assertEquals("2026-05-02", second.dateReleve)
+        assertEquals("2026-05-02" to created, second.dateReleve to second.createdAt)
         assertEquals("Martin", second.observateur)
     }
 

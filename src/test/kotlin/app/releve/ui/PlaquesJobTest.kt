@@ -25,6 +25,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.time.Instant
 
 /**
  * J15 through MainActivity, from home: a site's plates with their active count, a new plate and an
@@ -37,13 +38,16 @@ class PlaquesJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
+    private val created = Instant.parse("2026-03-01T08:00:00Z")
+
     private fun storePlates() {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
-            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "caoutchouc"))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "caoutchouc",
+                createdAt = created))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl2", siteId = "site1", idPhysique = "P02", ordre = 2, materiau = "tole_ondulee"))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl3", siteId = "site1", idPhysique = "P03", ordre = 3, materiau = "bois", statut = "PERDUE"))
         }
@@ -75,7 +79,8 @@ class PlaquesJobTest {
         compose.onNodeWithText("Perdue").performScrollTo().performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForText("2 actives / 4 total")
-        assertEquals("PERDUE", runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getById("pl1") }!!.statut)
+        val edited = runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getById("pl1") }!!
+        assertEquals("PERDUE" to created, edited.statut to edited.createdAt)
     }
 
     @Test

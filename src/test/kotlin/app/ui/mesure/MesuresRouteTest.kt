@@ -54,7 +54,7 @@ class MesuresRouteTest {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
             db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "s1", nomMesure = "Mare de compensation", code = "MC-01",
-                typeProcedure = "DEP", surfaceHa = 1.5))
+                typeProcedure = "DEP", surfaceHa = 1.5, createdAt = Instant.parse("2026-04-01T08:00:00Z")))
             db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m2", siteId = "s1", nomMesure = "Haie retirée", deletedAt = Instant.now()))
             db.mesureEspeceDerogeeDao().insertAll(listOf(
                 MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 77, taxonLabel = "Triton crêté"),
@@ -117,6 +117,7 @@ class MesuresRouteTest {
         val saved = runBlocking { db.mesuresCompensatoiresDao().getById("m1") }!!
         assertEquals("Mare agrandie" to null, saved.nomMesure to saved.code)
         assertEquals("CEN Normandie" to MesureCompensatoire.STATUT_TERMINE, saved.operateurSuivi to saved.statut)
+        assertEquals(Instant.parse("2026-04-01T08:00:00Z"), saved.createdAt)
         assertEquals(3, runBlocking { db.mesureEspeceDerogeeDao().countByMesure("m1") })
         val added = runBlocking { db.mesureEspeceDerogeeDao().getByMesureSync("m1") }.single { it.cdNom == 81000 }
         assertEquals("Flûteau nageant" to MesureEspeceDerogee.TYPE_VEGETALE, added.taxonLabel to added.typeEspece)
