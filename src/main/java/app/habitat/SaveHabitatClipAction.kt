@@ -104,8 +104,8 @@ internal class SaveHabitatClipAction(
             }
         }
 
-        // In edit mode excludeId is the habitat's own id, so upsert replaces that row. Otherwise a
-        // fresh UUID is used. Blank text fields are stored as null, except extraFlow.
+        // In edit mode excludeId is the habitat's own id, so upsert replaces that row, which keeps its
+        // createdAt. Otherwise a fresh UUID is used. Blank text fields are stored as null, except extraFlow.
         val habitat = HabitatNaturel(
             excludeId ?: UUID.randomUUID().toString(),
             siteId,
@@ -128,7 +128,7 @@ internal class SaveHabitatClipAction(
             contactFlow.value?.takeIf { it.isNotBlank() },
             extraFlow.value ?: HabitatNaturel.CONFIANCE_PROBABLE,
             createdFlow.value?.takeIf { it.isNotBlank() },
-            java.time.Instant.now(),
+            excludeId?.let { habitatsDao.getById(it) }?.createdAt ?: java.time.Instant.now(),
             java.time.Instant.now(),
         )
 

@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import java.time.Instant
 import org.junit.runner.RunWith
 import org.locationtech.jts.io.WKTReader
 import org.osmdroid.util.GeoPoint
@@ -58,7 +59,8 @@ class HabitatNaturelRouteTest {
         runBlocking {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais", geometrie = perimeter))
-            db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "n0", siteId = "s1", lbCode = "22.1", lbHabitat = "Eaux douces"))
+            db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "n0", siteId = "s1", lbCode = "22.1", lbHabitat = "Eaux douces",
+                createdAt = Instant.parse("2026-04-01T08:00:00Z"), updatedAt = Instant.parse("2026-04-01T08:00:00Z")))
         }
         compose.openSite("Marais")
         compose.openSiteLink("Habitats naturels")
@@ -106,5 +108,16 @@ class HabitatNaturelRouteTest {
         // the surface is the clipped part's.
         assertEquals(0.005 * 0.005, clipped.area, 1e-6)
         assertEquals(218_000.0, saved.surfaceM2!!, 9_000.0)
+
+        // Edited and saved again, the stored habitat keeps its creation date.
+        compose.waitForText("Eaux douces")
+        compose.onNodeWithText("Eaux douces", substring = true).performClick()
+        compose.waitForText("Mettre à jour l'habitat")
+        compose.onNodeWithText("Mettre à jour l'habitat").performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { db.habitatsNaturelsDao().getById("n0") }!!.updatedAt.isAfter(Instant.parse("2026-04-02T00:00:00Z"))
+        }
+        assertEquals(Instant.parse("2026-04-01T08:00:00Z"), runBlocking { db.habitatsNaturelsDao().getById("n0") }!!.createdAt)
     }
 }
