@@ -337,7 +337,7 @@ abstract class ComposeScreens {
                         }
                         val filtreDateFin = log.filtreDateFin
                         if (filtreDateFin != null) {
-                            builder.append("au " + filtreDateFin)
+                            builder.append("au " + filtreDateFin.take(10))
                         }
                         // The G0 result replaces the built text. When the d0 test holds for it,
                         // "Toutes dates" is shown instead.
