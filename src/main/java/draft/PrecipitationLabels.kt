@@ -1,4 +1,4 @@
 package draft
 
-/** The label of each precipitation value a session stores (Session.PLUIES). */
-val PrecipitationLabels = mapOf("aucune" to "Aucune", "legere" to "Légère", "moderee" to "Modérée", "forte" to "Forte")
+/** The label of each precipitation value a session stores (Session.PLUIES): the weather panel's. */
+val PrecipitationLabels = app.meteo.PRECIPITATIONS_LABELS

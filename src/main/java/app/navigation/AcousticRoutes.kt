@@ -33,6 +33,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.draft.GeoUtils
 import app.data.DatabaseHolder
 import app.species.ui2.AcousticSessionScreen
 import app.species.ui2.DatabaseProvider
@@ -133,8 +134,8 @@ internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
         if (geometryType.value.isEmpty()) geometryType.value = "POINT"
         val siteId = holder.database.sessionsDao().getById(inventaireId)?.siteId ?: return@LaunchedEffect
         points.value = holder.database.pointProtocoleDao().getBySiteSync(siteId).filter { it.actif }.map { point ->
-            val xy = point.geometrie?.substringAfter("(")?.substringBefore(")")?.trim()?.split(" ")
-            FixedPoint(point.id, point.code, xy?.getOrNull(1)?.toDoubleOrNull(), xy?.getOrNull(0)?.toDoubleOrNull())
+            val xy = point.geometrie?.let { GeoUtils.wktToPoint(it) }
+            FixedPoint(point.id, point.code, xy?.latitude, xy?.longitude)
         }
     }
     val screen = AcousticSessionScreen(

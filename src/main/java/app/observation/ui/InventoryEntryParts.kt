@@ -45,7 +45,7 @@ import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.PointProtocole
 import com.jalvedex.app.data.local.entity.Protocole
 import com.jalvedex.app.data.local.entity.Session
-import draft.PrecipitationLabels
+import app.meteo.PRECIPITATIONS_LABELS
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -282,7 +282,7 @@ fun FlowRowScope.CloudCoverChips(state: MutableState<String>) = ValueChips((0..8
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FlowRowScope.PrecipitationChips(state: MutableState<String>) =
-    ValueChips(Session.PLUIES.map { it to (PrecipitationLabels[it] ?: it) }, state)
+    ValueChips(Session.PLUIES.map { it to (PRECIPITATIONS_LABELS[it] ?: it) }, state)
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -11,23 +11,20 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import app.draft.SurveyVocabulary
+import app.meteo.PRECIPITATIONS_LABELS
 import com.jalvedex.app.data.local.db.AppDatabase
-import com.jalvedex.app.data.local.db.dao.PhotosDao
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.SessionAcoustique
-import java.io.File
 
 /** Where AcousticSessionScreen reads the database from. */
 fun interface DatabaseProvider {
@@ -126,15 +123,13 @@ fun TimeField(value: String, onValueChange: (String) -> Unit, label: String, mod
     )
 }
 
-private val PRECIPITATION_LABELS = mapOf("aucune" to "Aucune", "legere" to "Légère", "moderee" to "Modérée", "forte" to "Forte")
-
 /** Rain level, stored as its index in Session.PLUIES. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FlowRowScope.PrecipitationChips(precipitation: MutableFloatState) {
     Session.PLUIES.forEachIndexed { index, code ->
         FilterChip(selected = precipitation.floatValue.toInt() == index, onClick = { precipitation.floatValue = index.toFloat() },
-            label = { Text(PRECIPITATION_LABELS[code] ?: code) })
+            label = { Text(PRECIPITATIONS_LABELS[code] ?: code) })
     }
 }
 
@@ -145,15 +140,4 @@ fun FlowRowScope.HabitatChips(habitat: MutableState<String>) {
         FilterChip(selected = habitat.value == code, onClick = { habitat.value = code },
             label = { Text(SurveyVocabulary.HABITAT_LANDSCAPE_LABELS[code] ?: code) })
     }
-}
-
-/** The photos filed under this entity (taking them is the photo screens' part). */
-@Composable
-fun PhotoSection(entityType: String, entityId: String?, photosDao: PhotosDao, directory: File) {
-    if (entityId == null) {
-        Text("Photos : disponibles une fois la session enregistrée", style = MaterialTheme.typography.bodySmall)
-        return
-    }
-    val photos = photosDao.getByEntite(entityType, entityId).collectAsState(emptyList())
-    Text("Photos (${photos.value.size})", style = MaterialTheme.typography.titleMedium)
 }

@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.jalvedex.app.data.local.db.dao.PhotosDao
+import photos.PhotoSection
 import java.io.File
 
 /**

@@ -21,7 +21,7 @@ import app.ui.navigation.MenuButtonContent
 import app.ui.root.ActionLambda
 import app.ui.root.AppRootLambda
 import app.ui.theme.Theme
-import app.util.CoordinateFormat
+import app.draft.GeoUtils
 import com.google.android.gms.internal.measurement.D0_2
 import com.jalvedex.app.data.local.entity.HabitatEspece
 import com.jalvedex.app.data.local.entity.HabitatRef
@@ -483,8 +483,8 @@ class ScreenContentLambda(
                     val longitude = (center.value as GeoPoint).longitude
                     // Latitude is labelled with N or S, and longitude with E or O, joined by two
                     // spaces.
-                    val coordinates = CoordinateFormat.formatCoordinate(latitude, "N", "S") + "  " +
-                            CoordinateFormat.formatCoordinate(longitude, "E", "O")
+                    val coordinates = GeoUtils.formatDms(latitude, "N", "S") + "  " +
+                            GeoUtils.formatDms(longitude, "E", "O")
                     val coordinatesStyle = (composer.l(j5_2.a) as i5_2).i
                     C4_2.b(coordinates, null, 0L, 0L, null, null, K0.r_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, coordinatesStyle,
                             composer, 0, 0, 65470)

@@ -3,7 +3,7 @@ package app.ui.habitat2;
 import J.C4_2;
 
 /**
- * One text of the habitat visit form's fields (HabitatVisitSingletons).
+ * One text of a form field's label (HabitatVisitSingletons, SectionFormSingletons).
  */
 public final class HabitatVisitLabel implements b5.n_2 {
     public final String text;

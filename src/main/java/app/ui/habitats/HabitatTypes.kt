@@ -1,11 +1,9 @@
 package app.ui.habitats
 
-/** Labels of the habitat element types (HabitatEspece.TYPES). */
+import app.draft.SurveyVocabulary
+
+/** Labels of the habitat element types (HabitatEspece.TYPES): the survey vocabulary's landscape elements. */
 object HabitatTypes {
     @JvmField
-    val labels: Map<String, String> = mapOf(
-        "mare" to "Mare", "cours_eau" to "Cours d'eau", "plan_eau" to "Plan d'eau",
-        "arbre_remarquable" to "Arbre remarquable", "haie" to "Haie", "muret" to "Muret", "talus" to "Talus",
-        "batiment" to "Bâtiment", "zone_humide" to "Zone humide", "autre" to "Autre",
-    )
+    val labels: Map<String, String> = SurveyVocabulary.WATER_HABITAT_LABELS
 }
