@@ -2,9 +2,7 @@ package ibmrguard;
 
 import app.data.DatabaseHolder;
 import app.photos.SessionEndConfirmation;
-import app.photos.UnsavedChangesGuard;
-import app.photos.UnsavedChangesGuardStateKt;
-import bridge.BridgeComposer;
+import guards.UnsavedChanges;
 
 /** The back guard of the IBMR relevé screen. */
 public final class ReleveGuards {
@@ -15,7 +13,6 @@ public final class ReleveGuards {
      * ("Quitter sans enregistrer ?"), the dialog being the guard's content.
      */
     public static SessionEndConfirmation rememberReleveGuard(String sessionId, DatabaseHolder container, int taxonCount, b5.a_2 onBack, M.m_2 composer, int changed) {
-        UnsavedChangesGuard guard = UnsavedChangesGuardStateKt.UnsavedChangesGuard(taxonCount > 0, onBack, BridgeComposer.unwrap(composer), 0);
-        return new SessionEndConfirmation(guard.getOnBackRequest(), guard.getLeaveDialog());
+        return UnsavedChanges.rememberGuard(taxonCount > 0, onBack, composer, changed);
     }
 }
