@@ -73,7 +73,8 @@ class TraceGpsSectionTest {
         compose.waitForText("2 pts")
         compose.onNodeWithText("Pause").performClick()
         compose.waitForText("En pause")
-        assertEquals(TraceGps.STATUT_PAUSE, runBlocking { dao.getBySession("se1") }!!.statut)
+        // The pause shows "En pause" as it launches the status write: wait for it.
+        compose.waitUntil(10_000) { runBlocking { dao.getBySession("se1") }?.statut == TraceGps.STATUT_PAUSE }
         assertTrue(shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
         compose.onNodeWithText("Reprendre").performClick()
         compose.waitForText("Enregistrement en cours")
