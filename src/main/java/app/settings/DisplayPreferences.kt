@@ -1,4 +1,4 @@
 package app.settings
 
-/** Display settings the theme reads: [enabled] is true when a larger font size than normal is chosen. */
-data class DisplayPreferences(val enabled: Boolean)
+/** Display settings the theme reads: [enabled] is the chosen font scale (1 = normal). */
+data class DisplayPreferences(val enabled: Float)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import settings.AppSettings
 
 /**
  * The theme and display settings as flows over the app's preferences ("jalvedex_prefs"): the theme
@@ -32,5 +33,5 @@ class PreferencesRepository(context: Context) {
     private fun readThemeMode(): ThemeMode =
         ThemeMode.entries.getOrElse(prefs.getInt("theme_mode", 0)) { ThemeMode.AUTO }
 
-    private fun readDisplay() = DisplayPreferences(prefs.getInt("font_size", 0) > 0)
+    private fun readDisplay() = DisplayPreferences(AppSettings.FONT_SCALES.getOrElse(prefs.getInt("font_size", 0)) { 1f })
 }

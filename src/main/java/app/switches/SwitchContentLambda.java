@@ -4,7 +4,7 @@ import compose.internal.ComposableLambda;
 import compose.runtime.Composer;
 import compose.runtime.ComposeUtil;
 
-import app.theme.ThemeMode;
+import app.settings.ThemeMode;
 
 import kotlin.jvm.functions.Function2;
 

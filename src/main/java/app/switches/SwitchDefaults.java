@@ -5,7 +5,7 @@ import app.error.WhenException;
 import app.graphics.BufferPoint;
 import app.field.FieldTag;
 import app.text.TextStyle;
-import app.theme.ThemeMode;
+import app.settings.ThemeMode;
 import app.typography.AppTextStyles;
 import app.typography.AppTypography;
 import app.typography.ItemKey;

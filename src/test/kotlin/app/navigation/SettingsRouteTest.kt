@@ -2,12 +2,14 @@ package app.navigation
 
 import app.survey.ui.MainThreadEffects
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextLayoutResult
 import app.settings.ThemeMode
 import com.jalvedex.app.MainActivity
 import org.junit.Assert.assertEquals
@@ -43,5 +45,16 @@ class SettingsRouteTest {
         compose.onNodeWithText("Paramètres").performScrollTo().performClick()
         compose.onNodeWithText("Marie Dupont").assertExists()
         compose.onNodeWithText("Sombre").assertIsSelected()
+
+        // The theme sets every text style's size by the chosen font scale.
+        val normal = fontSizeOf("Profil opérateur")
+        compose.onNodeWithText("Très grand").performScrollTo().performClick()
+        assertEquals(normal * 1.3f, fontSizeOf("Profil opérateur"), 0.01f)
+    }
+
+    private fun fontSizeOf(text: String): Float {
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(text).performScrollTo().fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts.first().layoutInput.style.fontSize.value
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.theme;
 
 import app.settings.ThemeMode;
+import app.switches.SwitchDefaults;
 import bridge.BridgeComposer;
-import kotlin.jvm.functions.Function2;
+import compose.internal.ComposableLambda;
 
 /**
- * The app theme as the root calls it, with the composer passed in: AppTheme(themeMode, largeText,
- * dynamicColor, content, composer, changed).
+ * The app theme as the root calls it, with the composer passed in: AppTheme(themeMode, fontScale, dynamicColor,
+ * content, composer, changed), the first commit's SwitchDefaults.SwitchContent.
  */
 public final class Theme {
     private Theme() {}
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void AppTheme(ThemeMode themeMode, boolean largeText, boolean dynamicColor, Object content, Object composer, int changed) {
-        AppThemeContentKt.AppThemeContent(themeMode, largeText, dynamicColor, (Function2) content, BridgeComposer.unwrap(composer), changed);
+    public static void AppTheme(ThemeMode themeMode, float fontScale, boolean dynamicColor, Object content, Object composer, int changed) {
+        SwitchDefaults.SwitchContent(themeMode, fontScale, dynamicColor, (ComposableLambda) content, BridgeComposer.wrap(composer), changed);
     }
 }
