@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import app.navigation.AppTestEnvironment
 import app.survey.ui.openSite
 import app.survey.ui.openSiteLink
@@ -37,7 +38,7 @@ class ExportJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    /** J25: from the site's page, export its observations as CSV into the document picked; the history lists it. */
+    /** J25: from the site's page, export a year of its observations as CSV into the document picked; the history lists it. */
     @Test
     fun aSiteIsExportedAsCsvIntoThePickedDocumentAndListedInTheHistory() {
         compose.onNodeWithText("Commencer").performClick()
@@ -54,6 +55,7 @@ class ExportJobTest {
         compose.openSite("Mare du Bois")
         compose.openSiteLink("\ud83d\udce4 Exporter les données")
         compose.waitForText("2 observations · 1 sessions")
+        compose.onNodeWithText("Année").performScrollTo().performTextInput("2026")
         compose.onNodeWithText("CSV terrain").performScrollTo().performClick()
         compose.onNodeWithText("Exporter").performScrollTo().performClick()
 
@@ -76,6 +78,8 @@ class ExportJobTest {
 
         compose.onNodeWithText("Historique des exports").performScrollTo().performClick()
         compose.waitForText("2 obs. · 1 sessions · 2 espèces")
+        // The log keeps the year's last instant as its end bound; the history shows the day.
+        compose.onNodeWithText("du 2026-01-01 au 2026-12-31").assertExists()
         val log = runBlocking { db.exportLogDao().getLastBySite("s1")!! }
         assertEquals(listOf("CSV", "SITE", "p1"), listOf(log.format, log.scope, log.projetId))
     }
