@@ -5,7 +5,7 @@ import app.photos.UnsavedChangesGuard;
 import app.photos.UnsavedChangesGuardStateKt;
 import bridge.BridgeComposer;
 
-/** The back guard of the habitat form. */
+/** The back guard of the habitat form and of the IBMR relevé (ReleveGuards). */
 public final class UnsavedChanges {
     private UnsavedChanges() {}
 
