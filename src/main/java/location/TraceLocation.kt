@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.draft.TraceState
 import com.jalvedex.app.data.local.db.dao.TraceGpsDao
 import app.util.compat.removeLocationUpdates
-import kotlinx.coroutines.coroutineScope
+import java.time.Instant
 
 /** GPS updates for a track every 5 s or 3 m, on the main looper; nothing without the location permission. */
 @SuppressLint("MissingPermission")
@@ -26,9 +26,13 @@ fun startTrace(context: Context, listener: LocationListener) = requestLocationUp
 
 /**
  * Ends a track: the stop actions call it under this name (GpsTraceStopper2's two kinds, then TERMINE).
- * No more fixes; the stored trace (when its id is known) is closed with the figures of [traceState].
+ * No more fixes; the stored trace (when its id is known) is closed (TERMINE, end time now) and saved with the
+ * figures of [traceState] (saveTrace).
  */
 suspend fun startTrace(context: Context, listener: LocationListener, traceState: TraceState, gpsDao: TraceGpsDao, traceId: String?) {
     removeLocationUpdates(context, listener)
-    if (traceId != null) coroutineScope { app.photos.TraceSaver(gpsDao, traceId, traceState)(this) }
+    if (traceId == null) return
+    val now = Instant.now()
+    gpsDao.updateStatut(traceId, "TERMINE", now, now)
+    app.photos.saveTrace(gpsDao, traceId, traceState)
 }

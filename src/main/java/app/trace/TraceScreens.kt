@@ -37,7 +37,7 @@ object TraceScreens {
      * (StartTraceCoroutine), "Pause" and "Reprendre" (GpsTraceStarter's kinds 0 and 1) and
      * "Terminer" (GpsTraceStopper2's kind 0: ResumeTraceCoroutine, then TERMINE); fixes come through
      * TraceLocationListener, the trace is saved every 10 s while it records (autoSaveTrace), and leaving
-     * the screen stops the fixes (GpsTraceStopper).
+     * the screen stops the fixes and saves a recording track as it stands (GpsTraceStopper).
      */
     @JvmStatic
     @Composable
@@ -57,7 +57,7 @@ object TraceScreens {
         LaunchedEffect(sessionId) { restoreTrace(dao, sessionId, state, traceId, statusText, points, summary) }
         LaunchedEffect(status.value) { autoSaveTrace(statusText, traceId, dao, state) }
         DisposableEffect(listener) {
-            // The screen's scope ends with it, so the closing of a recording track runs in one of its own.
+            // The screen's scope ends with it, so the saving of a recording track runs in one of its own.
             onDispose { GpsTraceStopper(context, listener, statusText, traceId, MainScope(), dao, state).dispose() }
         }
 

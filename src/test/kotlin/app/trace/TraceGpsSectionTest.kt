@@ -93,9 +93,9 @@ class TraceGpsSectionTest {
         assertTrue(trace.geometrie!!.startsWith("LINESTRING(2.95 44.32, 2.95 44.32003"))
     }
 
-    /** Leaving the session while the track records closes it with its fixes (GpsTraceStopper). */
+    /** Leaving the session while the track records saves its fixes so far; it stays recording (GpsTraceStopper). */
     @Test
-    fun aTrackStillRecordingWhenTheSessionIsLeftIsClosed() {
+    fun aTrackStillRecordingWhenTheSessionIsLeftIsSaved() {
         val dao = compose.openInventory(Session(id = "se1", siteId = "site1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30))).traceGpsDao()
         compose.waitForText("Démarrer la trace")
         compose.onNodeWithText("Démarrer la trace").performClick()
@@ -107,7 +107,7 @@ class TraceGpsSectionTest {
         // The closing runs on the main thread's queue, which the wait runs.
         compose.waitUntil(10_000) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            runBlocking { dao.getBySession("se1") }.let { it?.statut == TraceGps.STATUT_TERMINE && it.nbPoints == 2 }
+            runBlocking { dao.getBySession("se1") }.let { it?.statut == TraceGps.STATUT_EN_COURS && it.nbPoints == 2 }
         }
     }
 }
