@@ -342,7 +342,10 @@ fun NewSiteRoute(onBack: () -> Unit, onCreated: (String?, String, String) -> Uni
         val onDraw: (String?, String, String) -> Unit = { wkt, lat, lon ->
             navController?.let { DrawRouteHandler(it, 0)(wkt, lat.toDoubleOrNull() ?: 44.32, lon.toDoubleOrNull() ?: 2.95, 16.0) }
         }
-        app.site.showSiteEditor(null, routeArg("siteId"), repository, drawn.value, onDraw, { siteId -> onCreated(projetId, siteId, "") }, onBack)
+        // The editor is opened over the project page, or over the site page it edits: a new site opens over
+        // the project (no project pushed again), an edited one goes back to its page.
+        val editedId = routeArg("siteId")
+        app.site.showSiteEditor(null, editedId, repository, drawn.value, onDraw, { siteId -> if (editedId == null) onCreated(null, siteId, "") else onBack() }, onBack)
     } else RouteTitle("Nouvelle aire")
 }
 

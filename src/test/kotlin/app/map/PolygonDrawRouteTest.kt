@@ -62,6 +62,8 @@ class PolygonDrawRouteTest {
         // Saved, the edited aire keeps the triangle: the stored outline isn't read back over it on return.
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForText("0 session(s)", 10_000)
+        // The edited aire's page is the one it was opened from, with no project or second copy of it pushed.
+        assertEquals("aires", compose.runOnIdle { compose.activity.navController().previousBackStackEntry?.destination?.route })
         val site = runBlocking { AppDatabase.INSTANCE!!.sitesDao().getById("s1") }!!
         assertEquals(WKTReader().read(returned).norm(), WKTReader().read(site.geometrie).norm())
     }

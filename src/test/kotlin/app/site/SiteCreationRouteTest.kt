@@ -6,6 +6,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.survey.ui.waitForText
+import app.survey.ui.navController
 import app.map.moveMapTo
 import app.map.useOfflineTiles
 import androidx.compose.ui.test.onAllNodesWithText
@@ -92,6 +93,8 @@ class SiteCreationRouteTest {
 
         compose.onNodeWithContentDescription("Retour").performClick()
         compose.waitForText("Aires d'étude (1)", 10_000)
+        // The project page is not pushed again under the new site: Back from it leaves the project.
+        assertEquals("mes-projets", compose.runOnIdle { compose.activity.navController().previousBackStackEntry?.destination?.route })
         repeat(4) {
             if (compose.onAllNodesWithText("Accueil").fetchSemanticsNodes().isEmpty()) {
                 compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
