@@ -28,12 +28,13 @@ import app.photos.autoSaveTrace
 import app.photos.restoreTrace
 import com.jalvedex.app.data.local.db.dao.TraceGpsDao
 import kotlinx.coroutines.MainScope
+import location.startTrace
 import kotlinx.coroutines.launch
 
 object TraceScreens {
 
     /**
-     * J27: the GPS track of a session. The stored trace is restored (restoreTrace); "Démarrer"
+     * J27: the GPS track of a session. The stored trace is restored (restoreTrace), a recording one with its fixes; "Démarrer"
      * (StartTraceCoroutine), "Pause" and "Reprendre" (GpsTraceStarter's kinds 0 and 1) and
      * "Terminer" (GpsTraceStopper2's kind 0: ResumeTraceCoroutine, then TERMINE); fixes come through
      * TraceLocationListener, the trace is saved every 10 s while it records (autoSaveTrace), and leaving
@@ -54,7 +55,11 @@ object TraceScreens {
         val listener = remember { TraceLocationListener(state, points, summary) }
         val statusText = status as MutableState<String>
 
-        LaunchedEffect(sessionId) { restoreTrace(dao, sessionId, state, traceId, statusText, points, summary) }
+        LaunchedEffect(sessionId) {
+            restoreTrace(dao, sessionId, state, traceId, statusText, points, summary)
+            // A track that records when the screen comes back gets its fixes again.
+            if (status.value == "EN_COURS") startTrace(context, listener)
+        }
         LaunchedEffect(status.value) { autoSaveTrace(statusText, traceId, dao, state) }
         DisposableEffect(listener) {
             // The screen's scope ends with it, so the saving of a recording track runs in one of its own.

@@ -104,10 +104,15 @@ class TraceGpsSectionTest {
         fix(44.32003)
         compose.waitForText("2 pts")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        // The closing runs on the main thread's queue, which the wait runs.
+        // The saving runs on the main thread's queue, which the wait runs.
         compose.waitUntil(10_000) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             runBlocking { dao.getBySession("se1") }.let { it?.statut == TraceGps.STATUT_EN_COURS && it.nbPoints == 2 }
         }
+        // Back on the session, the track goes on recording.
+        compose.onNodeWithText("0 obs.").performClick()
+        compose.waitForText("Enregistrement en cours")
+        fix(44.32006)
+        compose.waitForText("3 pts")
     }
 }
