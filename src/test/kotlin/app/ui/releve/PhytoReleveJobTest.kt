@@ -24,8 +24,10 @@ import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.navigation.AppTestEnvironment
@@ -62,10 +64,12 @@ class PhytoReleveJobTest {
         compose.onAllNodesWithText(coefficient)[0].performScrollTo().performClick() // coefficients come before sociability
         compose.onNodeWithText("Ajouter").performScrollTo().performClick()
         compose.waitForText(name)
-        // The save closes the species card again once its observation is written: waited for before the next one.
-        compose.waitUntil(10_000) {
-            runBlocking { AppDatabase.INSTANCE!!.observationsDao().getBySessionSync("s1") }.any { it.taxonLabel == name }
-        }
+        // The save closes the species card again once its observation is written, in the step that Room's transaction
+        // thread hands back after the write: that thread's queue is run through and the step run before the next one.
+        val db = AppDatabase.INSTANCE!!
+        compose.waitUntil(10_000) { runBlocking { db.observationsDao().getBySessionSync("s1") }.any { it.taxonLabel == name } }
+        runBlocking { withContext(db.transactionExecutor.asCoroutineDispatcher()) {} }
+        compose.waitForIdle()
     }
 
     /** From home to a new relevé's form of the session "s1" of the site "Prairie". */
