@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.jalvedex.app.MainActivity
+import com.jalvedex.app.data.local.db.dao.TraceGpsDao
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.TraceGps
 import java.time.LocalDateTime
@@ -61,16 +62,21 @@ class TraceGpsSectionTest {
         }
     }
 
-    @Test
-    fun aTrackRecordedPausedResumedAndStoppedIsSavedWithItsLength() {
+    /** Opens a session from home and starts its track with two fixes; returns the track DAO. */
+    private fun recordTwoFixes(): TraceGpsDao {
         val dao = compose.openInventory(Session(id = "se1", siteId = "site1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30))).traceGpsDao()
         compose.waitForText("Démarrer la trace")
-
         compose.onNodeWithText("Démarrer la trace").performClick()
         compose.waitForText("Enregistrement en cours")
         fix(44.32000)
         fix(44.32003)
         compose.waitForText("2 pts")
+        return dao
+    }
+
+    @Test
+    fun aTrackRecordedPausedResumedAndStoppedIsSavedWithItsLength() {
+        val dao = recordTwoFixes()
         compose.onNodeWithText("Pause").performClick()
         compose.waitForText("En pause")
         // The pause shows "En pause" as it launches the status write: wait for it.
@@ -96,13 +102,7 @@ class TraceGpsSectionTest {
     /** Leaving the session while the track records saves its fixes so far; it stays recording (GpsTraceStopper). */
     @Test
     fun aTrackStillRecordingWhenTheSessionIsLeftIsSaved() {
-        val dao = compose.openInventory(Session(id = "se1", siteId = "site1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30))).traceGpsDao()
-        compose.waitForText("Démarrer la trace")
-        compose.onNodeWithText("Démarrer la trace").performClick()
-        compose.waitForText("Enregistrement en cours")
-        fix(44.32000)
-        fix(44.32003)
-        compose.waitForText("2 pts")
+        val dao = recordTwoFixes()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         // The saving runs on the main thread's queue, which the wait runs.
         compose.waitUntil(10_000) {
