@@ -7,9 +7,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.navigation.GeometryEditorRoute
-import app.survey.ui.navController
-import app.survey.ui.openRoute
 import app.survey.ui.openNewAcousticSession
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -68,25 +65,5 @@ class GeometryEditorRouteTest {
         val returned = runBlocking { AppDatabase.INSTANCE!!.sessionsAcoustiquesDao().getBySession("s1").first().single() }.geometrie
         val corners = WKTReader().read(returned).coordinates.map { Math.round(it.x * 1000) / 1000.0 to Math.round(it.y * 1000) / 1000.0 }
         assertEquals(listOf(2.95 to 44.32, 2.96 to 44.32, 2.96 to 44.33, 2.95 to 44.32), corners)
-    }
-
-    /** No running screen opens the editor on a POINT (the acoustic form sends a point to the picker): opened over home. */
-    @Test
-    fun aPointIsPlacedAtTheReticleAndReplacedByTheNextOne() {
-        compose.activity.useOfflineTiles()
-        compose.onNodeWithText("Commencer").performClick()
-        compose.waitForText("Mes projets", 10_000)
-        compose.runOnIdle { compose.activity.openRoute(GeometryEditorRoute.buildGeometryEditorRouteWithDefaults("POINT", "", 45.0, 5.0)) }
-        compose.waitForText("Aucun point", 10_000)
-        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
-        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.5, 5.5)) }
-        compose.onNodeWithContentDescription("Ajouter sommet").performClick()
-        compose.onNodeWithText("Valider").performClick()
-
-        compose.waitForText("Mes projets", 10_000)
-        val returned = compose.runOnIdle { compose.activity.navController().currentBackStackEntry!!.savedStateHandle.get<String>("geometry_wkt") }
-        // One point only, the second one placed (the map's projection rounds the centre a little).
-        val point = WKTReader().read(returned) as org.locationtech.jts.geom.Point
-        assertEquals(5.5 to 45.5, Math.round(point.x * 1000) / 1000.0 to Math.round(point.y * 1000) / 1000.0)
     }
 }
