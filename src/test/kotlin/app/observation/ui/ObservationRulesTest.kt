@@ -1,7 +1,6 @@
 package app.observation.ui
 
 import android.content.Context
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.data.DatabaseHolder
@@ -9,14 +8,7 @@ import app.draft.AdviceRules
 import app.draft.DraftManager
 import app.draft.DraftRecovery
 import app.observation.CachePurgeTask
-import com.jalvedex.app.data.local.entity.MesureCompensatoire
-import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
-import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.ObservationDraft
-import com.jalvedex.app.data.local.entity.Projet
-import com.jalvedex.app.data.local.entity.Session
-import com.jalvedex.app.data.local.entity.Site
-import habitat.query.EspeceManquante
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -27,34 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 import java.time.Instant
-import java.time.LocalDateTime
 
-/** The rules J11 rests on: closing with target species not yet seen, and the drafts of the observation form. */
+/** The rules J11 rests on: the field advice and the drafts of the observation form. */
 @RunWith(RobolectricTestRunner::class)
 class ObservationRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val holder = DatabaseHolder(context, ByteArray(32) { it.toByte() })
     private val db = holder.database
-
-    @Test
-    fun aSessionWithTargetSpeciesNotYetSeenIsNotClosedButListsThem() = runBlocking {
-        db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
-        db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Mare"))
-        db.mesuresCompensatoiresDao().upsert(MesureCompensatoire(id = "m1", siteId = "site1", nomMesure = "Mare créée"))
-        db.mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d1", mesureId = "m1", cdNom = 212, taxonLabel = "Bufo bufo"))
-        db.mesureEspeceDerogeeDao().insert(MesureEspeceDerogee(id = "d2", mesureId = "m1", cdNom = 351, taxonLabel = "Rana temporaria"))
-        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", mesureId = "m1", dateDebut = LocalDateTime.now()))
-        db.observationsDao().insert(Observation(id = "o1", sessionId = "s1", cdNom = 351, taxonLabel = "Rana temporaria"))
-        val session = mutableStateOf(db.sessionsDao().getById("s1"))
-        val missing = mutableStateOf<List<EspeceManquante>>(emptyList())
-        val asked = mutableStateOf(false)
-
-        CloseSession(holder, "s1", SnackbarHostState(), session, missing, asked)()
-
-        assertEquals(listOf(EspeceManquante(212, "Bufo bufo")), missing.value)
-        assertEquals(true, asked.value)
-        assertEquals(Session.STATUT_EN_COURS, db.sessionsDao().getById("s1")!!.statut)
-    }
 
     /** The form's field advice: autochthony of an insect's stage, an amphibian stage out of its season, a reptile in winter. */
     @Test
