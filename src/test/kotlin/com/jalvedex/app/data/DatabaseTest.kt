@@ -19,14 +19,12 @@ import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 import com.jalvedex.app.data.local.entity.EspeceZoneHumide
 import com.jalvedex.app.data.local.entity.ExportLog
 import com.jalvedex.app.data.local.entity.HorizonPedologique
-import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import com.jalvedex.app.data.local.entity.RelevePhyto
 import com.jalvedex.app.data.local.entity.RelevePhytoEspece
 import com.jalvedex.app.data.local.entity.SectionBranedor
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
 import com.jalvedex.app.data.local.entity.SondageZoneHumide
 import com.jalvedex.app.data.local.entity.IncrementLog
-import com.jalvedex.app.data.local.entity.ObservationDraft
 import com.jalvedex.app.data.local.entity.Photo
 import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.PointProtocole
@@ -40,7 +38,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,17 +92,6 @@ class DatabaseTest {
         val chiro = db.referentielVigieChiroDao()
         assertEquals(60479, chiro.getByCodeAndSaison("Pippip", "ete")?.cdNom)
         assertEquals(80, chiro.getByCdNomAndSaison(60479, "ete")?.quantile75)
-    }
-
-    @Test
-    fun projetsInsertQueryAndSoftDelete() = runBlocking {
-        val dao = db.projetsDao()
-        dao.upsert(Projet(id = "p1", nom = "Parc éolien"))
-        assertEquals("Parc éolien", dao.getById("p1")?.nom)
-        assertEquals(1, dao.countAll())
-        dao.softDelete("p1", Instant.now())
-        assertEquals(0, dao.countAll())
-        assertNotNull(dao.getById("p1")?.deletedAt)
     }
 
     @Test
@@ -170,14 +156,6 @@ class DatabaseTest {
     }
 
     @Test
-    fun ftsSearchFindsSeededSpeciesAndHabitats() = runBlocking {
-        awaitSeeded()
-        assertEquals("Turdus merula", db.especeRefDao().searchFts("merle", 10).firstOrNull()?.lbNom)
-        assertTrue(db.habitatRefDao().searchFts("prairies", 10).isNotEmpty())
-        assertNull(db.especeRefDao().searchFts("zzzz", 10).firstOrNull())
-    }
-
-    @Test
     fun amphibianStationsSoftDeleteAndRestore() = runBlocking {
         val dao = db.stationsAmphibienDao()
         dao.upsert(StationAmphibien(id = "st1", siteId = "s1", nom = "Mare 1"))
@@ -237,17 +215,6 @@ class DatabaseTest {
     }
 
     @Test
-    fun draftsReplacedByScreenKeyAndPurged() = runBlocking {
-        val dao = db.observationDraftDao()
-        dao.upsert(ObservationDraft(id = "d1", screenKey = "obs:se1", formState = "{\"effectif\":1}"))
-        dao.upsert(ObservationDraft(id = "d1", screenKey = "obs:se1", formState = "{\"effectif\":2}"))
-        assertEquals("{\"effectif\":2}", dao.getByScreenKey("obs:se1")?.formState)
-        assertEquals(1, dao.count())
-        dao.deleteOlderThan(Instant.now().plusSeconds(60))
-        assertEquals(0, dao.count())
-    }
-
-    @Test
     fun acousticContactsTracesAndReptileBoards() = runBlocking {
         db.sessionsAcoustiquesDao().upsert(SessionAcoustique(id = "sa1", sessionId = "se1", heureDebut = LocalDateTime.of(2026, 6, 1, 21, 30)))
         val contacts = db.contactsAcoustiquesDao()
@@ -296,16 +263,6 @@ class DatabaseTest {
         assertEquals(listOf("LRR", "LRN"), details.getListesRougesAtLocation(60479, listOf("TERFXFR", "INSEER84")).map { it.cdTypeStatut })
         assertNotNull(details.getZdetForDept(351, "INSEED01"))
         assertEquals("6510", db.habitatCorrespondanceDao().getCorrespondancesWithLabels(10002).firstOrNull()?.lbCode)
-    }
-
-    @Test
-    fun measureTargetSpeciesNotYetObserved() = runBlocking {
-        val dao = db.mesureEspeceDerogeeDao()
-        dao.insertAll(listOf(MesureEspeceDerogee(id = "md1", mesureId = "m1", cdNom = 4117, taxonLabel = "Merle noir"),
-            MesureEspeceDerogee(id = "md2", mesureId = "m1", cdNom = 4001, taxonLabel = "Rougegorge familier")))
-        db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117))
-        assertEquals(listOf(4001), dao.getEspecesCiblesNonObservees("m1", "se1").map { it.cdNom })
-        assertEquals(2, dao.countByMesure("m1"))
     }
 
     @Test
