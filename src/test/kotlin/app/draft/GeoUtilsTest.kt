@@ -107,9 +107,9 @@ class GeoUtilsTest {
         assert(IgnTileSources.CADASTRE.getTileURLString(tile).contains("LAYER=CADASTRALPARCELS.PARCELLAIRE_EXPRESS&STYLE=PCI%20vecteur&FORMAT=image/png"))
     }
 
-    /** An observation's place: the typed WKT (decimal commas mended), the typed coordinates, else its point's, its site's point or its site's centre. */
+    /** The place of an observation saved without one (a STERF section's, a migration count's): its point's (decimal commas mended), its site's point or its site's centre. */
     @Test
-    fun anObservationsPlaceFallsBackFromWhatWasTypedToItsPointThenItsSite() = runBlocking {
+    fun anObservationsPlaceFallsBackFromItsPointToItsSite() = runBlocking {
         val holder = app.data.DatabaseHolder(ApplicationProvider.getApplicationContext(), ByteArray(32) { it.toByte() })
         val db = holder.database
         db.projetsDao().upsert(Projet(id = "p1", nom = "P"))
@@ -121,11 +121,7 @@ class GeoUtilsTest {
         db.sessionsDao().insert(Session(id = "se-site", siteId = "s1", dateDebut = start))
         db.sessionsDao().insert(Session(id = "se-aire", siteId = "s2", dateDebut = start))
 
-        val resolve = { wkt: String?, lat: Double?, lon: Double?, session: String ->
-            runBlocking { WeatherGeometryHelper.resolveLocationWkt(wkt, lat, lon, holder, session) } }
-        assertEquals("POINT(5.732743 44.185484)", resolve("POINT(5,732743 44,185484)", 1.0, 1.0, "se-point"))
-        assertEquals("POINT(5.732743 44.185484)", resolve(null, 44.185484, 5.732743, "se-point"))
         assertEquals(listOf("POINT(2.951 44.321)", "POINT(2.95 44.32)", "POINT(1.000000 1.000000)", null),
-            listOf("se-point", "se-site", "se-aire", "none").map { resolve(null, 44.0, null, it) })
+            listOf("se-point", "se-site", "se-aire", "none").map { WeatherGeometryHelper.resolveGeometry(holder, it) })
     }
 }
