@@ -71,11 +71,6 @@ internal fun ComponentActivity.navController(): NavController {
     }.filterIsInstance<NavController>().first()
 }
 
-/** Opens a route of the graph, for the screens whose way from home is not joined yet. */
-internal fun ComponentActivity.openRoute(route: String) = navController().navigate(route)
-
-internal fun ActivityScenario<MainActivity>.openRoute(route: String) = onActivity { it.openRoute(route) }
-
 /** Walks from home to a site's page: "Aires d'étude", then the site; its links show once its counts are read. */
 internal fun ComposeTestRule.openSite(site: String) {
     waitForText("Accueil")
