@@ -8,7 +8,7 @@ allf = sorted(subprocess.run("find src/main/java -type f", shell=True, capture_o
 header = "# Sources the build skips because they don't compile yet (tools/Stage.java). One path a line.\n"
 def read_pending():
     return [l.strip() for l in open('pending-sources.txt') if l.strip() and not l.startswith('#')]
-pending = set() if start == 'all' else set(read_pending())
+pending = {'src/main/java/app/sync/PendingPhoto2.kt'} if start == 'all' else set(read_pending())
 tmp = '/tmp/probe-pending-%d.txt' % os.getpid()
 rx = [re.compile(r'file://(/\S+?\.(?:kt|java)):\d+'), re.compile(r'\[ERROR\] (/\S+?\.java):\[\d+'),
       re.compile(r'e: file://(/\S+?\.kt)')]
