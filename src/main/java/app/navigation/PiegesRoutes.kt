@@ -16,7 +16,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -40,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.zenviza.DialogButtonContent
 import app.zenviza.FixationTypesRow
 import app.zenviza.MaterialStateFilterRow
-import app.zenviza.ReleveInfoCard
+import app.map.screens.RelevePhotoCard
 import app.zenviza.StationHeader
 import app.zenviza.StationPhotoCard
 import app.zenviza.StationPhotoLoader
@@ -202,8 +201,8 @@ internal fun PiegeFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
 }
 
 /**
- * J21: the relevés (visits) of a station, newest first, under the station's code and status; the
- * visit type and equipment state chips filter them (a chip tapped again lifts its filter).
+ * J21: the relevés (visits) of a station, newest first, each with its date (RelevePhotoCard), under the station's
+ * code and status; the visit type and equipment state chips filter them (a chip tapped again lifts its filter).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -235,7 +234,7 @@ internal fun PiegeRelevesScreen(onBack: () -> Unit, onAddReleve: (String) -> Uni
             item { FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { MaterialStateFilterRow(etat) } }
             if (shown.isEmpty()) item(content = DialogButtonContent.emptyRelevesItem)
             items(shown, key = { it.id }) { releve ->
-                Card(Modifier.fillMaxWidth()) { ReleveInfoCard(releve, code.value) }
+                RelevePhotoCard(releve)
             }
         }
     }

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * J21 through MainActivity, from home to a site's camera traps: a station made in the list, its two visits, and the station form's save.
@@ -77,6 +78,8 @@ class PiegesJobTest {
         compose.onNodeWithText("Voir les relevés de cette station").performClick()
         compose.waitForText("📷 PP-01")
         compose.waitForText("Installée")
+        // Each visit shows its date (RelevePhotoCard).
+        compose.onNodeWithText(LocalDateTime.now().minusDays(2).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))).assertExists()
         compose.onNodeWithText("🔋 80%").assertExists()
         compose.onNodeWithText("Carte pleine").assertExists()
         // The visit type chips, above the visits, filter them.
