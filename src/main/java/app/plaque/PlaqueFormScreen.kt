@@ -13,16 +13,25 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import app.navigation.ClearPickedLocation
 import app.navigation.LocalDatabaseHolder
+import app.navigation.LocalNavController
+import app.navigation.MapPickerEditCallback
+import app.navigation.MapPickerNewCallback
 import app.navigation.routeArg
 import bridge.BridgeComposer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -31,7 +40,9 @@ import java.util.UUID
  * J15 "sites/{siteId}/plaque/new" and "plaques/{plaqueId}/edit": PlaqueDetailContent for a new plate
  * of the route's site, or for the route's stored one (loadPlaqueReptileCoroutine fills the fields).
  * The check mark saves through savePlaqueReptileCoroutine; a blank physical id saves nothing and
- * says so, as ActionLambda case 2 has it. The status chips show only when editing.
+ * says so, as ActionLambda case 2 has it. The status chips show only when editing. "Pointer sur carte" opens the
+ * point picker at the plate's position; the point comes back as "picked_lat/lon" (MapPickerCallback), and the
+ * form's states, saveable, outlive the trip.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,27 +52,42 @@ fun PlaqueFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
     val storedId = routeArg("plaqueId")
     val plaqueId = rememberSaveable { storedId ?: UUID.randomUUID().toString() }
     val siteArg = routeArg("siteId")
-    val siteId = remember { mutableStateOf(siteArg) }
+    val siteId = rememberSaveable { mutableStateOf(siteArg) }
     fun state(value: Any?) = M.StateImpl(value, structuralEqualityPolicy())
-    val physique = remember { state("") }
-    val ordre = remember { state("") }
-    val materiau = remember { state("") }
-    val dimensions = remember { state("") }
-    val remarques = remember { state("") }
-    val date = remember { state("") }
-    val habitat = remember { state("") }
-    val exposition = remember { state("") }
-    val statut = remember { state("ACTIVE") }
-    val latitude = remember { state(null) }
-    val longitude = remember { state(null) }
+    val saver = remember { Saver<M.StateImpl, Any>({ it.value }, { state(it) }) }
+    val physique = rememberSaveable(saver = saver) { state("") }
+    val ordre = rememberSaveable(saver = saver) { state("") }
+    val materiau = rememberSaveable(saver = saver) { state("") }
+    val dimensions = rememberSaveable(saver = saver) { state("") }
+    val remarques = rememberSaveable(saver = saver) { state("") }
+    val date = rememberSaveable(saver = saver) { state("") }
+    val habitat = rememberSaveable(saver = saver) { state("") }
+    val exposition = rememberSaveable(saver = saver) { state("") }
+    val statut = rememberSaveable(saver = saver) { state("ACTIVE") }
+    val latitude = rememberSaveable(saver = saver) { state(null) }
+    val longitude = rememberSaveable(saver = saver) { state(null) }
+    val loaded = rememberSaveable { mutableStateOf(false) }
     fun text(s: M.StateImpl) = s as MutableState<String>
     fun coordinate(s: M.StateImpl) = s as MutableState<Double?>
     fun field(s: M.StateImpl) = s as M.f0_2<String>
     LaunchedEffect(storedId) {
+        if (loaded.value) return@LaunchedEffect
+        loaded.value = true
         loadPlaqueReptileCoroutine(text(physique), text(ordre), text(materiau), text(dimensions), text(remarques), text(date),
             text(habitat), text(exposition), text(statut), coordinate(latitude), coordinate(longitude), database, storedId)
         if (storedId != null) siteId.value = database.database.plaquesReptileDao().getById(storedId)?.siteId
     }
+    val picked = (LocalViewModelStoreOwner.current as NavBackStackEntry).savedStateHandle
+    val pickedLat = picked.getStateFlow<Double?>("picked_lat", null).collectAsState().value
+    val pickedLon = picked.getStateFlow<Double?>("picked_lon", null).collectAsState().value
+    LaunchedEffect(pickedLat, pickedLon) {
+        if (pickedLat != null && pickedLon != null) { latitude.value = pickedLat; longitude.value = pickedLon }
+        (ClearPickedLocation(pickedLat, pickedLon, picked, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    val navController = LocalNavController.current
+    val onLocate: Function2<*, *, *> = navController?.let {
+        if (storedId == null) MapPickerNewCallback(it, "", siteId) else MapPickerEditCallback(it, "", siteId)
+    } ?: { _: Any?, _: Any? -> }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     Scaffold(
@@ -84,10 +110,9 @@ fun PlaqueFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
             )
         },
     ) { padding ->
-        // The routes hand on no map picker, so "Pointer sur carte" keeps the typed/GPS coordinates.
         PlaqueDetailContent(field(dimensions), field(date), storedId == null, field(remarques), plaqueId, database, context,
             field(physique), field(ordre),
-            latitude, longitude, { _: Any?, _: Any? -> }, materiau, habitat, exposition, statut)
+            latitude, longitude, onLocate, materiau, habitat, exposition, statut)
             .invoke(u.i0_2.of(padding), BridgeComposer.wrap(currentComposer), 0)
     }
 }

@@ -18,7 +18,10 @@ import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.runBlocking
+import app.map.moveMapTo
+import app.map.useOfflineTiles
 import app.navigation.AppTestEnvironment
+import org.osmdroid.util.GeoPoint
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -28,8 +31,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 
 /**
- * J15 through MainActivity, from home: a site's plates with their active count, a new plate and an
- * edited one saved through the plate form; a plate without its physical id is refused.
+ * J15 through MainActivity, from home: a site's plates with their active count, a new plate (placed on the
+ * point picker) and an edited one saved through the plate form; a plate without its physical id is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaquesJobTest {
@@ -68,11 +71,19 @@ class PlaquesJobTest {
         compose.onNodeWithText("Identifiant physique *").performTextInput("P04")
         compose.onNodeWithText("N° ordre").performTextInput("4")
         compose.onNodeWithText("Fibrociment").performClick()
+        // "Pointer sur carte" places the plate on the point picker; what was typed stays.
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Pointer sur carte").performScrollTo().performClick()
+        compose.waitForText("Choisir un point")
+        compose.runOnIdle { moveMapTo(compose.activity, GeoPoint(45.25, 5.5)) }
+        compose.onNodeWithText("Valider").performClick()
+        compose.waitForText("📍 45.2")
         compose.onNodeWithContentDescription("Enregistrer").performClick()
         compose.waitForText("#4 P04 — Fibrociment")
         compose.onNodeWithText("3 actives / 4 total").assertExists()
         val stored = runBlocking { AppDatabase.INSTANCE!!.plaquesReptileDao().getBySite("site1").first() }.single { it.idPhysique == "P04" }
         assertEquals(listOf(4, "fibrociment", "ACTIVE"), listOf(stored.ordre, stored.materiau, stored.statut))
+        assertEquals(45.25, stored.latitude!!, 1e-3)
 
         compose.onNodeWithText("#1 P01 — Caoutchouc").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("P01").fetchSemanticsNodes().isNotEmpty() } // the stored plate loaded
