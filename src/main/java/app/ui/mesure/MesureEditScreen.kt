@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -18,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -35,9 +37,10 @@ import bridge.BridgeComposer
 import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 /**
- * J23 "aires/{aireId}/mesure/edit?mesureId=": creates or edits a compensation measure. The fields
+ * J23 "aires/{aireId}/mesure/edit?mesureId=": creates, edits or deletes a compensation measure. The fields
  * are the measure's columns, loaded by MesureStateLoader and written by SaveMesureCoroutine (which
  * also rewrites its derogated species) through MeasureScreenContent; a measure needs a name or a code, as saveMeasurable asks.
  * Shows the identification, ERC and description parts of MesureFormContent until its section
@@ -55,6 +58,7 @@ fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?
     // lineairePrescrit, nbPoints, communesInsee, description, objectifs, maitreOuvrage, operateurSuivi, dureeObligation,
     // statut, remarques, (unused)
     val geometrie = remember { mutableStateOf<String?>(null) }
+    val deleting = remember { mutableStateOf(false) }
     // Snapshot states that both these calls and the first commit's derogated species section (f0_2) take.
     val especes = remember { M.d.P(emptyList<MesureEspeceDerogee>(), M.X_2.s) as MutableState<List<MesureEspeceDerogee>> }
     val typeEspece = remember { M.d.P("", M.X_2.s) }
@@ -66,8 +70,20 @@ fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") }
-            Text(if (mesureId != null) "Modifier la mesure" else "Nouvelle mesure compensatoire", style = MaterialTheme.typography.titleLarge)
+            Text(if (mesureId != null) "Modifier la mesure" else "Nouvelle mesure compensatoire", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            // A stored measure is deleted (DeleteMesureCoroutine) once "Supprimer cette mesure ?" is confirmed; it leaves its detail too.
+            if (mesureId != null) IconButton(onClick = { deleting.value = true }) { MeasureFieldSlots.deleteConfirmSlot(currentComposer, 0) }
         }
+        if (deleting.value && mesureId != null) AlertDialog(
+            onDismissRequest = { deleting.value = false },
+            title = { MeasureFieldSlots.deleteConfirmLabelSlot(currentComposer, 0) },
+            confirmButton = {
+                TextButton(onClick = { scope.launch { DeleteMesureCoroutine(database, mesureId, context, onSaved) } }) {
+                    MeasureFieldSlots.deleteButtonSlot(currentComposer, 0)
+                }
+            },
+            dismissButton = { TextButton(onClick = { deleting.value = false }) { MeasureFieldSlots.cancelButtonSlot(currentComposer, 0) } },
+        )
         Field(f[0], "Nom de la mesure *")
         Field(f[1], "Code interne")
         Text("Catégorie ERC *", style = MaterialTheme.typography.labelLarge)

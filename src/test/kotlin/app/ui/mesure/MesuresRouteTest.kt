@@ -10,6 +10,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import com.jalvedex.app.MainActivity
@@ -171,5 +174,17 @@ class MesuresRouteTest {
         compose.waitUntil(10_000) { (WKTReader().read(saved()) as Point).x > 5 }
         val second = WKTReader().read(saved()) as Point
         assertEquals(5.5 to 45.5, Math.round(second.x * 1000) / 1000.0 to Math.round(second.y * 1000) / 1000.0)
+
+        // Its edit form deletes it (DeleteMesureCoroutine, after "Supprimer cette mesure ?"): the list no longer shows it.
+        val id = runBlocking { db.mesuresCompensatoiresDao().getBySite("s1").first() }.single().id
+        compose.onNodeWithText("Mare de compensation").performClick()
+        compose.waitForText("Aire : Marais")
+        compose.onNodeWithContentDescription("Modifier").performClick()
+        compose.waitForText("Modifier la mesure")
+        compose.onNodeWithContentDescription("Supprimer").performClick()
+        compose.waitForText("Supprimer cette mesure ?")
+        compose.onNode(hasText("Supprimer") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitForText("Aucune mesure compensatoire pour cette aire")
+        assertEquals(true, runBlocking { db.mesuresCompensatoiresDao().getById(id) }!!.deletedAt != null)
     }
 }
