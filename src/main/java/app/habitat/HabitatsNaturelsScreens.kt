@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -21,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -30,6 +32,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
+import bridge.BridgeComposer
+import components.DeleteHabitatConfirm
+import dialogtext.DialogTextLambdas
+import habitat.HabitatComposables
 import com.jalvedex.app.data.local.entity.HabitatNaturel
 import com.jalvedex.app.data.local.entity.HabitatRef
 import com.jalvedex.app.data.local.entity.Site
@@ -152,10 +158,20 @@ fun HabitatNaturelFormScreen(database: DatabaseHolder, aireId: String?, habitatI
         MeasureCoroutine(drawnWkt, wkt, area, null).invokeSuspend(Unit)
         geometry.value = wkt.value as String?; surface.value = area.value as Double?
     }
+    // Editing, the delete icon asks "Supprimer cet habitat ?"; DeleteHabitatConfirm deletes it (habitatDeleteTask) and leaves the form.
+    val deleting = remember { M.d.P(false, M.X_2.s) }
+    if (deleting.value as Boolean) AlertDialog(
+        onDismissRequest = { deleting.value = false },
+        confirmButton = { DeleteHabitatConfirm(F6.d(scope.coroutineContext), habitatId, db, context, b5.a_2<Any?> { onBack() }, deleting)(BridgeComposer.wrap(currentComposer), 0) },
+        dismissButton = { DialogTextLambdas(23, deleting)(BridgeComposer.wrap(currentComposer), 0) },
+        title = { HabitatComposables.deleteDialogTitle(currentComposer, 0) },
+        text = { DialogTextLambdas(24, M.d.P(habitatLabel.value, M.X_2.s))(BridgeComposer.wrap(currentComposer), 0) },
+    )
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(if (habitatId != null) "Habitat naturel" else "Nouvel habitat naturel") },
             navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour") } },
+            actions = { if (habitatId != null) IconButton(onClick = { deleting.value = true }) { HabitatLambda.DELETE(BridgeComposer.wrap(currentComposer), 0) } },
         )
     }) { padding ->
         HabitatScreenContent(

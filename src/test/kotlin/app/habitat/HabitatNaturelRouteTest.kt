@@ -3,7 +3,9 @@ package app.habitat
 import app.survey.ui.MainThreadEffects
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -119,5 +121,19 @@ class HabitatNaturelRouteTest {
             runBlocking { db.habitatsNaturelsDao().getById("n0") }!!.updatedAt.isAfter(Instant.parse("2026-04-02T00:00:00Z"))
         }
         assertEquals(Instant.parse("2026-04-01T08:00:00Z"), runBlocking { db.habitatsNaturelsDao().getById("n0") }!!.createdAt)
+
+        // Its form deletes it once "Supprimer cet habitat ?" is confirmed (habitatDeleteTask): the list no longer shows it.
+        compose.waitForText("Eaux douces")
+        compose.onNodeWithText("Eaux douces", substring = true).performClick()
+        compose.waitForText("Mettre à jour l'habitat")
+        compose.onNodeWithContentDescription("Supprimer").performClick()
+        compose.waitForText("Supprimer cet habitat ?")
+        compose.onNode(hasText("Supprimer") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { db.habitatsNaturelsDao().getById("n0") }!!.deletedAt != null
+        }
+        compose.waitForText("Nouvel habitat naturel")
+        compose.onNodeWithText("Eaux douces", substring = true).assertDoesNotExist()
     }
 }
