@@ -84,7 +84,7 @@ fun AireHabitatsScreen(
             Text("Habitats naturels (${naturels.size})", style = MaterialTheme.typography.titleMedium)
             if (naturels.isEmpty()) Text("Aucun habitat naturel cartographié pour cette aire", color = MaterialTheme.colorScheme.onSurfaceVariant)
             naturels.forEach { h ->
-                Text(listOfNotNull(h.lbCode, h.lbHabitat ?: "Habitat sans nom", h.surfaceM2?.let { "%.0f m²".format(it) }).joinToString(" · "),
+                Text(listOfNotNull(h.lbCode, h.lbHabitat ?: "Habitat sans nom", h.surfaceM2?.let { h.surfaceLabel }).joinToString(" · "),
                     modifier = Modifier.fillMaxWidth().clickable { onOpenHabitatNaturel(h.id) }.padding(vertical = 6.dp))
             }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))

@@ -60,7 +60,7 @@ class HabitatsRouteTest {
             db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
             db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Marais"))
             db.habitatsDao().upsert(HabitatEspece(id = "h1", siteId = "s1", type = "mare", nom = "Mare aux tritons"))
-            db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "n1", siteId = "s1", lbCode = "22.1", lbHabitat = "Eaux douces", surfaceM2 = 1200.0))
+            db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "n1", siteId = "s1", lbCode = "22.1", lbHabitat = "Eaux douces", surfaceM2 = 12500.0))
         }
         compose.openSite("Marais")
         compose.openSiteLink("Habitats")
@@ -72,7 +72,8 @@ class HabitatsRouteTest {
     fun aSpeciesHabitatGetsAVisitThatTheOverviewThenShows() {
         val app = seed()
         compose.waitForText("Mare aux tritons")
-        compose.waitForText("22.1 · Eaux douces · 1200 m²")     // the natural habitats come from their own query
+        // The natural habitats come from their own query, their surface labelled as the list's cards label it.
+        compose.waitForText("22.1 · Eaux douces · 1.25 ha")
 
         // A habitat synced before the visit: the state its visit carries over goes with the next sync.
         db.openHelper.writableDatabase.execSQL("UPDATE habitats_especes SET sync_status = 'SYNCED'")
