@@ -84,6 +84,9 @@ internal fun QuickObservationScreen(onBack: () -> Unit) {
             .invokeSuspend(Unit)
         (ClearGeometryWkt(drawn, picked, null) as suspend CoroutineScope.() -> Unit)(this)
     }
+    // The form's photo count ("Terminer (n photos)") is what its photo section stored for the observation being entered.
+    val photoCount = remember(s.observationId.value) { db.photosDao().countByEntite("OBSERVATION", s.observationId.value) }.collectAsState(0)
+    LaunchedEffect(photoCount.value) { s.photos.intValue = photoCount.value }
     val navController = LocalNavController.current
     val site = sites.value.firstOrNull { it.id == s.siteId.value }
     // The status card's department: the one of the chosen site's project.

@@ -4,8 +4,13 @@ import app.survey.ui.MainThreadEffects
 import android.Manifest
 import app.survey.ui.waitForText
 import app.survey.ui.openQuickObservation
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -18,7 +23,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.EspeceStatutDetail
+import com.jalvedex.app.data.local.entity.Photo
 import com.jalvedex.app.data.local.entity.Session
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import app.navigation.AppTestEnvironment
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.LocalDate
 
 /**
@@ -42,7 +50,7 @@ class QuickObservationJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
@@ -93,5 +101,32 @@ class QuickObservationJobTest {
         val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
         compose.waitUntil(10_000) { runBlocking { db.observationsDao().getBySessionSync(session.id) }.isNotEmpty() }
         assertEquals("Merle noir", runBlocking { db.observationsDao().getBySessionSync(session.id) }.single().taxonLabel)
+    }
+
+    /** Without a species, the photos taken make the observation: "Terminer (n photos)" saves it with them. */
+    @Test
+    fun aQuickObservationOfOnlyAPhotoIsSavedWithIt() {
+        compose.openQuickObservation()
+        compose.onNodeWithText("GPS").performClick()
+        compose.waitForText("44.32, 2.95")
+        compose.onNodeWithText("Prendre une photo").performScrollTo().performClick()
+        compose.waitForIdle()
+        compose.activityRule.scenario.onActivity { activity ->
+            // The camera is a device: the picture it would take is written where its intent asks.
+            val capture = shadowOf(activity).nextStartedActivityForResult
+            val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            File(activity.cacheDir, "camera/" + output.lastPathSegment).apply { parentFile!!.mkdirs() }.outputStream()
+                .use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        }
+        compose.waitForText("Terminer (1 photos)")
+        compose.onNodeWithText("Terminer (1 photos)").performScrollTo().performClick()
+        val db = AppDatabase.INSTANCE!!
+        compose.waitUntil(10_000) { runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.isNotEmpty() }
+        val session = runBlocking { db.sessionsDao().getHorsProtocoleToday("site1", LocalDate.now().toString()) }.single()
+        compose.waitUntil(10_000) { runBlocking { db.observationsDao().getBySessionSync(session.id) }.isNotEmpty() }
+        val observation = runBlocking { db.observationsDao().getBySessionSync(session.id) }.single()
+        assertEquals(null, observation.cdNom)
+        assertEquals(1, runBlocking { db.photosDao().getByEntite(Photo.ENTITE_OBSERVATION, observation.id).first() }.size)
     }
 }
