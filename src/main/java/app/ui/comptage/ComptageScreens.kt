@@ -581,12 +581,12 @@ suspend fun saveComptagePassage(
                 remarques = null
             )
         )
-        // The species is auto-favourited only after its observation is inserted. If there is no
-        // reference row, no favourite is created, but the observation still counts.
+        // The species is auto-favourited only after its observation is inserted, for the session's
+        // site. If there is no reference row, no favourite is created, but the observation still counts.
         val espece = especeRefDao.getByCdNom(obs.cdNom)
         if (espece != null) {
             db.especesFavoritesDao().autoFavoriteOnObservation(
-                EspeceFavorite.fromEspeceRef(espece, userId)
+                EspeceFavorite.fromEspeceRef(espece, session?.siteId)
             )
         }
         savedCount++

@@ -114,6 +114,8 @@ class PassageJobTest {
             val saved = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
             assertEquals(3764 to 2, saved.cdNom to saved.effectif)
             assertEquals(1, runBlocking { db.especesFavoritesDao().countAll().first() })
+            // It is a favourite of the session's site: the site's next count lists it.
+            assertEquals(listOf(3764), runBlocking { db.especesFavoritesDao().getEspecesForSession("s1") }.map { it.cdNom })
         }
     }
 }
