@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import kotlinx.coroutines.flow.first
@@ -54,17 +55,25 @@ class ProjetsRouteTest {
         compose.onNodeWithText("Nom du projet *").performTextInput("Parc éolien")
         compose.onNodeWithText("Client").performTextInput("EDF")
         compose.onNodeWithText("Créer le projet").performScrollTo().performClick()
-        compose.waitForText("Client : EDF")
-        compose.onNodeWithText("Aires d'étude (0)").assertExists()
+        compose.waitForText("Aires d'étude (0)")
         val saved = runBlocking { db.projetsDao().getAll().first() }.single()
         assertEquals("Parc éolien" to "EDF", saved.nom to saved.clientNom)
+        // A column the sheet doesn't show, kept by its save.
+        runBlocking { db.projetsDao().upsert(saved.copy(region = "Occitanie")) }
 
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText("Mes projets").performClick()
         compose.waitForText("Parc éolien")
         compose.onNodeWithText("EDF · 0 aires").assertExists()
         compose.onNodeWithText("Fiche projet").performClick()
-        compose.waitForText("Client : EDF")
+        compose.waitForText("EDF")
+        compose.onNodeWithText("EDF").performTextReplacement("RTE")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            runBlocking { db.projetsDao().getById(saved.id) }!!.clientNom == "RTE"
+        }
+        assertEquals("Occitanie", runBlocking { db.projetsDao().getById(saved.id) }!!.region)
 
         compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
         compose.waitForText("Nouveau site")

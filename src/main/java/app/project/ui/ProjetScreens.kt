@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
-import com.jalvedex.app.data.local.entity.Projet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -55,39 +54,57 @@ private fun ProjetTitleRow(title: String, onBack: () -> Unit) {
  */
 @Composable
 fun NewProjetScreen(database: DatabaseHolder, onBack: () -> Unit, onCreated: (String) -> Unit) {
-    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val states = remember { List(26) { mutableStateOf("") } }
     val isSaving = remember { mutableStateOf(false) }
-    val labels = linkedMapOf(0 to "Nom du projet *", 2 to "Code", 1 to "Nom complet", 3 to "Client",
-        7 to "Chef de projet", 10 to "Cadre réglementaire", 13 to "Date de début", 14 to "Date de fin", 15 to "Département")
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         ProjetTitleRow("Nouveau projet", onBack)
-        labels.forEach { (i, label) ->
-            OutlinedTextField(states[i].value, { states[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
-        }
-        Button(enabled = !isSaving.value, modifier = Modifier.fillMaxWidth(), onClick = {
-            if (states[0].value.isBlank()) {
-                Toast.makeText(context, "Le nom du projet est obligatoire", Toast.LENGTH_SHORT).show()
-            } else {
-                isSaving.value = true
-                // The toast and the navigation after the write run on the main thread.
-                scope.launch(Dispatchers.Main) {
-                    val s = states
-                    SaveProjetCoroutine(null, database, context, {
-                        scope.launch(Dispatchers.Main) {
-                            database.projetsDao.value.getAll().first().maxByOrNull { it.createdAt }?.let { onCreated(it.id) }
-                        }
-                    }, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15],
-                        s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], isSaving)
-                }
+        ProjetFields(states)
+        ProjetSaveButton("Créer le projet", null, database, states, isSaving) {
+            scope.launch(Dispatchers.Main) {
+                database.projetsDao.value.getAll().first().maxByOrNull { it.createdAt }?.let { onCreated(it.id) }
             }
-        }) { Text("Créer le projet") }
+        }
     }
 }
 
+/** The form's fields, each over its state in SaveProjetCoroutine's order (0 = name, 1 = full name, 2 = code ...). */
+@Composable
+private fun ProjetFields(states: List<MutableState<String>>) {
+    val labels = linkedMapOf(0 to "Nom du projet *", 2 to "Code", 1 to "Nom complet", 3 to "Client",
+        7 to "Chef de projet", 10 to "Cadre réglementaire", 13 to "Date de début", 14 to "Date de fin", 15 to "Département")
+    labels.forEach { (i, label) ->
+        OutlinedTextField(states[i].value, { states[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+    }
+}
+
+/** Saves the form through SaveProjetCoroutine ([projetId] null for a new project); a blank name is refused. */
+@Composable
+private fun ProjetSaveButton(
+    label: String, projetId: String?, database: DatabaseHolder, states: List<MutableState<String>>,
+    isSaving: MutableState<Boolean>, onSaved: () -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    Button(enabled = !isSaving.value, modifier = Modifier.fillMaxWidth(), onClick = {
+        if (states[0].value.isBlank()) {
+            Toast.makeText(context, "Le nom du projet est obligatoire", Toast.LENGTH_SHORT).show()
+        } else {
+            isSaving.value = true
+            // The toast and the navigation after the write run on the main thread.
+            scope.launch(Dispatchers.Main) {
+                val s = states
+                SaveProjetCoroutine(projetId, database, context, onSaved,
+                    s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15],
+                    s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], isSaving)
+            }
+        }
+    }) { Text(label) }
+}
+
 /**
- * J4 "projet/{projetId}": the project sheet — its identification, its aires (a tap opens the aire;
+ * J4 "projet/{projetId}": the project sheet — its identification, edited and saved as the new
+ * project's (SaveProjetCoroutine with the project's id), its aires (a tap opens the aire;
  * "Nouvel inventaire" / "Inventaires" per aire) and "Nouvelle aire", which opens the site creation.
  * Stands for ComposeScreens.ProjetCard until the project form compiles.
  */
@@ -101,16 +118,21 @@ fun ProjetDetailScreen(
     onNewInventaire: (String) -> Unit,
     onViewInventaires: (String) -> Unit,
 ) {
-    val projet = remember { mutableStateOf<Projet?>(null) }
-    LaunchedEffect(projetId) { projet.value = database.projetsDao.value.getById(projetId) }
+    // The form holds every column of the project (LoadProjetCoroutine), so a save keeps the ones it doesn't show.
+    val states = remember { List(26) { mutableStateOf("") } }
+    val isSaving = remember { mutableStateOf(false) }
+    val title = remember { mutableStateOf("Fiche projet") }
+    LaunchedEffect(projetId) {
+        val s = states
+        LoadProjetCoroutine(projetId, database, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12],
+            s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25])
+        title.value = s[0].value.ifBlank { "Fiche projet" }
+    }
     val sites = remember(projetId) { database.sitesDao.value.getByProjet(projetId) }.collectAsState(initial = emptyList())
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ProjetTitleRow(projet.value?.nom ?: "Fiche projet", onBack)
-        projet.value?.let { p ->
-            listOfNotNull(p.code, p.nomComplet, p.clientNom?.let { "Client : $it" }, p.cadreReglementaire,
-                listOfNotNull(p.dateDebut, p.dateFin).takeIf { it.isNotEmpty() }?.joinToString(" → "))
-                .forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
-        }
+        ProjetTitleRow(title.value, onBack)
+        ProjetFields(states)
+        ProjetSaveButton("Enregistrer", projetId, database, states, isSaving) {}
         Text("Aires d'étude (${sites.value.count { it.deletedAt == null }})", style = MaterialTheme.typography.titleMedium)
         sites.value.filter { it.deletedAt == null }.forEach { site ->
             Card(Modifier.fillMaxWidth()) {
