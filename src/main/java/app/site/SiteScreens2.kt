@@ -37,6 +37,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -169,15 +171,21 @@ fun showSiteEditor(
     val altitude = rememberSaveable { mutableStateOf("") }
     // En edition, le formulaire reste en chargement jusqu'a la lecture du site
     val chargement = rememberSaveable { mutableStateOf(isEdit) }
-    val buffers = remember { mutableStateListOf<BufferItem>() }
+    // Saved with the fields, so that a zone added before the perimeter is drawn is there when the form comes back.
+    val buffers = rememberSaveable(
+        saver = listSaver<SnapshotStateList<BufferItem>, Any>(
+            { list -> list.flatMap { listOf(it.id, it.label, it.distanceM, it.order) } },
+            { v -> mutableStateListOf<BufferItem>().apply { v.chunked(4).forEach { add(BufferItem(it[0] as String, it[1] as String, it[2] as Double, it[3] as Int)) } } },
+        ),
+    ) { mutableStateListOf<BufferItem>() }
     val showBufferDialog = remember { mutableStateOf(false) }
 
     // The effect runs again if siteId changes, and when the form comes back from the drawing screen:
-    // the fields are read only while loading, so a drawn polygon isn't overwritten. It still clears
-    // the loading flag when no repository is given or the site is not found, leaving the fields empty.
+    // the fields and buffers are read only while loading, so what was drawn or added isn't overwritten.
+    // It still clears the loading flag when no repository is given or the site is not found, leaving the fields empty.
     LaunchedEffect(siteId) {
-        if (siteId != null && siteRepository != null) {
-            siteRepository.getSite(siteId)?.takeIf { chargement.value }?.let { site ->
+        if (siteId != null && siteRepository != null && chargement.value) {
+            siteRepository.getSite(siteId)?.let { site ->
                 nom.value = site.nom
                 code.value = site.code
                 theme.value = site.theme

@@ -58,6 +58,11 @@ class SiteCreationRouteTest {
         compose.waitForText("Nouveau site", 10_000)
 
         compose.onNodeWithText("Nom").performTextInput("Marais")
+        // A zone added before the perimeter is drawn is still there when the form comes back.
+        compose.onNodeWithText("Ajouter une zone tampon").performScrollTo().performClick()
+        compose.onNodeWithText("Libellé").performTextInput("Tampon 100 m")
+        compose.onNodeWithText("Distance (m)").performTextInput("100")
+        compose.onNodeWithText("Ajouter").performClick()
         compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
 
         compose.waitForText("0/3 sommets minimum", 10_000)
@@ -72,10 +77,6 @@ class SiteCreationRouteTest {
 
         compose.waitForText("Geometrie : POLYGON", 10_000)
         compose.onNodeWithText("Commune").performTextInput("Arles")
-        compose.onNodeWithText("Ajouter une zone tampon").performScrollTo().performClick()
-        compose.onNodeWithText("Libellé").performTextInput("Tampon 100 m")
-        compose.onNodeWithText("Distance (m)").performTextInput("100")
-        compose.onNodeWithText("Ajouter").performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
         compose.waitForText("0 session(s)", 10_000)
