@@ -3,6 +3,7 @@ package settings
 import app.form.ui.gpsPrecisionMinSaver
 import app.form.ui.observateurSaver
 import app.form.ui.organismeSaver
+import app.form.ui.sinpIdSaver
 import app.settings.PreferencesStore
 import app.settings.ThemeMode
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The settings screen's values over the app's preferences, each published on a flow that its setter
- * updates: the operator's name and structure are the "observateur" and "organisme" of PreferenceSaver,
+ * updates: the operator's name, structure and SINP id are the "observateur", "organisme" and "sinp_id" of PreferenceSaver,
  * the e-mail "operateur_email", the theme "theme_mode", the font size "font_size" (index into
  * [FONT_SCALES]), the GPS precision "gps_precision_min" and the coordinate format "coordinate_format".
  */
@@ -20,6 +21,7 @@ class AppSettings(private val store: PreferencesStore) {
     val operateurNom: StateFlow<String> = store.observateur
     val operateurStructure: StateFlow<String> = store.organisme
     val gpsPrecision: StateFlow<Int> = store.gpsPrecisionMin
+    val sinpId: StateFlow<String> = store.sinpId
     val operateurEmail = MutableStateFlow(prefs.getString("operateur_email", "") ?: "")
     val themeMode = MutableStateFlow(ThemeMode.entries.getOrElse(prefs.getInt("theme_mode", 0)) { ThemeMode.AUTO })
     val fontSize = MutableStateFlow(FONT_SCALES.getOrElse(prefs.getInt("font_size", 0)) { 1f })
@@ -28,6 +30,7 @@ class AppSettings(private val store: PreferencesStore) {
 
     fun setOperateurNom(value: String) = observateurSaver(store)(value)
     fun setOperateurStructure(value: String) = organismeSaver(store)(value)
+    fun setSinpId(value: String) = sinpIdSaver(store)(value)
     fun setGpsPrecision(metres: Int) = gpsPrecisionMinSaver(store)(metres.toFloat())
 
     fun setOperateurEmail(value: String) {

@@ -35,10 +35,13 @@ class SettingsRouteTest {
         compose.onNodeWithText("Profil opérateur").assertExists()
 
         compose.onNodeWithText("Nom").performTextInput("Marie Dupont")
+        compose.onNodeWithText("Identifiant SINP").performTextInput("FR-850-12345")
         compose.onNodeWithText("Sombre").performScrollTo().performClick()
 
         val prefs = compose.activity.getSharedPreferences("jalvedex_prefs", Context.MODE_PRIVATE)
         assertEquals("Marie Dupont", prefs.getString("observateur", null))
+        // The SINP id the exports read.
+        assertEquals("FR-850-12345", prefs.getString("sinp_id", null))
         assertEquals(ThemeMode.DARK.ordinal, prefs.getInt("theme_mode", -1))
 
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }

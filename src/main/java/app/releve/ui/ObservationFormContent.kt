@@ -39,6 +39,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import app.form.ui.LabelLambda
+import bridge.BridgeComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -312,6 +315,17 @@ fun SettingsContent(
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Structure") },
             placeholder = { Text("Association, bureau d'études…") },
+            singleLine = true,
+        )
+        // The SINP id the exports read (PreferenceSaver's "sinp_id"), under the first commit's labels.
+        val sinpId = settings.sinpId.collectAsState()
+        OutlinedTextField(
+            value = sinpId.value,
+            onValueChange = { settings.setSinpId(it) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { LabelLambda.sinpIdentifierLabel.invoke(BridgeComposer.wrap(currentComposer), 0) },
+            placeholder = { LabelLambda.sinpExampleLabel.invoke(BridgeComposer.wrap(currentComposer), 0) },
+            supportingText = { LabelLambda.optionalLabel.invoke(BridgeComposer.wrap(currentComposer), 0) },
             singleLine = true,
         )
         OutlinedTextField(
