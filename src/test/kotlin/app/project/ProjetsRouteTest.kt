@@ -4,6 +4,7 @@ import app.survey.ui.MainThreadEffects
 import androidx.compose.ui.test.assertIsNotEnabled
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -66,7 +67,7 @@ class ProjetsRouteTest {
         compose.waitForText("Parc éolien")
         compose.onNodeWithText("EDF · 0 aires").assertExists()
         compose.onNodeWithText("Fiche projet").performClick()
-        compose.waitForText("EDF")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("EDF").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("EDF").performTextReplacement("RTE")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitUntil(10_000) {

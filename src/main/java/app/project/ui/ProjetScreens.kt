@@ -103,9 +103,9 @@ private fun ProjetSaveButton(
 }
 
 /**
- * J4 "projet/{projetId}": the project sheet — its identification, edited and saved as the new
- * project's (SaveProjetCoroutine with the project's id), its aires (a tap opens the aire;
- * "Nouvel inventaire" / "Inventaires" per aire) and "Nouvelle aire", which opens the site creation.
+ * J4 "projet/{projetId}": the project sheet — its aires (a tap opens the aire; "Nouvel inventaire" /
+ * "Inventaires" per aire), "Nouvelle aire", which opens the site creation, and its identification,
+ * edited and saved as the new project's (SaveProjetCoroutine with the project's id).
  * Stands for ComposeScreens.ProjetCard until the project form compiles.
  */
 @Composable
@@ -131,8 +131,6 @@ fun ProjetDetailScreen(
     val sites = remember(projetId) { database.sitesDao.value.getByProjet(projetId) }.collectAsState(initial = emptyList())
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         ProjetTitleRow(title.value, onBack)
-        ProjetFields(states)
-        ProjetSaveButton("Enregistrer", projetId, database, states, isSaving) {}
         Text("Aires d'étude (${sites.value.count { it.deletedAt == null }})", style = MaterialTheme.typography.titleMedium)
         sites.value.filter { it.deletedAt == null }.forEach { site ->
             Card(Modifier.fillMaxWidth()) {
@@ -146,5 +144,8 @@ fun ProjetDetailScreen(
             }
         }
         OutlinedButton(onClick = { onNewSite(projetId, null) }, modifier = Modifier.fillMaxWidth()) { NouvelleAireButton() }
+        // The identification below the aires, so that the aires' links stay at the top.
+        ProjetFields(states)
+        ProjetSaveButton("Enregistrer", projetId, database, states, isSaving) {}
     }
 }
