@@ -19,7 +19,8 @@ class SyncRepository(
     private val database: AppDatabase,
 ) {
     private val prefs = context.getSharedPreferences("sync_timestamps", Context.MODE_PRIVATE)
-    private val stateFlow = MutableStateFlow(SyncStatus())
+    // Starts from the last full sync stored, by this instance or another one (the worker's), as home shows it.
+    private val stateFlow = MutableStateFlow(SyncStatus(lastSyncAt = prefs.getLong("last_full_sync", 0L).takeIf { it > 0 }?.let { Instant.ofEpochMilli(it) }))
     val status: StateFlow<SyncStatus> = stateFlow.asStateFlow()
 
     companion object {

@@ -71,7 +71,11 @@ class HomeRouteTest {
             db.siteBufferDao().upsert(SiteBuffer("b1", "s1", "Zone 500 m", 500.0, ring))
             db.siteBufferDao().upsert(SiteBuffer("b2", "s1", "Zone 1 km", 1000.0, ring, visible = false))
         }
+        // A full sync stored 5 minutes ago (as by the sync worker) is the one the sync chip tells.
+        compose.activity.getSharedPreferences("sync_timestamps", android.content.Context.MODE_PRIVATE).edit()
+            .putLong("last_full_sync", System.currentTimeMillis() - 5 * 60_000 - 1_000).commit()
         compose.onNodeWithText("Commencer").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sync il y a 5 min").fetchSemanticsNodes().isNotEmpty() }
 
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Parc éolien").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Parc éolien").performScrollTo().performClick()
