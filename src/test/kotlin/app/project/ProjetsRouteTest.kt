@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import app.survey.ui.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -69,12 +70,15 @@ class ProjetsRouteTest {
         compose.onNodeWithText("Fiche projet").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("EDF").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("EDF").performTextReplacement("RTE")
+        compose.onNodeWithText("Nom du projet *").performTextReplacement("Parc éolien Sud")
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitUntil(10_000) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             runBlocking { db.projetsDao().getById(saved.id) }!!.clientNom == "RTE"
         }
         assertEquals("Occitanie", runBlocking { db.projetsDao().getById(saved.id) }!!.region)
+        // The sheet's title is the project's name as the form holds it.
+        compose.onNode(hasText("Parc éolien Sud") and !hasSetTextAction()).assertExists()
 
         compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
         compose.waitForText("Nouveau site")

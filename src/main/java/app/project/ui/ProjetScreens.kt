@@ -121,16 +121,15 @@ fun ProjetDetailScreen(
     // The form holds every column of the project (LoadProjetCoroutine), so a save keeps the ones it doesn't show.
     val states = remember { List(26) { mutableStateOf("") } }
     val isSaving = remember { mutableStateOf(false) }
-    val title = remember { mutableStateOf("Fiche projet") }
     LaunchedEffect(projetId) {
         val s = states
         LoadProjetCoroutine(projetId, database, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12],
             s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25])
-        title.value = s[0].value.ifBlank { "Fiche projet" }
     }
     val sites = remember(projetId) { database.sitesDao.value.getByProjet(projetId) }.collectAsState(initial = emptyList())
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ProjetTitleRow(title.value, onBack)
+        // The title is the name the form holds, "Fiche projet" while blank (the first commit's form title).
+        ProjetTitleRow(states[0].value.ifBlank { "Fiche projet" }, onBack)
         Text("Aires d'étude (${sites.value.count { it.deletedAt == null }})", style = MaterialTheme.typography.titleMedium)
         sites.value.filter { it.deletedAt == null }.forEach { site ->
             Card(Modifier.fillMaxWidth()) {
