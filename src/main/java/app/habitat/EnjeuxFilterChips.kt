@@ -17,13 +17,13 @@ fun FlowRowScope.EnjeuxFilterChips(
 ) {
     HabitatNaturel.ENJEUX.forEach { (code, label) ->
         val active = enjeuState.value == code
-        // Colors are matched on the code strings, from red for TRES_FORT to green for FAIBLE. Any
-        // other code in ENJEUX falls back to the theme's primary color.
+        // Colors are matched on the code strings, from red for tres_fort to green for faible. Any
+        // other code falls back to the theme's primary color.
         val bg = when (code) {
-            "TRES_FORT" -> Color(0xFFF44336)
-            "FORT"      -> Color(0xFFFF9800)
-            "MOYEN"     -> Color(0xFFFFC107)
-            "FAIBLE"    -> Color(0xFF4CAF50)
+            "tres_fort" -> Color(0xFFF44336)
+            "fort"      -> Color(0xFFFF9800)
+            "moyen"     -> Color(0xFFFFC107)
+            "faible"    -> Color(0xFF4CAF50)
             else        -> MaterialTheme.colorScheme.primary
         }
         // Only the active chip is tinted: the container at 20% alpha of its color and the label at

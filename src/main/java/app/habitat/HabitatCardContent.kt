@@ -63,10 +63,10 @@ fun HabitatCardContent(habitat: HabitatNaturel) {
                 // Values not listed here get the theme outline colour. The label above likewise
                 // falls back to the raw code when it is absent from ENJEUX.
                 val enjeuColor = when (enjeu) {
-                    "TRES_FORT" -> Color(0xFFF44336)
-                    "FORT" -> Color(0xFFFF9800)
-                    "MOYEN" -> Color(0xFFFFC107)
-                    "FAIBLE" -> Color(0xFF4CAF50)
+                    "tres_fort" -> Color(0xFFF44336)
+                    "fort" -> Color(0xFFFF9800)
+                    "moyen" -> Color(0xFFFFC107)
+                    "faible" -> Color(0xFF4CAF50)
                     else -> MaterialTheme.colorScheme.outline
                 }
                 // Same colour at 15% alpha behind full-colour text keeps the label readable on the

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.HabitatNaturel
 import com.jalvedex.app.data.local.entity.Observation
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
@@ -70,6 +71,7 @@ class HomeRouteTest {
             val ring = "POLYGON((2.34 48.84, 2.36 48.84, 2.36 48.86, 2.34 48.84))"
             db.siteBufferDao().upsert(SiteBuffer("b1", "s1", "Zone 500 m", 500.0, ring))
             db.siteBufferDao().upsert(SiteBuffer("b2", "s1", "Zone 1 km", 1000.0, ring, visible = false))
+            db.habitatsNaturelsDao().upsert(HabitatNaturel(id = "h1", siteId = "s1", lbHabitat = "Prairie", geometrie = ring, enjeu = "fort"))
         }
         // A full sync stored 5 minutes ago (as by the sync worker) is the one the sync chip tells.
         compose.activity.getSharedPreferences("sync_timestamps", android.content.Context.MODE_PRIVATE).edit()
@@ -78,23 +80,32 @@ class HomeRouteTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Sync il y a 5 min").fetchSemanticsNodes().isNotEmpty() }
 
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Parc éolien").fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread { mapView().controller.setZoom(13.0) } // the protocol layers show from zoom 13
         compose.onNodeWithText("Parc éolien").performScrollTo().performClick()
         compose.waitUntil(10_000) { siteMarkers().isNotEmpty() }
 
         assertEquals(listOf("Mare du Bois"), siteMarkers())
         // The site's visible buffer zone is drawn, its hidden one isn't.
-        compose.waitUntil(10_000) { overlays().filterIsInstance<Polygon>().isNotEmpty() }
-        assertEquals(listOf("Zone 500 m"), overlays().filterIsInstance<Polygon>().map { it.title })
+        compose.waitUntil(10_000) { overlays().filterIsInstance<Polygon>().size == 2 }
+        assertEquals(listOf("Zone 500 m", "Prairie"), overlays().filterIsInstance<Polygon>().map { it.title })
+        // The natural habitat is filled in its stake's colour ("fort", as the habitat form stores it): orange.
+        assertEquals(android.graphics.Color.argb(70, 255, 152, 0), overlays().filterIsInstance<Polygon>()[1].fillPaint.color)
     }
 
     private fun siteMarkers(): List<String> = overlays().filterIsInstance<Marker>().map { it.title }
 
     private fun overlays(): List<Any> {
+        var overlays: List<Any>? = null
+        compose.runOnUiThread { overlays = mapView().overlays.toList() }
+        return overlays!!
+    }
+
+    private fun mapView(): MapView {
         var map: MapView? = null
         fun find(view: View) {
             if (view is MapView) map = view else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
         }
-        compose.runOnUiThread { find(compose.activity.window.decorView) }
-        return map!!.overlays.toList()
+        find(compose.activity.window.decorView)
+        return map!!
     }
 }

@@ -223,10 +223,10 @@ internal fun buildSiteMapOverlays(
                 // of them apply.
                 val stakeColor = when {
                     habitat.isPrioritaire -> Triple(244, 67, 54) // Rouge — habitat prioritaire
-                    habitat.enjeu == "TRES_FORT" -> Triple(244, 67, 54)
-                    habitat.enjeu == "FORT" -> Triple(255, 152, 0)
-                    habitat.enjeu == "MOYEN" -> Triple(255, 193, 7)
-                    habitat.enjeu == "FAIBLE" -> Triple(76, 175, 80)
+                    habitat.enjeu == "tres_fort" -> Triple(244, 67, 54)
+                    habitat.enjeu == "fort" -> Triple(255, 152, 0)
+                    habitat.enjeu == "moyen" -> Triple(255, 193, 7)
+                    habitat.enjeu == "faible" -> Triple(76, 175, 80)
                     habitat.isN2000 -> Triple(56, 142, 60) // Vert standard N2000
                     else -> Triple(158, 158, 158) // Gris — sans statut
                 }
