@@ -107,7 +107,7 @@ fun HabitatsNaturelsScreen(database: DatabaseHolder, aireId: String, onBack: () 
 
 /**
  * J22 natural habitat form ("aires/{aireId}/habitat-naturel/new", "habitats-naturels/{id}/edit"):
- * HabitatScreenContent with its states; editing loads the stored habitat (and its HabRef entry);
+ * HabitatScreenContent with its states; editing loads the stored habitat (and its HabRef entry, with its correspondences);
  * the outline drawn in the geometry editor ("Tracer le contour sur la carte") comes back as [drawnWkt].
  * Saving clips it to the aire (saveHabitat).
  */
@@ -151,6 +151,10 @@ fun HabitatNaturelFormScreen(database: DatabaseHolder, aireId: String?, habitatI
         dynamics.value = h.dynamique.orEmpty(); enjeu.value = h.enjeu.orEmpty(); confiance.value = h.confiance
         remarks.value = h.remarques.orEmpty(); geometry.value = h.geometrie; surface.value = h.surfaceM2
         refState.value = h.cdHab?.let { db.habitatRefDao().getByCdHab(it) }
+    }
+    // The reference's reliable correspondences (relations 1–3, as its pick shows them), read again on a stored habitat.
+    LaunchedEffect(refState.value) {
+        refState.value?.let { ref -> correspondances.value = db.habitatCorrespondanceDao().getCorrespondancesWithLabels(ref.cdHab).filter { it.cdTypeRelation in 1..3 } }
     }
     // Back from the editor, MeasureCoroutine takes the outline and its area into the form.
     LaunchedEffect(drawnWkt) {

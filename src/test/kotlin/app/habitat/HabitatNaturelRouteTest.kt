@@ -7,6 +7,8 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -110,6 +112,13 @@ class HabitatNaturelRouteTest {
         // the surface is the clipped part's.
         assertEquals(0.005 * 0.005, clipped.area, 1e-6)
         assertEquals(218_000.0, saved.surfaceM2!!, 9_000.0)
+
+        // Opened again, its form shows the habitat's reliable HabRef correspondences, as when it was picked.
+        compose.waitForText("Eaux douces")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Prairies de fauche de basse et moyenne altitudes"))
+        compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes", substring = true).performClick()
+        compose.waitForText("= 6510 — Prairies maigres de fauche de basse altitude")
+        compose.onNodeWithContentDescription("Retour").performClick()
 
         // Edited and saved again, the stored habitat keeps its creation date.
         compose.waitForText("Eaux douces")
