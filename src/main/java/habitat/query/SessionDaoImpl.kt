@@ -41,7 +41,7 @@ class SessionDaoImpl(@JvmField val database: AppDatabase_Impl) : SessionsDao {
 
   override fun getBySite(siteId: String): Flow<List<Session>> =
     CoroutinesRoom.createFlow(database, false, arrayOf("sessions"), SessionQuery(this,
-        query("SELECT * FROM sessions WHERE site_id = ? AND deleted_at IS NULL ORDER BY date_debut DESC", siteId), 2))
+        query("SELECT * FROM sessions WHERE site_id = ? ORDER BY date_debut DESC", siteId), 2))
         as Flow<List<Session>>
 
   override suspend fun getById(id: String): Session? =
@@ -50,12 +50,12 @@ class SessionDaoImpl(@JvmField val database: AppDatabase_Impl) : SessionsDao {
 
   override suspend fun getBySiteSync(siteId: String): List<Session> =
     CoroutinesRoom.execute(database, false, createCancellationSignal(), SessionQuery(this,
-        query("SELECT * FROM sessions WHERE site_id = ? AND deleted_at IS NULL ORDER BY date_debut DESC", siteId), 4))
+        query("SELECT * FROM sessions WHERE site_id = ? ORDER BY date_debut DESC", siteId), 4))
         as List<Session>
 
   override fun countBySite(siteId: String): Flow<Int> =
     CoroutinesRoom.createFlow(database, false, arrayOf("sessions"), SessionQuery(this,
-        query("SELECT COUNT(*) FROM sessions WHERE site_id = ? AND deleted_at IS NULL", siteId), 0)) as Flow<Int>
+        query("SELECT COUNT(*) FROM sessions WHERE site_id = ?", siteId), 0)) as Flow<Int>
 
   override suspend fun insert(session: Session) {
     CoroutinesRoom.execute(database, true, SessionWriteTask(this, session, 0))
@@ -67,17 +67,17 @@ class SessionDaoImpl(@JvmField val database: AppDatabase_Impl) : SessionsDao {
 
   override fun getByMesure(mesureId: String): Flow<List<Session>> =
     CoroutinesRoom.createFlow(database, false, arrayOf("sessions"), SessionQuery(this,
-        query("SELECT * FROM sessions WHERE mesure_id = ? AND deleted_at IS NULL ORDER BY date_debut DESC", mesureId), 2))
+        query("SELECT * FROM sessions WHERE mesure_id = ? ORDER BY date_debut DESC", mesureId), 2))
         as Flow<List<Session>>
 
   override suspend fun getHorsProtocoleToday(siteId: String, today: String): List<Session> =
     CoroutinesRoom.execute(database, false, createCancellationSignal(), SessionQuery(this,
-        query("SELECT * FROM sessions WHERE site_id = ? AND type = 'HORS_PROTOCOLE' AND date(date_debut) = ? AND statut = 'TERMINE' AND deleted_at IS NULL ORDER BY date_debut ASC",
+        query("SELECT * FROM sessions WHERE site_id = ? AND type = 'HORS_PROTOCOLE' AND date(date_debut) = ? AND statut = 'TERMINE' ORDER BY date_debut ASC",
             siteId, today), 4)) as List<Session>
 
   override suspend fun getLatestBySiteAndDate(siteId: String, today: String): Session? =
     CoroutinesRoom.execute(database, false, createCancellationSignal(), SessionQuery(this,
-        query("SELECT * FROM sessions WHERE site_id = ? AND date(date_debut) = ? AND deleted_at IS NULL ORDER BY date_debut DESC LIMIT 1",
+        query("SELECT * FROM sessions WHERE site_id = ? AND date(date_debut) = ? ORDER BY date_debut DESC LIMIT 1",
             siteId, today), 5)) as Session?
 
   override suspend fun getTermineesBySiteSync(siteId: String): List<Session> =

@@ -55,17 +55,17 @@ class SiteBufferDaoImpl(@JvmField val database: AppDatabase_Impl) : SiteBufferDa
 
   override fun getBySite(siteId: String): Flow<List<SiteBuffer>> =
     CoroutinesRoom.createFlow(database, false, arrayOf("site_buffers"), SiteBufferQuery(this,
-        query("SELECT * FROM site_buffers WHERE site_id = ? AND deleted_at IS NULL ORDER BY sort_order ASC", siteId), 2))
+        query("SELECT * FROM site_buffers WHERE site_id = ? ORDER BY sort_order ASC", siteId), 2))
         as Flow<List<SiteBuffer>>
 
   override suspend fun getBySiteSync(siteId: String): List<SiteBuffer> =
     CoroutinesRoom.execute(database, false, createCancellationSignal(), SiteBufferQuery(this,
-        query("SELECT * FROM site_buffers WHERE site_id = ? AND deleted_at IS NULL ORDER BY sort_order ASC", siteId), 3))
+        query("SELECT * FROM site_buffers WHERE site_id = ? ORDER BY sort_order ASC", siteId), 3))
         as List<SiteBuffer>
 
   override suspend fun getVisibleBySite(siteId: String): List<SiteBuffer> =
     CoroutinesRoom.execute(database, false, createCancellationSignal(), SiteBufferQuery(this,
-        query("SELECT * FROM site_buffers WHERE site_id = ? AND visible = 1 AND deleted_at IS NULL ORDER BY sort_order ASC", siteId), 3))
+        query("SELECT * FROM site_buffers WHERE site_id = ? AND visible = 1 ORDER BY sort_order ASC", siteId), 3))
         as List<SiteBuffer>
 
   override suspend fun getById(id: String): SiteBuffer? =
@@ -74,7 +74,7 @@ class SiteBufferDaoImpl(@JvmField val database: AppDatabase_Impl) : SiteBufferDa
 
   override suspend fun countBySite(siteId: String): Int =
     CoroutinesRoom.execute(database, false, createCancellationSignal(), SiteBufferQuery(this,
-        query("SELECT COUNT(*) FROM site_buffers WHERE site_id = ? AND deleted_at IS NULL", siteId), 0)) as Int
+        query("SELECT COUNT(*) FROM site_buffers WHERE site_id = ?", siteId), 0)) as Int
 
   override suspend fun upsert(buffer: SiteBuffer) {
     CoroutinesRoom.execute(database, true, SiteBufferWriter(this, buffer, 1))

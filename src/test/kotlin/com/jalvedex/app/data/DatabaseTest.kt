@@ -128,6 +128,8 @@ class DatabaseTest {
         db.sitesDao().upsert(Site(id = "s1", projetId = "p1", nom = "Aire nord"))
         db.sessionsDao().insert(Session(id = "se1", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 4, 7, 30)))
         assertEquals(Session.STATUT_EN_COURS, db.sessionsDao().getById("se1")?.statut)
+        db.sessionsDao().insert(Session(id = "se0", siteId = "s1", dateDebut = LocalDateTime.of(2026, 5, 3, 7, 0), deletedAt = Instant.now()))
+        assertEquals(listOf("se1", "se0"), db.sessionsDao().getBySiteSync("s1").map { it.id })   // SessionsDao's query keeps soft-deleted ones
 
         val observations = db.observationsDao()
         observations.insert(Observation(id = "o1", sessionId = "se1", cdNom = 4117, effectif = 2))
@@ -207,7 +209,7 @@ class DatabaseTest {
     fun siteBuffersVisibilityAndDelete() = runBlocking {
         val dao = db.siteBufferDao()
         dao.upsertAll(listOf(SiteBuffer(id = "b1", siteId = "s1", label = "100 m", distanceM = 100.0, sortOrder = 0),
-            SiteBuffer(id = "b2", siteId = "s1", label = "500 m", distanceM = 500.0, sortOrder = 1, visible = false)))
+            SiteBuffer(id = "b2", siteId = "s1", label = "500 m", distanceM = 500.0, sortOrder = 1, visible = false, deletedAt = Instant.now())))
         assertEquals(listOf("b1"), dao.getVisibleBySite("s1").map { it.id })
         assertEquals(2, dao.countBySite("s1"))
         dao.deleteBySite("s1")
