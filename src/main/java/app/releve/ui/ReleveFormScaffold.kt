@@ -1,5 +1,6 @@
 package app.releve.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
@@ -7,6 +8,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -14,6 +16,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.compose.BackNavigationIcon
@@ -26,9 +29,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The bar of the relevé form (ObservationForm): back, the plate follow-up of a stored "plaque"
- * relevé, then ReleveHerpetoSaisieTopBar's info, share and save. Saving runs
- * SaveReleveHerpetoCoroutine on the form's states and then [onSaved].
+ * relevé, then ReleveHerpetoSaisieTopBar's info, share (over the relevé's observations; its message in
+ * the snackbar under the bar) and save. Saving runs SaveReleveHerpetoCoroutine on the form's states
+ * and then [onSaved].
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReleveFormTopBar(
@@ -54,7 +59,7 @@ fun ReleveFormTopBar(
 ) {
     val showInfo = remember { mutableStateOf(false) }
     val snackbar = remember { SnackbarHostState() }
-    val noObservations = remember { mutableStateOf(emptyList<ObservationHerpeto>()) }
+    val observations = remember(releveId) { db.database.observationHerpetoDao().getByReleve(releveId) }.collectAsState(emptyList())
     val onSave = {
         scope.launch(Dispatchers.Main) {
             SaveReleveHerpetoCoroutine(releveId, siteId, sessionId, db, onSaved, protocole, habitat, nebulosite, vent,
@@ -62,17 +67,21 @@ fun ReleveFormTopBar(
         }
         Unit
     }
-    TopAppBar(
-        title = { Text(if (isNew) "Nouveau relevé herpétologique" else "Relevé herpétologique") },
-        navigationIcon = { BackNavigationIcon(onBack) },
-        actions = {
-            if (!isNew && protocole.value == ReleveHerpeto.TYPE_PLAQUE) {
-                IconButton(onClick = { onPlaqueClick(releveId) }) { Icon(Icons.Default.Search, "Suivi des plaques") }
-            }
-            with(ReleveHerpetoSaisieTopBar(isNew, scope, db, siteId, onSave, showInfo, noObservations, snackbar, lieu,
-                heureDebut, heureFin, observateur, temperature)) { TopBar() }
-        },
-    )
+    Column {
+        TopAppBar(
+            title = { Text(if (isNew) "Nouveau relevé herpétologique" else "Relevé herpétologique") },
+            navigationIcon = { BackNavigationIcon(onBack) },
+            actions = {
+                if (!isNew && protocole.value == ReleveHerpeto.TYPE_PLAQUE) {
+                    IconButton(onClick = { onPlaqueClick(releveId) }) { Icon(Icons.Default.Search, "Suivi des plaques") }
+                }
+                with(ReleveHerpetoSaisieTopBar(isNew, scope, db, siteId, onSave, showInfo,
+                    observations as MutableState<List<ObservationHerpeto>>, snackbar, lieu,
+                    heureDebut, heureFin, observateur, temperature)) { TopBar() }
+            },
+        )
+        SnackbarHost(snackbar)
+    }
     if (showInfo.value) {
         AlertDialog(
             onDismissRequest = { showInfo.value = false },

@@ -52,11 +52,12 @@ class HerpetoReleveJobTest {
 
     private fun fab() = clickable { nodes -> nodes.maxBy { it.boundsInRoot.bottom } }
 
+    /** The top bar's buttons, left to right. */
+    private fun topBar(nodes: List<androidx.compose.ui.semantics.SemanticsNode>) =
+        nodes.filter { it.boundsInRoot.top == nodes.minOf { n -> n.boundsInRoot.top } }.sortedBy { it.boundsInRoot.right }
+
     /** The save action: the right-most button of the top bar. */
-    private fun save() = clickable { nodes ->
-        val top = nodes.minOf { it.boundsInRoot.top }
-        nodes.filter { it.boundsInRoot.top == top }.maxBy { it.boundsInRoot.right }
-    }
+    private fun save() = clickable { topBar(it).last() }
 
     private fun seed(): AppDatabase {
         compose.onNodeWithText("Commencer").performClick()
@@ -106,6 +107,10 @@ class HerpetoReleveJobTest {
         compose.onNodeWithText("cd_nom 77619").assertExists()
         // The follow-up lists the site's active plates only; its button shows once the relevé's protocol is read.
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Suivi des plaques").fetchSemanticsNodes().isNotEmpty() }
+        // With the relevé's observations read, share stands left of save (back, follow-up, info, share, save).
+        compose.waitUntil(10_000) { topBar(compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.width > 0f }).size == 5 }
+        clickable { topBar(it).let { bar -> bar[bar.size - 2] } }
+        compose.waitForText("Martin · 18.5 °C (1 relevé(s) sur le site)")
         compose.onNodeWithContentDescription("Suivi des plaques").performClick()
         compose.waitForText("Suivi des plaques (2)")
         compose.waitForText("#1 P01 — Caoutchouc")
