@@ -83,7 +83,7 @@ public class StationZenvizaPhotoDaoImpl(
     public override fun countActivesBySite(siteId: String): Flow<Int> {
         var _sql: String = """
         SELECT COUNT(*) FROM stations_zenviza_photo 
-        WHERE site_id = ? AND statut = 'active' AND deleted_at IS NULL
+        WHERE site_id = ? AND statut = 'ACTIVE' AND deleted_at IS NULL
     """
         var _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
