@@ -138,22 +138,20 @@ fun HabitatNaturelFormScreen(database: DatabaseHolder, aireId: String?, habitatI
         // Back from the geometry editor the states are kept (saveable): only the picked reference is read again.
         if (loaded.value) {
             refState.value = habitatCode.value.ifBlank { null }?.let { db.habitatRefDao().getByCode(it, typoCode.value) }
-            return@LaunchedEffect
+        } else {
+            loaded.value = true
+            val h = habitatId?.let { db.habitatsNaturelsDao().getById(it) } ?: return@LaunchedEffect
+            aire.value = h.siteId
+            typoCode.value = h.cdTypo.orEmpty(); habitatLabel.value = h.lbHabitat.orEmpty(); habitatCode.value = h.lbCode.orEmpty()
+            eunisCode.value = h.codeEunis.orEmpty(); corineCode.value = h.codeCorine.orEmpty(); strateDetail.value = h.codeN2000.orEmpty()
+            typoCodeText.value = listOfNotNull(h.cdTypo, h.lbCode).joinToString(" ")
+            isN2000.value = h.isN2000; isZh.value = h.isZh; recouvrement.value = h.recouvrementPct
+            dominantStrate.value = h.strateDominante.orEmpty(); conservationStatus.value = h.etatConservation.orEmpty()
+            dynamics.value = h.dynamique.orEmpty(); enjeu.value = h.enjeu.orEmpty(); confiance.value = h.confiance
+            remarks.value = h.remarques.orEmpty(); geometry.value = h.geometrie; surface.value = h.surfaceM2
+            refState.value = h.cdHab?.let { db.habitatRefDao().getByCdHab(it) }
         }
-        loaded.value = true
-        val h = habitatId?.let { db.habitatsNaturelsDao().getById(it) } ?: return@LaunchedEffect
-        aire.value = h.siteId
-        typoCode.value = h.cdTypo.orEmpty(); habitatLabel.value = h.lbHabitat.orEmpty(); habitatCode.value = h.lbCode.orEmpty()
-        eunisCode.value = h.codeEunis.orEmpty(); corineCode.value = h.codeCorine.orEmpty(); strateDetail.value = h.codeN2000.orEmpty()
-        typoCodeText.value = listOfNotNull(h.cdTypo, h.lbCode).joinToString(" ")
-        isN2000.value = h.isN2000; isZh.value = h.isZh; recouvrement.value = h.recouvrementPct
-        dominantStrate.value = h.strateDominante.orEmpty(); conservationStatus.value = h.etatConservation.orEmpty()
-        dynamics.value = h.dynamique.orEmpty(); enjeu.value = h.enjeu.orEmpty(); confiance.value = h.confiance
-        remarks.value = h.remarques.orEmpty(); geometry.value = h.geometrie; surface.value = h.surfaceM2
-        refState.value = h.cdHab?.let { db.habitatRefDao().getByCdHab(it) }
-    }
-    // The reference's reliable correspondences (relations 1–3, as its pick shows them), read again on a stored habitat.
-    LaunchedEffect(refState.value) {
+        // The reference's reliable correspondences (relations 1–3, as its pick shows them), read again with it.
         refState.value?.let { ref -> correspondances.value = db.habitatCorrespondanceDao().getCorrespondancesWithLabels(ref.cdHab).filter { it.cdTypeRelation in 1..3 } }
     }
     // Back from the editor, MeasureCoroutine takes the outline and its area into the form.
