@@ -60,8 +60,8 @@ class ProjetsRouteTest {
         compose.waitForText("Aires d'étude (0)")
         val saved = runBlocking { db.projetsDao().getAll().first() }.single()
         assertEquals("Parc éolien" to "EDF", saved.nom to saved.clientNom)
-        // A column the sheet doesn't show, kept by its save.
-        runBlocking { db.projetsDao().upsert(saved.copy(region = "Occitanie")) }
+        // A column the sheet doesn't show and the creation date, kept by its save.
+        runBlocking { db.projetsDao().upsert(saved.copy(region = "Occitanie", createdAt = java.time.Instant.parse("2026-04-01T08:00:00Z"))) }
 
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText("Mes projets").performClick()
@@ -76,7 +76,8 @@ class ProjetsRouteTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             runBlocking { db.projetsDao().getById(saved.id) }!!.clientNom == "RTE"
         }
-        assertEquals("Occitanie", runBlocking { db.projetsDao().getById(saved.id) }!!.region)
+        val edited = runBlocking { db.projetsDao().getById(saved.id) }!!
+        assertEquals("Occitanie" to "2026-04-01T08:00:00Z", edited.region to edited.createdAt.toString())
         // The sheet's title is the project's name as the form holds it.
         compose.onNode(hasText("Parc éolien Sud") and !hasSetTextAction()).assertExists()
 

@@ -47,7 +47,8 @@ internal suspend fun SaveProjetCoroutine(projetId: String?, database: DatabaseHo
         consignesSecurite = consignesSecurite.value.ifBlank { null },
         contactsTerrain = contactsTerrain.value.ifBlank { null },
         remarques = remarques.value.ifBlank { null },
-        createdAt = Instant.now(),
+        // A stored project keeps its createdAt.
+        createdAt = projetId?.let { database.projetsDao.value.getById(it) }?.createdAt ?: Instant.now(),
         updatedAt = Instant.now(),
     )
 
