@@ -7,8 +7,8 @@ data class TransectWarning(val severity: String, val message: String) {
 
 /**
  * The STERF conditions checked before a transect is walked: temperature, cloud cover, wind and
- * hour. Unmet conditions are WARNINGs; conditions not given are one INFO, so the walk is always
- * started from the dialog.
+ * hour. Unmet conditions are WARNINGs; conditions not given are one INFO, and so are conditions
+ * all met, so the walk is always started from the dialog.
  */
 object TransectValidator {
     fun validate(temperatureC: Double?, nebulositePct: Int?, ventBeaufort: Int?, heure: String?): List<TransectWarning> {
@@ -28,6 +28,7 @@ object TransectValidator {
         if (temperatureC == null || nebulositePct == null || ventBeaufort == null || heure == null) {
             warnings.add(TransectWarning("INFO", "Conditions météo non toutes renseignées"))
         }
+        if (warnings.isEmpty()) warnings.add(TransectWarning("INFO", "Conditions favorables"))
         return warnings
     }
 }

@@ -158,12 +158,15 @@ class SectionsSterfJobTest {
         }
     }
 
-    /** The conditions dialog can't be passed by: "Retour" leaves the pass before it starts. */
+    /** The conditions dialog can't be passed by, all conditions met too: "Retour" leaves the pass before it starts. */
     @Test
     fun leavingFromTheConditionsDialogEndsThePass() {
-        compose.startOnSite("Prairie", ::seedSterf).use {
+        compose.startOnSite("Prairie") { db ->
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-sterf", dateDebut = LocalDate.now().atTime(11, 0),
+                meteoTemperatureAir = 20.0, meteoNebulositeOctas = 2, meteoVentBeaufort = 1))
+        }.use {
             compose.openSession("STERF — rhopalocères")
-            compose.waitForText("Conditions météo non toutes renseignées")
+            compose.waitForText("Conditions favorables")
             // With no section the pass is at its last one; it only starts from the dialog.
             compose.onNode(hasText("Terminer") and !isEnabled()).assertExists()
             compose.onNodeWithText("Retour").performClick()
