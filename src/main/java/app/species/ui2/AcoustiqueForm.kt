@@ -70,8 +70,9 @@ internal fun EditContactAcoustique(acoustique: ContactAcoustique, sessionId: Str
     LaunchedEffect(acoustique.codeEspece, acoustique.cdNom, sessionId) {
         // Without a cdNom, chiroRef stays null, so the card falls back to the plain count.
         val cdNom = acoustique.cdNom ?: return@LaunchedEffect
-        // The season comes from today's month, not from the session's date.
-        val saison = ReferentielVigieChiro.saisonFromMonth(LocalDate.now().monthValue)
+        // The season of the session's night, whose reference gave the stored level.
+        val month = holder.db.sessionsAcoustiquesDao().getById(sessionId)?.heureDebut?.monthValue ?: LocalDate.now().monthValue
+        val saison = ReferentielVigieChiro.saisonFromMonth(month)
         chiroRef = holder.db.referentielVigieChiroDao().getByCdNomAndSaison(cdNom, saison)
     }
     Card(modifier = Modifier.fillMaxWidth(), elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)) {
@@ -435,8 +436,7 @@ internal fun NiveauBadge(niveau: String, contactCount: Int, chiroRef: Referentie
         Row(modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
             verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(3.dp)) {
             Text("$niveau ($contactCount)", style = MaterialTheme.typography.labelSmall, color = niveauColor(niveau))
-            // Thresholds in Q25/Q75/Q98 order. They come from the current season's reference,
-            // which may differ from the one used when the level was stored.
+            // Thresholds in Q25/Q75/Q98 order, from the reference of the session's season.
             Text("[${chiroRef.quantile25}/${chiroRef.quantile75}/${chiroRef.quantile98}]",
                 style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }

@@ -12,9 +12,11 @@ import androidx.compose.ui.Modifier
 import app.data.DatabaseHolder
 import app.zenviza.LastReleveLoader
 import app.zenviza.StationPhotoCard
+import com.jalvedex.app.data.local.entity.ReferentielVigieChiro
 import com.jalvedex.app.data.local.entity.ReleveZenvizaPhoto
 import com.jalvedex.app.data.local.entity.SessionAcoustique
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
+import kotlinx.coroutines.flow.map
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 
@@ -24,7 +26,12 @@ fun AcousticSessionSummary(session: SessionAcoustique, modifier: DatabaseHolder,
     val dao = modifier.database.sessionsAcoustiquesDao()
     val contacts = remember(session.id) { dao.totalContactsByAcousticSession(session.id) }.collectAsState(0)
     val taxons = remember(session.id) { dao.countTaxonsByAcousticSession(session.id) }.collectAsState(0)
-    val niveau = remember(session.id) { dao.maxActivityLevel(session.id) }.collectAsState(null)
+    // The highest level stored on its contacts, in NIVEAUX_LABELS' order (maxActivityLevel's SQL tests upper-case codes
+    // that nothing stores).
+    val niveau = remember(session.id) {
+        modifier.database.contactsAcoustiquesDao().getBySessionAcoustique(session.id)
+            .map { list -> list.mapNotNull { it.niveauActivite }.maxByOrNull { ReferentielVigieChiro.NIVEAUX_LABELS.keys.indexOf(it) } }
+    }.collectAsState(null)
     @Suppress("UNCHECKED_CAST")
     Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         SessionCard(SessionAcoustique.TYPES_LABELS[session.typeSession] ?: session.typeSession, session,

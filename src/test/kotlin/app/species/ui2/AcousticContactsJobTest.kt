@@ -17,7 +17,9 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.assertIsNotEnabled
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
+import com.jalvedex.app.data.local.entity.ContactAcoustique
 import com.jalvedex.app.data.local.entity.Projet
+import com.jalvedex.app.data.local.entity.ReferentielVigieChiro
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.SessionAcoustique
 import com.jalvedex.app.data.local.entity.Site
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 import java.time.LocalDateTime
 
 /**
@@ -66,8 +69,8 @@ class AcousticContactsJobTest {
         compose.waitForText("Terminer la session")
     }
 
-    /** From home to the contacts of the July night "a1" of the session "s1", its summer reference read. */
-    private fun openContacts() {
+    /** From home to the contacts of the night "a1" of the session "s1" (a July one), holding [contacts], its season's reference read. */
+    private fun openContacts(month: Int = 7, vararg contacts: ContactAcoustique) {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking {
@@ -75,12 +78,14 @@ class AcousticContactsJobTest {
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
             db.sessionsAcoustiquesDao().upsert(SessionAcoustique(id = "a1", sessionId = "s1",
-                heureDebut = LocalDateTime.of(2026, 7, 14, 21, 45)))
+                heureDebut = LocalDateTime.of(2026, month, 14, 21, 45)))
+            contacts.forEach { db.contactsAcoustiquesDao().upsert(it) }
         }
         compose.openSite("Bocage")
         compose.openSession("Point fixe acoustique chiroptères")
-        compose.waitForText("2026-07-14 21:45")
-        compose.onNodeWithText("2026-07-14 21:45", substring = true).performClick()
+        val night = "2026-%02d-14 21:45".format(month)
+        compose.waitForText(night)
+        compose.onNodeWithText(night, substring = true).performClick()
         compose.waitForText("Contacts acoustiques", 10_000)
         compose.waitUntil(10_000) {
             compose.onAllNodesWithText("Aucun référentiel", substring = true).fetchSemanticsNodes().isEmpty()
@@ -102,6 +107,18 @@ class AcousticContactsJobTest {
         assertEquals(mapOf("Pipistrellus pipistrellus" to "moderee", "Nyctalus leisleri" to "tres_forte"),
             contacts.associate { it.taxonLabel to it.niveauActivite })
         compose.onNodeWithText("Terminer la session").assertExists()
+        // The night's card in the list: its contacts and their highest level.
+        compose.onNodeWithText("Terminer la session").performClick()
+        compose.waitForText("120 · Très forte")
+    }
+
+    /** A stored contact's card shows the quantiles of its night's season, whatever today's is. */
+    @Test
+    fun aContactsCardShowsTheQuantilesOfItsNightsSeason() {
+        val spring = ReferentielVigieChiro.saisonFromMonth(LocalDate.now().monthValue) != "printemps"
+        openContacts(if (spring) 4 else 7, ContactAcoustique(id = "c1", sessionAcoustiqueId = "a1", cdNom = 60479,
+            taxonLabel = "Pipistrellus pipistrellus", nbContacts = 50, niveauActivite = if (spring) "forte" else "moderee"))
+        compose.waitForText(if (spring) "[3/40/400]" else "[5/80/900]")
     }
 
     @Test
