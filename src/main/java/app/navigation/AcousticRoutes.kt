@@ -41,6 +41,7 @@ import app.species.ui2.EmptyStateContent
 import app.species.ui2.FixedPoint
 import app.species.ui2.SessionCard
 import app.species.ui2.saveSessionCoroutine
+import app.species.ui2.sessionLoader
 import com.jalvedex.app.data.local.entity.SessionAcoustique
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -130,9 +131,13 @@ internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
         (ClearGeometryWkt(drawnWkt, picked, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     LaunchedEffect(inventaireId) {
-        if (sessionType.value.isEmpty()) sessionType.value = SessionAcoustique.TYPE_VIGIE_CHIRO
+        // The inventory's site, and its type: a NocMig inventory's nights are NocMig ones (sessionLoader).
+        val site = mutableStateOf<String?>(null)
+        val type = mutableStateOf(SessionAcoustique.TYPE_VIGIE_CHIRO)
+        sessionLoader(holder, inventaireId, mutableStateOf(false), mutableStateOf(null), site, type)
+        if (sessionType.value.isEmpty()) sessionType.value = type.value
         if (geometryType.value.isEmpty()) geometryType.value = "POINT"
-        val siteId = holder.database.sessionsDao().getById(inventaireId)?.siteId ?: return@LaunchedEffect
+        val siteId = site.value ?: return@LaunchedEffect
         points.value = holder.database.pointProtocoleDao().getBySiteSync(siteId).filter { it.actif }.map { point ->
             val xy = point.geometrie?.let { GeoUtils.wktToPoint(it) }
             FixedPoint(point.id, point.code, xy?.latitude, xy?.longitude)

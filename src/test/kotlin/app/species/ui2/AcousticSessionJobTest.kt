@@ -7,6 +7,8 @@ import app.survey.ui.openNewAcousticSession
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -76,5 +78,12 @@ class AcousticSessionJobTest {
         // A session of the list opens its contacts.
         compose.onNodeWithText("2026-05-12 21:30", substring = true).performClick()
         compose.waitForText("Contacts acoustiques")
+    }
+
+    /** A NocMig inventory's new night is a NocMig one. */
+    @Test
+    fun aNocMigInventorysNewNightIsANocMigOne() {
+        compose.openNewAcousticSession("proto-nocmig", "NocMig — migration nocturne")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("NocMig (oiseaux nocturnes)") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
     }
 }

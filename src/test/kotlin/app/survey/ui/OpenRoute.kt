@@ -112,19 +112,19 @@ internal fun ComposeTestRule.openSession(protocol: String) {
 }
 
 /**
- * From the welcome screen, with a site "Bocage" whose session "s1" is a fixed-point acoustic inventory:
- * walks to the session and opens the new acoustic session form.
+ * From the welcome screen, with a site "Bocage" whose session "s1" is an acoustic inventory (a fixed-point one, or
+ * of [protocoleId] named [protocol]): walks to the session and opens the new acoustic session form.
  */
-internal fun ComposeTestRule.openNewAcousticSession() {
+internal fun ComposeTestRule.openNewAcousticSession(protocoleId: String = "proto-acoustique-pf", protocol: String = "Point fixe acoustique chiroptères") {
     onNodeWithText("Commencer").performClick()
     runBlocking {
         val db = AppDatabase.INSTANCE!!
         db.projetsDao().upsert(Projet(id = "p1", nom = "Projet"))
         db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Bocage"))
-        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-acoustique-pf", dateDebut = LocalDateTime.now()))
+        db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = protocoleId, dateDebut = LocalDateTime.now()))
     }
     openSite("Bocage")
-    openSession("Point fixe acoustique chiroptères")
+    openSession(protocol)
     waitForText("Aucune session acoustique")
     onNodeWithContentDescription("Nouvelle session acoustique").performClick()
 }
