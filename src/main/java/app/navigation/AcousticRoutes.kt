@@ -132,11 +132,11 @@ internal fun AcousticSessionNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
     }
     LaunchedEffect(inventaireId) {
         // The inventory's site, and its type: a NocMig inventory's nights are NocMig ones (sessionLoader).
-        val site = mutableStateOf<String?>(null)
-        val type = mutableStateOf(SessionAcoustique.TYPE_VIGIE_CHIRO)
-        sessionLoader(holder, inventaireId, mutableStateOf(false), mutableStateOf(null), site, type)
-        if (sessionType.value.isEmpty()) sessionType.value = type.value
+        val fresh = sessionType.value.isEmpty()
+        if (fresh) sessionType.value = SessionAcoustique.TYPE_VIGIE_CHIRO
         if (geometryType.value.isEmpty()) geometryType.value = "POINT"
+        val site = mutableStateOf<String?>(null)
+        sessionLoader(holder, inventaireId, mutableStateOf(false), mutableStateOf(null), site, if (fresh) sessionType else mutableStateOf(""))
         val siteId = site.value ?: return@LaunchedEffect
         points.value = holder.database.pointProtocoleDao().getBySiteSync(siteId).filter { it.actif }.map { point ->
             val xy = point.geometrie?.let { GeoUtils.wktToPoint(it) }
