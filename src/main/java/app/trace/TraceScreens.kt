@@ -81,6 +81,9 @@ object TraceScreens {
                     "EN_COURS" -> OutlinedButton(onClick = { GpsTraceStarter(traceScope, context, listener, status, traceId, dao, 0).invoke() }) { Text("Pause") }
                     "PAUSE" -> OutlinedButton(onClick = { GpsTraceStarter(traceScope, context, listener, status, traceId, dao, 1).invoke() }) { Text("Reprendre") }
                     else -> Button(onClick = {
+                        // StartTraceCoroutine empties the track; its count and length shown go with it.
+                        points.intValue = 0
+                        summary.value = ""
                         scope.launch { StartTraceCoroutine(state, sessionId, dao, context, listener, traceId, status).start() }
                     }) { Text("Démarrer la trace") }
                 }

@@ -97,6 +97,10 @@ class TraceGpsSectionTest {
         assertEquals(6.67, trace.distanceM, 0.05)
         assertNotNull(trace.heureFin)
         assertTrue(trace.geometrie!!.startsWith("LINESTRING(2.95 44.32, 2.95 44.32003"))
+        // A new track starts empty, as its stored row does: the last one's figures are not shown on it.
+        compose.onNodeWithText("Démarrer la trace").performClick()
+        compose.waitForText("Enregistrement en cours")
+        compose.onNodeWithText("Enregistrement en cours").assertExists()
     }
 
     /** Leaving the session while the track records saves its fixes so far; it stays recording (GpsTraceStopper). */
