@@ -159,7 +159,7 @@ class ReleveIbmrDaoImpl(
     val _sql: String = "SELECT COUNT(*) FROM releves_ibmr_taxons WHERE releve_id = ? AND deleted_at IS NULL"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindString(1, releveId)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("releves_ibmr"), RoomQueryCallable(this, _statement, 0)) as Flow<Int>
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("releves_ibmr_taxons"), RoomQueryCallable(this, _statement, 0)) as Flow<Int>
   }
 
   /**
