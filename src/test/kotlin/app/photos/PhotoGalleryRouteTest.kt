@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDateTime
 
-/** J24 gallery through MainActivity, from home to the site's "Galerie": of a site's two photos one is captioned and rotated, the other deleted. */
+/** J24 gallery through MainActivity, from home to the site's "Galerie": of a site's two photos one is captioned, rotated and typed, the other deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PhotoGalleryRouteTest {
@@ -89,6 +89,12 @@ class PhotoGalleryRouteTest {
         compose.waitForText("Héron cendré")
         compose.waitUntil(10_000) { photo(db, "ph1")?.legende == "Héron cendré" }
         // The save closes the photo once its update has returned, a step the main thread runs after the row is written.
+        compose.waitForText("Roselière")
+        // A cell's "Infos" opens the note and type card (app.photos.PhotoCard): the type chosen there is stored.
+        compose.onNode(hasText("Infos") and hasAnyAncestor(hasText("Héron cendré"))).performClick()
+        compose.onNodeWithText("identification").performClick()
+        compose.onNodeWithText("Enregistrer").performClick()
+        compose.waitUntil(10_000) { photo(db, "ph1")?.typeCliche == "identification" }
         compose.waitForText("Roselière")
 
         compose.onNodeWithText("Roselière").performClick()

@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -48,7 +49,7 @@ import kotlinx.coroutines.launch
  * galerie?siteId=: the photos of a site (every photo without a site), filtered by type
  * (FilterChipRowContent), with their stats and sections (PhotoGridContent). A tap opens the photo in
  * place of the grid: PhotoCard (page, caption, rotation, save); its delete is confirmed, then the row and the file
- * are removed.
+ * are removed. A cell's "Infos" (onDetails) opens app.photos.PhotoCard, which edits the photo's note and type.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -101,9 +102,22 @@ fun PhotoGalleryScreen(siteId: String?, db: DatabaseHolder, onBack: () -> Unit) 
                     PhotoGridContent(photos, totalMb, photoCount, syncCount, refresh, sectionsOpen, photos.groupBy { it.entiteType }, selected, details)
                 }
             }
+        } else if (selected.value == null) {
+            PhotoInfo(photo, close, Modifier.padding(padding), scope, dao)
         } else {
             PhotoDetail(photo, photos, selected, details, close, Modifier.padding(padding), scope, dao)
         }
+    }
+}
+
+/** A photo's details: app.photos.PhotoCard edits its note and type, saved together ("Enregistrer") or left ("Annuler"). */
+@Composable
+private fun PhotoInfo(photo: Photo, close: () -> Unit, modifier: Modifier, scope: CoroutineScope, dao: PhotosDao) {
+    val note = remember(photo.id) { mutableStateOf(photo.legende ?: "") }
+    val type = remember(photo.id) { mutableStateOf(photo.typeCliche ?: "") }
+    val bitmap = remember(photo.cheminLocal) { loadPhotoBitmap(photo.cheminLocal, 1024) }
+    Card(modifier.padding(8.dp).verticalScroll(rememberScrollState())) {
+        app.photos.PhotoCard(bitmap, photo, note, type, close, scope, dao)(this)
     }
 }
 
