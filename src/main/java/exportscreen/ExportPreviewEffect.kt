@@ -3,6 +3,7 @@ package exportscreen
 import app.data.ComposeScreens
 import app.data.DatabaseHolder
 import app.export.ObservationExporter
+import app.settings.PreferencesStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -11,8 +12,8 @@ import kotlinx.coroutines.withContext
 /**
  * The export screen's preview effect, rerun when a filter changes: builds the filter as the export
  * will (ComposeScreens.buildExportFilter) and puts in [preview] the counts it selects and the
- * exporter's validation warnings (the organism checked is the project's; the operator's own is
- * only handed over when the file is written).
+ * exporter's validation warnings (the organism checked is the one the file gets: the settings', else
+ * the project's).
  */
 @Suppress("UNCHECKED_CAST")
 class ExportPreviewEffect(
@@ -42,7 +43,7 @@ class ExportPreviewEffect(
         )
         preview.setValue(withContext(Dispatchers.IO) {
             ObservationExporter.computeCounts(container.database, filter) to
-                ObservationExporter.validate(container.database, filter, "")
+                ObservationExporter.validate(container.database, filter, PreferencesStore(container.appContext).organisme.value)
         })
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -26,7 +26,7 @@ import com.jalvedex.app.data.local.db.dao.StationsZenvizaPhotoDao
  * seeding callback and the workers reach it.
  */
 class DatabaseHolder(context: Context, passphrase: ByteArray) : Y3.c_2() {
-    private val appContext: Context = context.applicationContext
+    val appContext: Context = context.applicationContext
 
     override val database: AppDatabase = DatabaseFactory.build(context, passphrase.copyOf())
         .also { AppDatabase.INSTANCE = it }

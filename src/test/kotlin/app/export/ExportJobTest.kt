@@ -52,9 +52,14 @@ class ExportJobTest {
             db.observationsDao().insert(Observation(id = "o1", sessionId = "se1", cdNom = 999001, taxonLabel = "Bufo bufo", effectif = 3))
             db.observationsDao().insert(Observation(id = "o2", sessionId = "se1", cdNom = 999002, taxonLabel = "Rana temporaria", effectif = 12))
         }
+        // The organism is set in the settings only (the project has none): the export writes it, so the check says nothing.
+        compose.activity.getSharedPreferences("jalvedex_prefs", 0).edit().putString("organisme", "Asso Causses").commit()
         compose.openSite("Mare du Bois")
         compose.openSiteLink("\ud83d\udce4 Exporter les données")
         compose.waitForText("2 observations · 1 sessions")
+        compose.onNodeWithText("SINP (standard occurrences de taxons)").performScrollTo().performClick()
+        compose.waitForText("Sites sans code INSEE commune (1)")
+        compose.onNodeWithText("Organisme gestionnaire non renseigné (Projet ou Paramètres) (1)").assertDoesNotExist()
         compose.onNodeWithText("Année").performScrollTo().performTextInput("2026")
         compose.onNodeWithText("CSV terrain").performScrollTo().performClick()
         compose.onNodeWithText("Exporter").performScrollTo().performClick()
