@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,8 +22,8 @@ import androidx.compose.foundation.layout.Box
 
 /**
  * J8 dashboard: LoadStatsCoroutine's figures laid out with the first commit's blocks (StatsContent,
- * ProgressItems, the progress card ScreensKt.ScreenScaffold); the species rows are plain
- * lines until ListItemContent (whose badges use app.ui.station.StationSectionContent) compiles. An aire's progress card opens its page.
+ * ProgressItems, the progress card ScreensKt.ScreenScaffold, the species rows ListItemContent: a name and its
+ * count, or a name and its status badges). An aire's progress card opens its page.
  */
 @Composable
 fun DashboardScreen(database: DatabaseHolder, onNewProjet: () -> Unit, onOpenDataAnalysis: () -> Unit, onNavigateToSite: (String) -> Unit) {
@@ -48,10 +49,12 @@ fun DashboardScreen(database: DatabaseHolder, onNewProjet: () -> Unit, onOpenDat
             Box(Modifier.clickable { onNavigateToSite(aire.siteId) }) { ScreenScaffold(aire) }
         }
         item { with(ProgressItems.SPECIES_ITEM) { Content() } }
-        items(stats.topEspeces) { (nom, n) -> Text("$nom : $n obs.") }
+        val top = ArrayList<Any?>(stats.topEspeces)
+        items(top.size) { ListItemContent(0, top).invoke(this, it, currentComposer, 0) }
         if (stats.speciesProtected.isNotEmpty()) {
             item { StatsContent(4, stats).Content() }
-            items(stats.speciesProtected) { (nom, badges) -> Text("$nom  $badges") }
+            val protegees = ArrayList<Any?>(stats.speciesProtected)
+            items(protegees.size) { ListItemContent(2, protegees).invoke(this, it, currentComposer, 0) }
         }
     }
 }

@@ -73,9 +73,12 @@ class DashboardRouteTest {
         shown("1 sessions · 2 obs. · 2 espèces · 0 habitats")
         shown("Dernière session : 2026-05-02")
         shown("0 sessions · 0 obs. · 0 espèces · 0 habitats")
-        // The most observed species by the referential's name (4001 is the robin), else by the sighting's label.
-        shown("Rougegorge familier : 1 obs.")
-        shown("Pic vert : 1 obs.")
+        // The most observed species by the referential's name (4001 is the robin), else by the sighting's label, and
+        // its count (ListItemContent); a protected one with a badge per status.
+        shown("Pic vert")
+        compose.onAllNodesWithText("Rougegorge familier").assertCountEquals(2)
+        compose.onAllNodesWithText("1 obs.").assertCountEquals(2)
+        shown("PN")
 
         // An aire's card opens its page.
         shown("Marais du Nord")
