@@ -19,7 +19,8 @@ import kotlin.math.cos
  * Site columns: theme = contexte, description = remarques, note = acces_notes, altitude =
  * altitude_min; "responsable" and the typed latitude/longitude have no column (the drawn geometry
  * carries the position). Each buffer is stored with its polygon: the site's outline grown by its
- * distance, computed with JTS in a local metric frame; the outline's area gives surface_ha.
+ * distance, computed with JTS in a local metric frame; a newly drawn outline's area gives surface_ha
+ * (the stored surface stays while the geometry does, as SiteFormLoader / AverageTemperatureJob keep it).
  */
 class SiteRepository(private val database: DatabaseHolder, private val projetId: String) {
 
@@ -57,7 +58,8 @@ class SiteRepository(private val database: DatabaseHolder, private val projetId:
             val site = (existing ?: Site(id = id, projetId = projetId, nom = nom, createdAt = now)).copy(
                 nom = nom, code = code.ifBlank { null }, contexte = theme.ifBlank { null }, commune = commune.ifBlank { null },
                 remarques = description.ifBlank { null }, accesNotes = note.ifBlank { null }, geometrie = geometrie,
-                surfaceHa = outline?.takeIf { it.dimension == 2 }?.let { toMetres(it).first.area / 10_000.0 },
+                surfaceHa = if (existing != null && existing.geometrie == geometrie) existing.surfaceHa
+                    else outline?.takeIf { it.dimension == 2 }?.let { toMetres(it).first.area / 10_000.0 },
                 altitudeMin = altitude.toIntOrNull(), updatedAt = now, syncStatus = if (existing != null) "MODIFIED" else "LOCAL",
             )
             db.sitesDao().upsert(site)

@@ -110,7 +110,7 @@ class HabitatsRouteTest {
         // Back on the overview, "Modifier l'aire" opens the site editor on this site.
         app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitForText("Modifier l'aire")
-        db.openHelper.writableDatabase.execSQL("UPDATE sites SET geometrie = 'POINT(5 45)', sync_status = 'SYNCED'")
+        db.openHelper.writableDatabase.execSQL("UPDATE sites SET geometrie = 'POINT(5 45)', surface_ha = 2.5, sync_status = 'SYNCED'")
         compose.onNodeWithText("Modifier l'aire").performScrollTo().performClick()
         compose.waitForText("Commune")
         compose.onNodeWithText("Marais").assertExists()
@@ -121,6 +121,8 @@ class HabitatsRouteTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             runBlocking { db.sitesDao().getById("s1") }!!.syncStatus == "MODIFIED"
         }
+        // An aire whose outline isn't redrawn keeps its stored surface.
+        assertEquals(2.5, runBlocking { db.sitesDao().getById("s1") }!!.surfaceHa)
     }
 
     @Test
