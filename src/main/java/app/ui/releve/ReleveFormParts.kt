@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
+import app.photos.HabitatSearchField
 import com.jalvedex.app.data.local.db.dao.EspeceRefDao
 import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.HabitatRef
@@ -226,6 +227,13 @@ fun ReleveFormContent(
 
         OutlinedTextField(habitatRef.value?.lbHabFr ?: habitatText.value, { habitatText.value = it; habitatRef.value = null },
             Modifier.fillMaxWidth(), enabled = editing, label = { Text("Habitat") })
+        // The habitat picked from the reference list (HabRef) is the one saveReleve stores with its code.
+        if (editing) OutlinedButton(onClick = { showHabitatDialog.value = !showHabitatDialog.value }) { Text("Choisir dans HabRef") }
+        if (editing && showHabitatDialog.value) {
+            HabitatSearchField(dbHolder.database.habitatRefDao(), { ref -> habitatRef.value = ref; showHabitatDialog.value = false },
+                selectedHabitat = habitatRef.value, label = "Rechercher un habitat (HabRef v7)", showTypoFilter = true,
+                zhOnly = false, n2000Only = false, showSelectedSummary = false)
+        }
         OutlinedTextField(soilText.value, { soilText.value = it }, Modifier.fillMaxWidth(), enabled = editing,
             label = { Text("Sol") })
         OutlinedTextField(notesText.value, { notesText.value = it }, Modifier.fillMaxWidth(), enabled = editing,

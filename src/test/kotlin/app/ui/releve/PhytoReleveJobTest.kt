@@ -101,6 +101,10 @@ class PhytoReleveJobTest {
         addSpecies("Quercus robur", "Arborée", "2")
         addSpecies("Poa pratensis", "Herbacée", "3")
         addSpecies("Achillea millefolium", "Herbacée", "+")
+        compose.onNodeWithText("Choisir dans HabRef").performScrollTo().performClick()
+        compose.onNodeWithText("Rechercher un habitat (HabRef v7)").performScrollTo().performTextInput("fauche")
+        compose.waitForText("Prairies de fauche de basse et moyenne altitudes")
+        compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").performScrollTo().performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
         compose.waitForText("3 espèce(s)")
@@ -108,6 +112,7 @@ class PhytoReleveJobTest {
         assertEquals(25.0, releve.surfaceReleveM2)
         assertEquals(30, releve.recouvrementArboreePct)
         assertEquals(70, releve.recouvrementHerbaceePct)
+        assertEquals("E2.2" to "Prairies de fauche de basse et moyenne altitudes", releve.habitatCode to releve.habitatLabel)
         val especes = runBlocking { db.relevesPhytoDao().getEspeces(releve.id).first() }
         assertEquals(setOf("Quercus robur:A:2", "Poa pratensis:h:3", "Achillea millefolium:h:+"),
             especes.map { "${it.nomEspece}:${it.strate}:${it.coefficientAbondance}" }.toSet())
@@ -123,6 +128,7 @@ class PhytoReleveJobTest {
         compose.onNodeWithText("Poa pratensis").assertExists()
         compose.onNodeWithText("25").assertExists()
         compose.onNodeWithText("45.25000, 5.50000").assertExists()
+        compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").assertExists()
     }
 
     @Test
