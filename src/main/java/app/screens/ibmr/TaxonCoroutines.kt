@@ -42,7 +42,7 @@ class SaveTaxonCoroutine(
     }
 }
 
-/** Saves [taxon] with the cover class [ki] picked for it. */
+/** Saves [taxon] with the cover class [ki] picked for it, marked for the next sync. */
 class UpsertTaxonSuspend(
     private val database: DatabaseHolder,
     private val taxon: ReleveIBMRTaxon,
@@ -50,7 +50,7 @@ class UpsertTaxonSuspend(
     completion: Any?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        database.database.releveIBMRDao().upsertTaxon(taxon.copy(ki = ki, updatedAt = Instant.now()))
+        database.database.releveIBMRDao().upsertTaxon(taxon.copy(ki = ki, updatedAt = Instant.now(), syncStatus = "MODIFIED"))
     }
 }
 

@@ -6,6 +6,7 @@ import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.IbmrTaxon
 import com.jalvedex.app.data.local.entity.ReleveIBMR
+import com.jalvedex.app.data.local.entity.ReleveIBMRTaxon
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the IBMR relevé screen rests on: the taxon search over the seeded reference, and loading a stored relevé. */
+/** The rules the IBMR relevé screen rests on: the taxon search over the seeded reference, loading a stored relevé, a picked cover class. */
 @RunWith(RobolectricTestRunner::class)
 class IbmrReleveRulesTest {
     private lateinit var holder: DatabaseHolder
@@ -64,6 +65,14 @@ class IbmrReleveRulesTest {
 
         load("r1")
         assertEquals(listOf("Amont pont", "50", "LENT", "", null, 45.5, 4.25, ""), (states + remarques).map { it.value })
+    }
+
+    @Test
+    fun aPickedCoverClassGoesWithTheNextSync() = runBlocking {
+        val taxon = ReleveIBMRTaxon(id = "t1", releveId = "r1", ibmrTaxonId = 1, nomTaxon = "Lemna minor", csi = 10f, ei = 1, ki = 1, syncStatus = "SYNCED")
+        holder.database.releveIBMRDao().upsertTaxon(taxon)
+        UpsertTaxonSuspend(holder, taxon, 3, null).invoke(null)
+        assertEquals(listOf(3), holder.database.releveIBMRDao().getTaxonsPendingSync().map { it.ki })
     }
 
     private operator fun <T> List<T>.component6() = this[5]
