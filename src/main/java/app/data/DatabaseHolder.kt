@@ -18,6 +18,7 @@ import com.jalvedex.app.data.local.db.dao.RelevesZenvizaPhotoDao
 import com.jalvedex.app.data.local.db.dao.SectionsBranedorDao
 import com.jalvedex.app.data.local.db.dao.SitesDao
 import com.jalvedex.app.data.local.db.dao.StationsZenvizaPhotoDao
+import kotlinx.coroutines.flow.first
 
 /**
  * The app's one database, built once by MainActivity and handed to the screens. It keeps its own
@@ -70,6 +71,9 @@ class DatabaseHolder(context: Context, passphrase: ByteArray) : Y3.c_2() {
         for (session in sessions) {
             database.observationsDao().getBySessionSync(session.id)
                 .filter { !it.absence && it.deletedAt == null }.mapNotNullTo(seen) { it.cdNom }
+            // The session's acoustic contacts are site species too, as the site page's count (SiteStatsLoader) has them.
+            for (night in database.sessionsAcoustiquesDao().getBySession(session.id).first())
+                database.contactsAcoustiquesDao().getBySessionAcoustique(night.id).first().mapNotNullTo(seen) { it.cdNom }
             accumulation.add(seen.size)
         }
         val especes = database.especeRefDao().getByCdNoms(seen.toList()).distinctBy { it.cdNom }
