@@ -1,4 +1,0 @@
-package storage
-
-/** The app's one database container under the name these callers give it (see app.data.DatabaseHolder). */
-typealias Repository = app.data.DatabaseHolder
