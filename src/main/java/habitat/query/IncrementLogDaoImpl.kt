@@ -41,8 +41,4 @@ class IncrementLogDaoImpl(@JvmField val database: AppDatabase_Impl) : IncrementL
     _statement.bindString(1, sessionId)
     return CoroutinesRoom.execute(database, false, createCancellationSignal(), IncrementLogReader(this, _statement, 1)) as List<IncrementSummary>
   }
-
-  override suspend fun deleteBySession(sessionId: String) {
-    CoroutinesRoom.execute(database, true, DaoCallable(sessionId, 18, this))
-  }
 }

@@ -15,6 +15,4 @@ interface IncrementLogDao {
 
     /** Sum of the deltas per species of a session. */
     suspend fun getTotalsBySession(sessionId: String): List<IncrementSummary>
-
-    suspend fun deleteBySession(sessionId: String)
 }
