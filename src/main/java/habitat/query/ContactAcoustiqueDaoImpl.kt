@@ -10,7 +10,6 @@ import com.jalvedex.app.data.local.converter.Converters
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.ContactsAcoustiquesDao
 import com.jalvedex.app.data.local.entity.ContactAcoustique
-import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -51,9 +50,5 @@ class ContactAcoustiqueDaoImpl(@JvmField val db: AppDatabase_Impl) : ContactsAco
 
   override suspend fun deleteById(id: String) {
     CoroutinesRoom.execute(db, true, DaoCallable(id, 3, this))
-  }
-
-  override suspend fun softDelete(id: String, now: Instant) {
-    CoroutinesRoom.execute(db, true, app.data.local.SoftDeleteCallable(0, this, now, id))
   }
 }

@@ -17,8 +17,6 @@ import com.jalvedex.app.data.local.entity.EspeceStatutDetail
 class EspeceStatutDetailDaoImpl(@JvmField val db: AppDatabase_Impl) : EspeceStatutDetailDao {
   @JvmField val insertionAdapter: EspeceInsertionAdapter = EspeceInsertionAdapter(db, false, 2)
 
-  private val deleteAllStatement = MutationStatement(db, 4)
-
   private val lrOrder = "CASE cd_type_statut WHEN 'LRR' THEN 0 WHEN 'LRN' THEN 1 WHEN 'LRE' THEN 2 ELSE 3 END"
 
   private suspend fun run(sql: String, args: List<Any>, kind: Int): Any? {
@@ -31,10 +29,6 @@ class EspeceStatutDetailDaoImpl(@JvmField val db: AppDatabase_Impl) : EspeceStat
 
   override suspend fun insertAll(details: List<EspeceStatutDetail>) {
     CoroutinesRoom.execute(db, true, DaoCallable(details, 8, this))
-  }
-
-  override suspend fun deleteAll() {
-    CoroutinesRoom.execute(db, true) { app.data.local.runShared(db, deleteAllStatement) {} }
   }
 
   override suspend fun getBestLrAtLocation(cdNom: Int, inseeKeys: List<String>): EspeceStatutDetail? =

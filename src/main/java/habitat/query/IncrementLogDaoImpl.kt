@@ -10,9 +10,8 @@ import com.jalvedex.app.data.local.converter.Converters
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.IncrementLogDao
 import com.jalvedex.app.data.local.entity.IncrementLog
-import kotlinx.coroutines.flow.Flow
 
-/** Room DAO for the tally log (increment_logs). Reads go through IncrementLogReader (0 rows, 1 totals). */
+/** Room DAO for the tally log (increment_logs). The totals are read through IncrementLogReader (kind 1). */
 @Suppress("UNCHECKED_CAST")
 class IncrementLogDaoImpl(@JvmField val database: AppDatabase_Impl) : IncrementLogDao {
   @JvmField val converters: Converters = Converters()
@@ -23,16 +22,6 @@ class IncrementLogDaoImpl(@JvmField val database: AppDatabase_Impl) : IncrementL
 
   override suspend fun insert(log: IncrementLog) {
     CoroutinesRoom.execute(database, true, DaoCallable(log, 19, this))
-  }
-
-  override suspend fun insertAll(logs: List<IncrementLog>) {
-    CoroutinesRoom.execute(database, true, DaoCallable(logs, 20, this))
-  }
-
-  override fun getBySession(sessionId: String): Flow<List<IncrementLog>> {
-    val _statement = QueryFactory.acquire(1, "SELECT * FROM increment_logs WHERE session_id = ? ORDER BY timestamp ASC")
-    _statement.bindString(1, sessionId)
-    return CoroutinesRoom.createFlow(database, false, arrayOf("increment_logs"), IncrementLogReader(this, _statement, 0)) as Flow<List<IncrementLog>>
   }
 
   override suspend fun getTotalsBySession(sessionId: String): List<IncrementSummary> {

@@ -36,10 +36,6 @@ class ObservationDaoImpl(@JvmField val __db: AppDatabase_Impl) : ObservationsDao
     CoroutinesRoom.execute(__db, true, ObservationWriteTask(this, observation, 0))
   }
 
-  override suspend fun delete(observation: Observation) {
-    CoroutinesRoom.execute(__db, true, ObservationWriteTask(this, observation, 1))
-  }
-
   override suspend fun getById(id: String): Observation? {
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM observations WHERE id = ?", 1)
     _statement.bindString(1, id)

@@ -9,7 +9,6 @@ import com.jalvedex.app.data.local.converter.Converters
 import com.jalvedex.app.data.local.db.AppDatabase_Impl
 import com.jalvedex.app.data.local.db.dao.PointProtocoleDao
 import com.jalvedex.app.data.local.entity.PointProtocole
-import java.time.Instant
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
@@ -30,10 +29,6 @@ class PointProtocoleDaoImpl(@JvmField val database: AppDatabase_Impl) : PointPro
 
   override suspend fun insert(point: PointProtocole) {
     CoroutinesRoom.execute(database, true, ProtocoleWriteTask(this, point, 0))
-  }
-
-  override suspend fun update(point: PointProtocole) {
-    CoroutinesRoom.execute(database, true, ProtocoleWriteTask(this, point, 1))
   }
 
   override suspend fun getById(id: String): PointProtocole? {
@@ -95,9 +90,5 @@ class PointProtocoleDaoImpl(@JvmField val database: AppDatabase_Impl) : PointPro
         _statement.release()
       }
     })
-  }
-
-  override suspend fun softDelete(id: String, now: Instant) {
-    CoroutinesRoom.execute(database, true, app.data.local.SoftDeleteCallable(1, this, now, id))
   }
 }

@@ -222,10 +222,8 @@ class DatabaseTest {
         val contacts = db.contactsAcoustiquesDao()
         contacts.upsert(ContactAcoustique(id = "c1", sessionAcoustiqueId = "sa1"))
         contacts.upsert(ContactAcoustique(id = "c2", sessionAcoustiqueId = "sa1"))
-        contacts.softDelete("c1", Instant.now())
-        assertEquals(listOf("c2"), contacts.getBySessionAcoustique("sa1").first().map { it.id })
         contacts.deleteById("c2")
-        assertTrue(contacts.getBySessionAcoustique("sa1").first().isEmpty())
+        assertEquals(listOf("c1"), contacts.getBySessionAcoustique("sa1").first().map { it.id })
 
         val traces = db.traceGpsDao()
         traces.upsert(TraceGps(id = "t1", sessionId = "se1", heureDebut = Instant.now()))

@@ -2,7 +2,6 @@ package com.jalvedex.app.data.local.db.dao
 
 import androidx.room.Dao
 import com.jalvedex.app.data.local.entity.ContactAcoustique
-import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -14,6 +13,4 @@ interface ContactsAcoustiquesDao {
     suspend fun delete(contact: ContactAcoustique)
 
     suspend fun deleteById(id: String)
-
-    suspend fun softDelete(id: String, now: Instant)
 }

@@ -10,8 +10,6 @@ interface EspeceStatutDetailDao {
 
     suspend fun insertAll(details: List<EspeceStatutDetail>)
 
-    suspend fun deleteAll()
-
     /** The most local red-list status of a species among the given places (region before nation). */
     suspend fun getBestLrAtLocation(cdNom: Int, inseeKeys: List<String>): EspeceStatutDetail?
 

@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.Flow
 interface ObservationsDao {
     suspend fun insert(observation: Observation)
 
-    suspend fun delete(observation: Observation)
-
     suspend fun getById(id: String): Observation?
 
     /** Live observations of a session, oldest first, read once (export, summaries). */

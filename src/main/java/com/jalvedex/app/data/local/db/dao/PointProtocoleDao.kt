@@ -3,14 +3,11 @@ package com.jalvedex.app.data.local.db.dao
 import androidx.room.Dao
 import com.jalvedex.app.data.local.entity.PointProtocole
 import habitat.query.EspeceManquante
-import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PointProtocoleDao {
     suspend fun insert(point: PointProtocole)
-
-    suspend fun update(point: PointProtocole)
 
     suspend fun getById(id: String): PointProtocole?
 
@@ -23,8 +20,6 @@ interface PointProtocoleDao {
 
     /** Sessions (passages) made at the point of that code. */
     suspend fun countPassages(code: String): Int
-
-    suspend fun softDelete(id: String, now: Instant)
 
     /** Species seen in the earlier passages (sessions) at the point and not yet observed in this session. */
     suspend fun getEspecesManquantesPassages(pointProtocoleId: String, sessionId: String): List<EspeceManquante>
