@@ -1,5 +1,5 @@
 // Stand-ins for R8's names of the material3 theme values: i5_2 = Typography (fields a..o in declaration order),
-// N0_2 = ColorScheme (colour fields a..J in declaration order, as Color longs), f3_2 = Shapes (a..e), and the
+// N0_2 = ColorScheme (colour fields a..J in declaration order but D, unread, as Color longs), f3_2 = Shapes (a..e), and the
 // locals that give them: j5_2.a = LocalTypography, P0_2.a = LocalColorScheme, g3_2.a = LocalShapes (as M.e1_2, the
 // runtime's stand-in for ProvidableCompositionLocal). Each local is computed from the real material3 local, so it
 // follows whatever MaterialTheme provides.
@@ -66,7 +66,6 @@ open class N0_2(private val scheme: ColorScheme) : Ui.Real {
     @JvmField val A = scheme.outline.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val C = scheme.scrim.value.toLong()
-    @JvmField val D = scheme.surfaceBright.value.toLong()
     @JvmField val E = scheme.surfaceDim.value.toLong()
     @JvmField val F = scheme.surfaceContainer.value.toLong()
     @JvmField val G = scheme.surfaceContainerHigh.value.toLong()

@@ -3,9 +3,6 @@
 package R2;
 
 public final class C_2 {
-    public final int kind;
-
     public C_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -42,7 +42,7 @@ abstract class h_2 {
 }
 
 /** Result holder. */
-class f_2(@JvmField val value: Any?)
+class f_2(value: Any?)
 
 /** Consent state. */
 abstract class F0_2 {

@@ -6,11 +6,9 @@ package R2;
 import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
 public final class X0_2 extends BreadcrumbAnalyticsEventReceiver implements i3.a_2 {
-    public final int kind;
     public Object o;
 
     public X0_2(int kind, boolean unused) {
-        this.kind = kind;
     }
 
     @Override

@@ -34,4 +34,4 @@ class EnumElementsDescriptor(name: String, elementsCount: Int) : GeneratedDescri
     override val kind: SerialKind get() = SerialKind.ENUM
 }
 
-class EnumValuesSerializer(@JvmField val serialName: String, @JvmField val values: Array<out Enum<*>>)
+class EnumValuesSerializer(serialName: String, @JvmField val values: Array<out Enum<*>>)

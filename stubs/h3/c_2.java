@@ -12,12 +12,10 @@ import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnaly
 // CrashlyticsOriginAnalyticsEventLogger (the real class is its supertype), logging through the analytics connector.
 public final class c_2 extends CrashlyticsOriginAnalyticsEventLogger implements FloatDecayAnimationSpec {
     private final SplineBasedFloatDecayAnimationSpec spec;
-    public final Object connector;
 
     public c_2(int kind, Object connector) {
         super(null);
         this.spec = null;
-        this.connector = connector;
     }
 
     // The real one hands the event to AnalyticsConnector.logEvent("clx", ...); this app's connector
@@ -29,7 +27,6 @@ public final class c_2 extends CrashlyticsOriginAnalyticsEventLogger implements 
 
     public c_2(Density density) {
         super(null);
-        this.connector = null;
         this.spec = new SplineBasedFloatDecayAnimationSpec(density);
     }
 

@@ -4,7 +4,7 @@ package kotlinx.serialization
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 @OptIn(ExperimentalSerializationApi::class)
-class f_2(private val serializer: g_2, private val id: Int) : (ClassSerialDescriptorBuilder) -> Unit {
+class f_2(private val serializer: g_2, id: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
         val descriptor = serializer.real.descriptor
         for (i in 0 until descriptor.elementsCount) {

@@ -2,14 +2,11 @@
 package com.google.android.gms.internal.measurement;
 
 import androidx.room.RoomDatabase;
-import androidx.work.impl.model.PreferenceDao_Impl;
 
 public final class M1_2 {
     public final RoomDatabase o_3;
-    public final PreferenceDao_Impl dao;
 
     public M1_2(RoomDatabase database) {
         this.o_3 = database;
-        this.dao = new PreferenceDao_Impl(database);
     }
 }
