@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.SupabaseStandIn
 
 /**
- * J3 through MainActivity, from home to "Paramètres": the account card refuses a wrong password with the
+ * J3 through MainActivity, from home to "Paramètres": the account card tells the reset e-mail sent, refuses a wrong password with the
  * server's message, signs in with the right one and queues the syncs; "Sync" pushes a project to the
  * server; "Déconnexion" cancels the queued syncs and shows the form again. N1: the sync queued at
  * sign-in runs SyncWorker, which pushes the local rows.
@@ -61,6 +61,8 @@ class SignInJobTest {
         runBlocking { AppDatabase.INSTANCE!!.projetsDao().upsert(Projet(id = "p-ui", nom = "Lande haute")) }
         compose.onNodeWithText("Paramètres").performScrollTo().performClick()
         compose.onNodeWithText("Email").performScrollTo().performTextInput("agent@jalvedex.test")
+        compose.onNodeWithText("Mot de passe oublié").performScrollTo().performClick()
+        compose.waitForText("Un e-mail de réinitialisation a été envoyé à agent@jalvedex.test.")
         compose.onNodeWithText("Mot de passe").performTextInput("mauvais")
         compose.onNodeWithText("Connexion").performScrollTo().performClick()
         compose.waitForText("Invalid login credentials")

@@ -53,6 +53,7 @@ fun SyncCard(
     val state by auth.authStore.collectAsState()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
+    val resetMessage = remember { mutableStateOf<String?>(null) }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (val s = state) {
             is AuthenticatedState -> {
@@ -99,9 +100,15 @@ fun SyncCard(
                     },
                     enabled = email.value.isNotBlank(),
                 ) { Text("Connexion") }
-                TextButton(onClick = { scope.launch { auth.resetPassword(email.value) } }, enabled = email.value.isNotBlank()) {
+                TextButton(onClick = {
+                    scope.launch {
+                        resetMessage.value = auth.resetPassword(email.value)
+                            .fold({ "Un e-mail de réinitialisation a été envoyé à ${email.value}." }, { it.message ?: "Erreur" })
+                    }
+                }, enabled = email.value.isNotBlank()) {
                     Text("Mot de passe oublié")
                 }
+                resetMessage.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             }
         }
     }
