@@ -199,7 +199,8 @@ fun ReleveFormContent(
 ) {
     val editing = isEditing.value
     Column(
-        Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        // The bottom padding lets the last species' remove button scroll clear of the add-species button.
+        Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp, 16.dp, 16.dp, 88.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text("Placeau", style = MaterialTheme.typography.titleSmall)

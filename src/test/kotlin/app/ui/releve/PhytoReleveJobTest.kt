@@ -16,6 +16,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -129,6 +132,12 @@ class PhytoReleveJobTest {
         compose.onNodeWithText("25").assertExists()
         compose.onNodeWithText("45.25000, 5.50000").assertExists()
         compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").assertExists()
+
+        // Edited, the form scrolled to its end, its last species can be removed (its button is not under "Ajouter une espèce").
+        compose.onNodeWithContentDescription("Modifier").performClick()
+        compose.onNode(hasScrollAction()).performTouchInput { repeat(3) { swipeUp() } }
+        compose.onNodeWithContentDescription("Retirer Quercus robur").performClick()
+        compose.waitForText("Espèces (2)")
     }
 
     @Test
