@@ -61,7 +61,7 @@ fun MesureEditScreen(database: DatabaseHolder, aireId: String, mesureId: String?
     val deleting = remember { mutableStateOf(false) }
     // Snapshot states that both these calls and the first commit's derogated species section (f0_2) take.
     val especes = remember { M.d.P(emptyList<MesureEspeceDerogee>(), M.X_2.s) as MutableState<List<MesureEspeceDerogee>> }
-    val typeEspece = remember { M.d.P("", M.X_2.s) }
+    val typeEspece = remember { M.d.P(MesureEspeceDerogee.TYPE_ANIMALE, M.X_2.s) }
     LaunchedEffect(mesureId) {
         f[18].value = MesureCompensatoire.STATUT_EN_COURS
         MesureStateLoader(mesureId, database, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12],

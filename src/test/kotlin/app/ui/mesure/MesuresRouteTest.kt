@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.assertIsSelected
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import com.jalvedex.app.MainActivity
@@ -105,8 +106,9 @@ class MesuresRouteTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Nom ou code requis", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Nom de la mesure *").performTextInput("Mare agrandie")
-        // The derogated species section lists the loaded ones by type; a plant is picked and added.
+        // The derogated species section lists the loaded ones by type, the animal type chosen at first; a plant is picked and added.
         compose.waitForText("Espèces animales (2)")
+        compose.onNodeWithText("🐾 Animale").assertIsSelected()
         compose.onNodeWithText("🌿 Végétale").performScrollTo().performClick()
         compose.onNodeWithText("Ajouter une espèce dérogée").performScrollTo().performTextInput("luronium")
         compose.waitForText("Flûteau nageant")
