@@ -298,7 +298,8 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
                 )
                 scope.launch {
                     db.observationsDao().insert(observation)
-                    drafts.clearDraft()
+                    // The draft is the new observation's form: an edit leaves it.
+                    if (editId == null) drafts.clearDraft()
                     launch(Dispatchers.Main) { onNavigateToList(sessionId) }
                 }
             }, Modifier.fillMaxWidth()) { Text("Enregistrer") }

@@ -127,6 +127,11 @@ class ObservationJobTest {
         compose.waitUntil(10_000) { runBlocking { db.observationDraftDao().getByScreenKey("observation_s1") } != null }
         compose.onNodeWithContentDescription("Retour").performClick()
         compose.waitForText("Observations (1)")
+        // Saving an edit of another observation meanwhile leaves that draft.
+        compose.onNodeWithText("Absence — aucune espèce").performClick()
+        compose.waitForText("Modifier l'observation")
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitForText("Observations (1)")
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
         compose.waitForText("Un brouillon a été trouvé")
         compose.onNodeWithText("Espèce : Merle noir").assertExists()
