@@ -2,6 +2,7 @@ package app.site
 
 import androidx.room.withTransaction
 import app.data.DatabaseHolder
+import app.draft.GeoUtils
 import com.jalvedex.app.data.local.entity.Site
 import com.jalvedex.app.data.local.entity.SiteBuffer
 import org.locationtech.jts.geom.Geometry
@@ -19,7 +20,8 @@ import kotlin.math.cos
  * Site columns: theme = contexte, description = remarques, note = acces_notes, altitude =
  * altitude_min; "responsable" and the typed latitude/longitude have no column (the drawn geometry
  * carries the position). Each buffer is stored with its polygon: the site's outline grown by its
- * distance, computed with JTS in a local metric frame; a newly drawn outline's area gives surface_ha
+ * distance, computed with JTS in a local metric frame; a newly drawn outline's area (GeoUtils.areaHectares, as the
+ * drawing screen shows it and AverageTemperatureJob stores it) gives surface_ha
  * (the stored surface stays while the geometry does, as SiteFormLoader / AverageTemperatureJob keep it).
  */
 class SiteRepository(private val database: DatabaseHolder, private val projetId: String) {
@@ -59,7 +61,7 @@ class SiteRepository(private val database: DatabaseHolder, private val projetId:
                 nom = nom, code = code.ifBlank { null }, contexte = theme.ifBlank { null }, commune = commune.ifBlank { null },
                 remarques = description.ifBlank { null }, accesNotes = note.ifBlank { null }, geometrie = geometrie,
                 surfaceHa = if (existing != null && existing.geometrie == geometrie) existing.surfaceHa
-                    else outline?.takeIf { it.dimension == 2 }?.let { toMetres(it).first.area / 10_000.0 },
+                    else geometrie?.takeIf { outline?.dimension == 2 }?.let { GeoUtils.areaHectares(GeoUtils.parsePolygonWkt(it)) },
                 altitudeMin = altitude.toIntOrNull(), updatedAt = now, syncStatus = if (existing != null) "MODIFIED" else "LOCAL",
             )
             db.sitesDao().upsert(site)

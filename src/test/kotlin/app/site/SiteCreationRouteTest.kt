@@ -86,7 +86,7 @@ class SiteCreationRouteTest {
         val polygon = WKTReader().read(site.geometrie)
         // The map's projection rounds the reticle's position a little.
         assertTrue(polygon.toText(), WKTReader().read("POLYGON((5 45, 5.01 45, 5.01 45.01, 5 45))").norm().equalsExact(polygon.norm(), 1e-4))
-        assertEquals(43.7, site.surfaceHa!!, 0.5)
+        assertEquals(43.70, site.surfaceHa!!, 0.005) // the area the drawing showed
         val buffer = runBlocking { db.siteBufferDao().getBySiteSync(site.id) }.single()
         assertEquals("Tampon 100 m" to 100.0, buffer.label to buffer.distanceM)
         val reader = WKTReader()
