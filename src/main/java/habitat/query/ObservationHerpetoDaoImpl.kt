@@ -43,21 +43,17 @@ class ObservationHerpetoDaoImpl(
     @JvmField val updateSyncStatusStatement: androidx.room.E_2 = androidx.room.E_2.of(__db, __preparedStmtOfHardDelete)
 
     override suspend fun insert(herpeto: ObservationHerpeto) {
-        CoroutinesRoom.execute(__db, true, Callable<Unit> {
-            __insertAdapterOfObservationHerpeto.insert(herpeto)
-        })
+        CoroutinesRoom.execute(__db, true, ObservationHerpetoWriter(this, herpeto, 0))
     }
 
     override suspend fun update(herpeto: ObservationHerpeto) {
-        CoroutinesRoom.execute(__db, true, Callable<Unit> {
-            __updateAdapterOfObservationHerpeto.handle(herpeto)
-        })
+        CoroutinesRoom.execute(__db, true, ObservationHerpetoWriter(this, herpeto, 1))
     }
 
     override suspend fun delete(herpeto: ObservationHerpeto) {
-        CoroutinesRoom.execute(__db, true, Callable<Unit> {
+        __db.withTransaction {
             __deleteAdapterOfObservationHerpeto.handle(herpeto)
-        })
+        }
     }
 
     /**

@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
@@ -94,14 +96,16 @@ class HerpetoReleveJobTest {
         assertEquals("09:00", releve.heureDebut)
         assertEquals("Martin", releve.observateur)
         assertEquals(18.5f, releve.temperatureC)
-        runBlocking {
-            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = releve.id, cdNom = 77619, effectif = 2,
-                stade = ObservationHerpeto.STADE_ADULTE, support = ObservationHerpeto.SUPPORT_PLAQUE, plaqueId = "pl1"))
-        }
 
         compose.onNodeWithText("Visite plaques-abris").performClick()
         compose.waitForText("Relevé herpétologique")
         compose.waitForText("Martin")
+        // The open form's list follows the relevé's observations as they are written and deleted.
+        compose.waitForText("Observations (0)")
+        runBlocking {
+            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = releve.id, cdNom = 77619, effectif = 2,
+                stade = ObservationHerpeto.STADE_ADULTE, support = ObservationHerpeto.SUPPORT_PLAQUE, plaqueId = "pl1"))
+        }
         compose.waitForText("Observations (1)")
         compose.onNodeWithText("2 ind. · Adulte · Sous plaque-abri").performScrollTo().assertExists()
         compose.onNodeWithText("cd_nom 77619").assertExists()
@@ -111,6 +115,12 @@ class HerpetoReleveJobTest {
         compose.waitUntil(10_000) { topBar(compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.width > 0f }).size == 5 }
         clickable { topBar(it).let { bar -> bar[bar.size - 2] } }
         compose.waitForText("Martin · 18.5 °C (1 relevé(s) sur le site)")
+        // The card's trash (the narrowest button on its row, under the add button once scrolled to) deletes it.
+        val card = compose.onNodeWithText("2 ind. · Adulte · Sous plaque-abri").performScrollTo().fetchSemanticsNode().boundsInRoot
+        val trash = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.width > 0f && it.boundsInRoot.top < card.bottom && it.boundsInRoot.bottom > card.top }.minBy { it.boundsInRoot.width }
+        compose.onNode(SemanticsMatcher("trash") { it.id == trash.id }).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForText("Observations (0)")
         compose.onNodeWithContentDescription("Suivi des plaques").performClick()
         compose.waitForText("Suivi des plaques (2)")
         compose.waitForText("#1 P01 — Caoutchouc")
