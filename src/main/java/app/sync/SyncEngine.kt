@@ -76,6 +76,8 @@ class SyncEngine(private val database: AppDatabase, private val supabase: Supaba
                 errors += "$table (réception) : ${e.message}"
             }
         }
+        // The rows are written past Room: its open flows are told here.
+        database.invalidationTracker.refreshVersionsAsync()
         return SyncResult(pushed, pulled, errors, System.currentTimeMillis() - start)
     }
 

@@ -18,7 +18,13 @@ import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
 import java.io.File
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -99,9 +105,14 @@ class SyncRepositoryTest {
         context.getSharedPreferences("sync_timestamps", Context.MODE_PRIVATE).edit().clear().commit()
         holder = open()
         assertNull(holder.database.projetsDao().getById("p-sync"))
+        // A list open meanwhile (a Room flow) shows the pulled rows.
+        val watch = CoroutineScope(Dispatchers.IO)
+        val sites = holder.database.sitesDao().getAll().stateIn(watch)
         val second = SyncRepository(context, holder.database).sync()!!
         assertEquals(emptyList<String>(), second.errors)
         assertEquals("Carrière sud", holder.database.projetsDao().getById("p-sync")?.nom)
+        withTimeout(10_000) { sites.first { list -> list.any { it.id == "s-sync" } } }
+        watch.cancel()
         assertEquals(3, holder.database.observationsDao().getBySessionSync("se-sync").single().effectif)
     }
 
