@@ -160,7 +160,8 @@ class MesuresRouteTest {
         compose.onNodeWithContentDescription("Ajouter sommet").performClick()
         compose.onNodeWithText("Valider").performClick()
         compose.waitForText("Mare de compensation", 10_000)
-        compose.waitUntil(10_000) { saved() != null }
+        // The new measure was stored with a blank geometry; the list, back, writes the drawn one (GeometryUpdater).
+        compose.waitUntil(10_000) { !saved().isNullOrBlank() }
         val first = WKTReader().read(saved()) as Point
         assertEquals(2.95 to 44.32, Math.round(first.x * 1000) / 1000.0 to Math.round(first.y * 1000) / 1000.0)
 
