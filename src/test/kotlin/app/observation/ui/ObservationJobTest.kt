@@ -2,6 +2,7 @@ package app.observation.ui
 
 import app.survey.ui.MainThreadEffects
 import app.survey.ui.waitForText
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -130,6 +131,8 @@ class ObservationJobTest {
         // Saving an edit of another observation meanwhile leaves that draft.
         compose.onNodeWithText("Absence — aucune espèce").performClick()
         compose.waitForText("Modifier l'observation")
+        // The title comes before the edited absence is loaded; saved before, the form would refuse it.
+        compose.waitUntil(10_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Observations (1)")
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
