@@ -124,6 +124,7 @@ class HabitatNaturelRouteTest {
         compose.waitForText("Eaux douces")
         compose.onNodeWithText("Eaux douces", substring = true).performClick()
         compose.waitForText("Mettre à jour l'habitat")
+        compose.waitForText("Codes typologiques") // the button comes before the stored habitat is loaded; saved before, it is blanked
         compose.onNodeWithText("Mettre à jour l'habitat").performScrollTo().performClick()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
