@@ -104,6 +104,7 @@ class SondageZhJobTest {
             db.openHelper.writableDatabase.execSQL("UPDATE horizons_pedologiques SET traits_redoxiques = 1, remarques = 'Histique: T | tourbe' WHERE profondeur_debut_cm = 0")
             compose.onNodeWithText("Sondage n°1").performClick()
             compose.waitForText("Classe GEPPA")
+            compose.waitForText("Phragmites australis") // read after the horizons; saved before, the sondage lost its species
             compose.onNodeWithText("Enregistrer le sondage").performScrollTo().performClick()
             compose.waitForText("1 (1 / 0)")
             assertEquals("Histique: T | tourbe", runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }.single { it.profondeurDebutCm == 0 }.remarques)
