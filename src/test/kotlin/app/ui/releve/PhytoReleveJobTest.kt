@@ -128,9 +128,9 @@ class PhytoReleveJobTest {
         runBlocking { db.relevesPhytoDao().upsert(releve.copy(latitude = 45.25, longitude = 5.5)) }
         compose.onNodeWithText("3 espèce(s)", substring = true).performClick()
         compose.waitForText("Espèces (3)")
+        compose.waitForText("45.25000, 5.50000") // shown once the relevé is read, which its species' flow may come before
         compose.onNodeWithText("Poa pratensis").assertExists()
         compose.onNodeWithText("25").assertExists()
-        compose.onNodeWithText("45.25000, 5.50000").assertExists()
         compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").assertExists()
 
         // Edited, the form scrolled to its end, its last species can be removed (its button is not under "Ajouter une espèce").
