@@ -26,8 +26,8 @@ class StationFormLoader(
         database.appDatabase.stationsAmphibienDao().getById(id)?.let { s ->
             nomState.value = s.nom; typeMilieuState.value = s.typeMilieu ?: ""
             permanenceState.value = s.permanence ?: ""
-            // The surface is truncated to a whole number, so 12.7 m² shows as "12".
-            surfaceState.value = s.surfaceM2?.toInt()?.toString() ?: ""
+            // The surface shows as stored, whole numbers without ".0": 40 m² as "40", 12.5 m² as "12.5".
+            surfaceState.value = s.surfaceM2?.toBigDecimal()?.stripTrailingZeros()?.toPlainString() ?: ""
             profondeurState.value = s.profondeurMaxCm?.toString() ?: ""
             vegetationState.value = s.vegetationPct?.toString() ?: ""
             poissonsState.value = s.presencePoissons ?: ""; ombrageState.value = s.ombrage ?: ""

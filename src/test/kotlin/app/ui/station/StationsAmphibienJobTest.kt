@@ -60,7 +60,7 @@ class StationsAmphibienJobTest {
         compose.onNodeWithText("Mare").performClick()
         // The chips show the labels (the permanence's up to its " ("); the codes are stored.
         compose.onNodeWithText("Temporaire").performClick()
-        compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("40")
+        compose.onNodeWithText("Surface (m²)").performScrollTo().performTextInput("12.5")
         compose.onNodeWithContentDescription("Enregistrer").performClick()
 
         compose.waitForText("1 actives / 1 total")
@@ -68,11 +68,11 @@ class StationsAmphibienJobTest {
         val station = runBlocking { db.stationsAmphibienDao().getBySite("site1").first().single() }
         assertEquals("mare", station.typeMilieu)
         assertEquals("temporaire", station.permanence)
-        assertEquals(40f, station.surfaceM2)
+        assertEquals(12.5f, station.surfaceM2)
 
         compose.onNodeWithText("MA-01").performClick()
         compose.waitForText("Point d'eau")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("40").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("12.5").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("MA-01").performTextReplacement("MA-02")
         compose.onNodeWithText("Asséchée").performScrollTo().performClick()
         compose.onNodeWithContentDescription("Enregistrer").performClick()
@@ -81,6 +81,7 @@ class StationsAmphibienJobTest {
         compose.onNodeWithText("MA-02").assertExists()
         val edited = runBlocking { db.stationsAmphibienDao().getById(station.id) }!!
         assertEquals("assechee", edited.statut)
+        assertEquals(12.5f, edited.surfaceM2)
         assertEquals(station.createdAt, edited.createdAt)
     }
 
