@@ -44,8 +44,8 @@ class ReleveFormLoader(
             return
         }
 
-        // The surface is truncated to whole square metres, so 12.7 becomes "12".
-        surfaceM2.value = releve.surfaceReleveM2?.toInt()?.toString() ?: ""
+        // The surface is shown as stored: 12.7 stays "12.7", 25.0 shows as "25".
+        surfaceM2.value = releve.surfaceReleveM2?.toBigDecimal()?.stripTrailingZeros()?.toPlainString() ?: ""
         pente.value = releve.pente ?: ""
         exposition.value = releve.exposition ?: ""
         arboreePct.intValue = releve.recouvrementArboreePct ?: 0

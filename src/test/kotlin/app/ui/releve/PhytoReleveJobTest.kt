@@ -124,13 +124,13 @@ class PhytoReleveJobTest {
         assertEquals(setOf("Quercus robur", "Poa pratensis", "Achillea millefolium"),
             runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel }.toSet())
 
-        // Reopened, it shows what was saved, its position too (stored here as the map picker stores it).
-        runBlocking { db.relevesPhytoDao().upsert(releve.copy(latitude = 45.25, longitude = 5.5)) }
+        // Reopened, it shows what was saved, its position too (stored here as the map picker stores it), and a fractional surface as is.
+        runBlocking { db.relevesPhytoDao().upsert(releve.copy(latitude = 45.25, longitude = 5.5, surfaceReleveM2 = 16.5)) }
         compose.onNodeWithText("3 espèce(s)", substring = true).performClick()
         compose.waitForText("Espèces (3)")
         compose.waitForText("45.25000, 5.50000") // shown once the relevé is read, which its species' flow may come before
         compose.onNodeWithText("Poa pratensis").assertExists()
-        compose.onNodeWithText("25").assertExists()
+        compose.onNodeWithText("16.5").assertExists()
         compose.onNodeWithText("Prairies de fauche de basse et moyenne altitudes").assertExists()
 
         // Edited, the form scrolled to its end, its last species can be removed (its button is not under "Ajouter une espèce").
