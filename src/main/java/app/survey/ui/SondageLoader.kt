@@ -35,7 +35,8 @@ suspend fun loadExistingSondage(
 ) {
     val db = database.db
 
-    // A new sondage only gets number 1. The horizons and species lists are left as they are.
+    // isNew sets number 1; SondageZhScreen numbers a new sondage after its session's count.
+    // The horizons and species lists are left as they are.
     if (isNew) {
         numero.intValue = 1
         return

@@ -23,6 +23,7 @@ import app.data.DatabaseHolder
 import app.draft.ResultatGeppa
 import com.jalvedex.app.data.local.entity.EspeceZoneHumide
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -79,6 +80,11 @@ fun SondageZhScreen(sessionId: String?, sondageId: String?, container: DatabaseH
         }
     }
 
+    if (sondageId == null && sessionId != null) {
+        LaunchedEffect(sessionId) {
+            sequenceNumber.intValue = container.database.zoneHumideDao().countBySession(sessionId).first() + 1
+        }
+    }
     if (sondageId != null) {
         LaunchedEffect(sondageId) {
             val existing = container.database.zoneHumideDao().getSondageById(sondageId)

@@ -108,6 +108,13 @@ class SondageZhJobTest {
             compose.onNodeWithText("Enregistrer le sondage").performScrollTo().performClick()
             compose.waitForText("1 (1 / 0)")
             assertEquals("Histique: T | tourbe", runBlocking { db.zoneHumideDao().getHorizonsBySondageSync(sondage.id) }.single { it.profondeurDebutCm == 0 }.remarques)
+
+            // A second new sondage of the session takes the next number.
+            compose.onNode(hasClickAction() and !hasContentDescription("Filtrer") and !hasText("Sondage n°1")).performClick()
+            compose.waitForText("Nouveau sondage")
+            addHorizon()
+            compose.onNodeWithText("Enregistrer le sondage").performScrollTo().performClick()
+            compose.waitForText("Sondage n°2")
         }
     }
 }
