@@ -6,12 +6,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.HabitatNaturel
 import com.jalvedex.app.data.local.entity.Observation
+import com.jalvedex.app.data.local.entity.PlaqueReptile
 import com.jalvedex.app.data.local.entity.Projet
 import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.Site
@@ -19,6 +23,8 @@ import com.jalvedex.app.data.local.entity.SiteBuffer
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polygon
@@ -90,6 +96,30 @@ class HomeRouteTest {
         assertEquals(listOf("Zone 500 m", "Prairie"), overlays().filterIsInstance<Polygon>().map { it.title })
         // The natural habitat is filled in its stake's colour ("fort", as the habitat form stores it): orange.
         assertEquals(android.graphics.Color.argb(70, 255, 152, 0), overlays().filterIsInstance<Polygon>()[1].fillPaint.color)
+    }
+
+    @Test
+    fun aTappedPlateOnTheMapShowsItsDetails() {
+        runBlocking {
+            val db = AppDatabase.INSTANCE!!
+            db.projetsDao().upsert(Projet("p1", "Parc éolien"))
+            db.sitesDao().upsert(Site("s1", "p1", "Mare du Bois", geometrie = "POINT(2.35 48.85)"))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "s1", idPhysique = "P01", ordre = 1, latitude = 48.85, longitude = 2.36))
+        }
+        compose.onNodeWithText("Commencer").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Parc éolien").fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread { mapView().controller.setZoom(16.0); mapView().controller.setCenter(GeoPoint(48.85, 2.36)) }
+        compose.onNodeWithText("Parc éolien").performScrollTo().performClick()
+        compose.waitUntil(10_000) { overlays().any { it is Marker && it.position.longitude == 2.36 } }
+
+        compose.runOnUiThread {
+            val map = mapView()
+            map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
+            val plate = map.overlays.filterIsInstance<Marker>().single { it.position.longitude == 2.36 }
+            val at = map.projection.toPixels(plate.position, null)
+            map.overlayManager.onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0), map)
+            assertTrue(plate.isInfoWindowShown)
+        }
     }
 
     private fun siteMarkers(): List<String> = overlays().filterIsInstance<Marker>().map { it.title }

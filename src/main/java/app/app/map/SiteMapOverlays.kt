@@ -311,7 +311,7 @@ internal fun buildSiteMapOverlays(
                         obs.groupe,
                         if (isPatrimonial) Color.rgb(211, 47, 47) else 0xFFFF5722.toInt()
                     ) { onClick(obs) }
-                    setOnMarkerClickListener { _, _ -> true }
+                    setOnMarkerClickListener { m, _ -> m.showInfoWindow(); true }
                 }
                 mapView.overlays.add(marker)
             }
@@ -339,7 +339,7 @@ internal fun buildSiteMapOverlays(
                         ac.taxons ?: "Aucune espèce contactée",
                         0xFF2196F3.toInt()
                     ) { onClick(ac) }
-                    setOnMarkerClickListener { _, _ -> true }
+                    setOnMarkerClickListener { m, _ -> m.showInfoWindow(); true }
                 }
                 mapView.overlays.add(marker)
             }
@@ -368,7 +368,7 @@ internal fun buildSiteMapOverlays(
                         if (hab.statut != null) "Statut : ${hab.statut}" else null,
                         0xFF4CAF50.toInt()
                     ) { onClick(hab) }
-                    setOnMarkerClickListener { _, _ -> true }
+                    setOnMarkerClickListener { m, _ -> m.showInfoWindow(); true }
                 }
                 mapView.overlays.add(marker)
             }
@@ -394,7 +394,7 @@ internal fun buildSiteMapOverlays(
                         }.ifEmpty { null },
                         0xFF795548.toInt()
                     ) { onClick(plaque) }
-                    setOnMarkerClickListener { _, _ -> true }
+                    setOnMarkerClickListener { m, _ -> m.showInfoWindow(); true }
                 }
                 mapView.overlays.add(marker)
             }
@@ -413,7 +413,7 @@ internal fun buildSiteMapOverlays(
                         if (zenviza.statut != null) "Statut : ${zenviza.statut}" else null,
                         0xFF607D8B.toInt()
                     ) { onClick(zenviza) }
-                    setOnMarkerClickListener { _, _ -> true }
+                    setOnMarkerClickListener { m, _ -> m.showInfoWindow(); true }
                 }
                 mapView.overlays.add(marker)
             }
@@ -432,7 +432,7 @@ internal fun buildSiteMapOverlays(
                         phyto.habitat,
                         0xFF2E7D32.toInt()
                     ) { onClick(phyto) }
-                    setOnMarkerClickListener { _, _ -> true }
+                    setOnMarkerClickListener { m, _ -> m.showInfoWindow(); true }
                 }
                 mapView.overlays.add(marker)
             }
@@ -457,7 +457,7 @@ internal fun buildSiteMapOverlays(
                         statutLabel,
                         0xFF0288D1.toInt()
                     ) { onClick(zh) }
-                    setOnMarkerClickListener { _, _ -> true }
+                    setOnMarkerClickListener { m, _ -> m.showInfoWindow(); true }
                 }
                 mapView.overlays.add(marker)
             }
