@@ -237,7 +237,8 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                     val partInvalid = composerImpl.i(branedor) or composerImpl.i(scope) or composerImpl.i(viewModel) or
                         composerImpl.g(branedorCode)
                     val timedInvalid = composerImpl.g(titleState) or partInvalid or composerImpl.g(code) or
-                        composerImpl.i(context) or composerImpl.g(counter) or composerImpl.g(valueState)
+                        composerImpl.i(context) or composerImpl.g(counter) or composerImpl.g(valueState) or
+                        composerImpl.g(notesState)
                     var timedAction = composerImpl.L()
                     if (timedInvalid || timedAction == emptyValue) {
                         timedAction = SectionBranedorTimedAction(
@@ -499,7 +500,8 @@ class BranedorBarSlots : (Any, M.m_2, Int) -> Unit {
                 val fourthInvalid = composerImpl.g(remarksState) or thirdInvalid or composerImpl.g(contextState) or
                     composerImpl.g(orientation as M.f0_2<Any?>) or composerImpl.g(sectionCode as M.f0_2<Any?>) or
                     composerImpl.g(latitude as M.f0_2<Any?>) or composerImpl.g(longitude as M.f0_2<Any?>)
-                val invalid = fourthInvalid or composerImpl.i(viewModel) or composerImpl.g(onDone)
+                val invalid = fourthInvalid or composerImpl.i(viewModel) or composerImpl.g(onDone) or
+                    composerImpl.g(status as M.f0_2<Any?>)
                 var action = composerImpl.L()
                 if (invalid || action == emptyValue) {
                     // The casts repeat those in the check above; each of these fields must hold a
