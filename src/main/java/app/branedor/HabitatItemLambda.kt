@@ -137,7 +137,7 @@ class HabitatItemLambda(
                 val onClick = clickCallback as () -> Unit
                 impl.q(false)
                 E0_2.c(
-                    selected, onClick, U.b_2.c(-19190497, ChipLabelContent(emoji, typo, 0), impl), modifier, false, null, null, null, colors,
+                    selected, onClick, U.b_2.c(-19190497, ChipLabelContent(emoji, label ?: typo, 0), impl), modifier, false, null, null, null, colors,
                     null, null, null, impl, 3456, 0, 3824
                 )
                 impl.q(false)
