@@ -139,7 +139,7 @@ class SectionActionLambda : () -> Any? {
                 // Case folding applies only to enums and only when the Json configuration enables
                 // it. Keys are then lowercased, so lookups must lowercase their input too.
                 val ignoreCase = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
-                resolveNamingStrategy(json, descriptor)
+                val strategy = resolveNamingStrategy(json, descriptor)
                 for (index in 0 until descriptor.elementsCount) {
                     val jsonNames = descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>().singleOrNull()
                     if (jsonNames != null) {
@@ -147,9 +147,9 @@ class SectionActionLambda : () -> Any? {
                             registerName(builder, descriptor, if (ignoreCase) alias.lowercase() else alias, index)
                         }
                     }
-                    // With case-sensitive matching only aliases go into the map; declared names
-                    // are not added here.
-                    val name = if (ignoreCase) descriptor.getElementName(index).lowercase() else null
+                    // With case-sensitive matching declared names go into the map only as
+                    // transformed by a naming strategy; otherwise only aliases are added.
+                    val name = if (ignoreCase) descriptor.getElementName(index).lowercase() else strategy?.serialNameForJson(descriptor, index, descriptor.getElementName(index))
                     if (name != null) {
                         registerName(builder, descriptor, name, index)
                     }
