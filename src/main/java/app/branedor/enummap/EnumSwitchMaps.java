@@ -57,7 +57,7 @@ public abstract class EnumSwitchMaps {
             map2[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$O5$X_2 = map2;
+        $SwitchMap$O5$X_2 = map;
         // M4.d ordinals 0 to 2 map in order to labels 1 to 3.
         int[] map3 = new int[M4.d.values().length];
         try {
