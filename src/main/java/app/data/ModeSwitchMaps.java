@@ -94,7 +94,7 @@ public abstract class ModeSwitchMaps {
         try {
             fourthMap[6] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$r5$x_2 = fourthMap;
+        $SwitchMap$r5$x_2 = secondMap;
         int[] fifthMap = new int[r5.f_2.values().length];
         try {
             fifthMap[0] = 1;
