@@ -34,7 +34,7 @@ class AddSectionBranedorIdMigration(startVersion: Int, endVersion: Int) :
                 INSTR(donnees_complementaires, '"section_branedor_id":"') + 23,
                 36
             )
-            WHERE donnees_complementaires LIKE '%section_branedor_id%'
+            WHERE INSTR(donnees_complementaires, '"section_branedor_id":"') > 0
               AND section_branedor_id IS NULL
         """.trimIndent())
 
