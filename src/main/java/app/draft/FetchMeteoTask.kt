@@ -32,20 +32,23 @@ class FetchMeteoTask(
             connexion.readTimeout = 8_000
             connexion.requestMethod = "GET"
 
-            // Reading responseCode opens the connection itself, so no explicit connect() is
-            // needed.
-            val responseCode = connexion.responseCode
-            // Only 200 is accepted here; other 2xx codes are treated as failures.
-            if (responseCode != HttpURLConnection.HTTP_OK) {
-                Log.w("WeatherHelper", "Open-Meteo HTTP $responseCode")
-                return null
-            }
+            try {
+                // Reading responseCode opens the connection itself, so no explicit connect() is
+                // needed.
+                val responseCode = connexion.responseCode
+                // Only 200 is accepted here; other 2xx codes are treated as failures.
+                if (responseCode != HttpURLConnection.HTTP_OK) {
+                    Log.w("WeatherHelper", "Open-Meteo HTTP $responseCode")
+                    return null
+                }
 
-            val texte = BufferedReader(InputStreamReader(connexion.inputStream, Charsets.UTF_8)).use {
-                it.readText()
+                val texte = BufferedReader(InputStreamReader(connexion.inputStream, Charsets.UTF_8)).use {
+                    it.readText()
+                }
+                WeatherGeometryHelper.parseWeather(texte)
+            } finally {
+                connexion.disconnect()
             }
-            connexion.disconnect()
-            WeatherGeometryHelper.parseWeather(texte)
         } catch (e: Exception) {
             Log.w("WeatherHelper", "Fetch météo échoué : ${e.message}")
             null
