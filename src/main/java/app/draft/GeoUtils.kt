@@ -458,6 +458,7 @@ object GeoUtils {
             // Drops tile overlays added by earlier calls so cadastre layers do not pile up. The
             // main tiles overlay is kept, and toList copies before removal.
             mapView.overlays.removeAll(mapViewOverlays.toList())
+            mapViewOverlays.forEach { it.onDetach(mapView) }
         }
 
         // 4) Ajouter l'overlay cadastre pour les fonds cadastre
