@@ -61,8 +61,9 @@ class UpdateDownloadTask(
         // Supprimer un éventuel téléchargement précédent
         if (fichier.exists()) fichier.delete()
 
+        var connexion: HttpURLConnection? = null
         return try {
-            val connexion = URL(url).openConnection() as HttpURLConnection
+            connexion = URL(url).openConnection() as HttpURLConnection
             connexion.connectTimeout = 15_000
             connexion.readTimeout = 15_000
             connexion.requestMethod = "GET"
@@ -71,6 +72,7 @@ class UpdateDownloadTask(
             // Any non-2xx status returns null before a file is written.
             if (connexion.responseCode !in 200..299) {
                 android.util.Log.e("AppUpdate", "Téléchargement APK : HTTP ${connexion.responseCode}")
+                connexion.errorStream?.close()
                 return null
             }
 
@@ -116,6 +118,8 @@ class UpdateDownloadTask(
             // A partial file left by a failed read or write is removed before returning null.
             fichier.delete()
             null
+        } finally {
+            connexion?.disconnect()
         }
     }
 
