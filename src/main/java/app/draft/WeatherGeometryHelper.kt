@@ -103,10 +103,10 @@ object WeatherGeometryHelper {
     /**
      * Remplace les virgules décimales placées entre deux chiffres par des points.
      * Ex: "POINT(5,732743 44,185484)" → "POINT(5.732743 44.185484)"
-     * Une virgule séparatrice suivie d'un espace n'est pas touchée.
+     * Une virgule séparatrice, suivie d'un espace ou voisine d'un nombre à point décimal, n'est pas touchée.
      */
     internal fun replaceDecimalComma(wkt: String): String =
-        Pattern.compile("(\\d),(\\d)").matcher(wkt).replaceAll("$1.$2")
+        Pattern.compile("(?<![\\d.])(\\d+),(\\d+)(?![\\d.])").matcher(wkt).replaceAll("$1.$2")
 
     /**
      * Résout la géométrie à utiliser pour une observation sans saisie GPS.
