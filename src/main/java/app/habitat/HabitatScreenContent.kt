@@ -30,6 +30,7 @@ import android.content.Context
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.HabitatRef
 import kotlinx.coroutines.CoroutineScope
+import kotlin.math.roundToInt
 import habitat.query.CorrespondanceWithLabel as HabitatCorrespondence
 import app.photos.HabitatSearchField
 import app.ui.components.SectionHeader
@@ -235,11 +236,11 @@ internal fun HabitatScreenContent(
         // "—", and nothing is stored until the user moves the thumb.
         val recouvSlider  = recouvrementPercent.value ?: 50
         Text("Recouvrement : ${recouvrementPercent.value ?: "—"} %", style = MaterialTheme.typography.bodyMedium)
-        // With 19 steps over 0..100 there are 21 stops at 5% intervals (0, 5, …, 100). toInt()
-        // truncates toward zero.
+        // With 19 steps over 0..100 there are 21 stops at 5% intervals (0, 5, …, 100). roundToInt()
+        // rounds to the nearest whole number.
         Slider(
             value        = recouvSlider.toFloat(),
-            onValueChange = { recouvrementPercent.value = it.toInt() },
+            onValueChange = { recouvrementPercent.value = it.roundToInt() },
             modifier     = Modifier.fillMaxWidth(),
             valueRange   = 0f..100f,
             steps        = 19,
