@@ -8,11 +8,13 @@ import com.jalvedex.app.data.local.db.dao.ProjetsDao
 import com.jalvedex.app.data.local.db.dao.SitesDao
 import java.util.Calendar
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -59,6 +61,8 @@ class HomeViewModel(
     val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
+    private var loadJob: Job? = null
+
     init {
         viewModelScope.launch {
             // Runs once for the initial null and again on each new selection; an equal id does not
@@ -74,7 +78,8 @@ class HomeViewModel(
         val siteId = _selectedId.value ?: return
         // Read before launching, so the whole load uses one year even if _year changes meanwhile.
         val year = _year.value
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _loading.value = true
             try {
                 _uiState.value = ProtocolGeoData(
@@ -92,7 +97,7 @@ class HomeViewModel(
                 // On failure uiState keeps its previous value; only the log records the error.
                 Log.e("HomeViewModel", "Erreur chargement protocoles", e)
             } finally {
-                _loading.value = false
+                if (isActive) _loading.value = false
             }
         }
     }
