@@ -106,7 +106,7 @@ fun MapOverlaySync(
             }
             // Index 1 puts each measure polygon just above the element at index 0. Each new one is
             // inserted at 1, so later measures end up below earlier ones.
-            map.overlays.add(1, poly)
+            map.overlays.add(minOf(1, map.overlays.size), poly)
         } else {
             // Marqueur point
             val pt = GeoUtils.wktToPoint(geotWkt) ?: return@forEach
