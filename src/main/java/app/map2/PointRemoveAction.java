@@ -26,7 +26,7 @@ public final class PointRemoveAction implements Function0 {
                 SnapshotStateList pts1 = points;
                 // An empty list is left as it is.
                 if (!pts1.isEmpty()) {
-                    pts1.remove(DbUtil.lastItem(pts1));
+                    pts1.remove(pts1.size() - 1);
                 }
                 return Unit.INSTANCE;
             default:

@@ -66,4 +66,22 @@ class GeometryEditorRouteTest {
         val corners = WKTReader().read(returned).coordinates.map { Math.round(it.x * 1000) / 1000.0 to Math.round(it.y * 1000) / 1000.0 }
         assertEquals(listOf(2.95 to 44.32, 2.96 to 44.32, 2.96 to 44.33, 2.95 to 44.32), corners)
     }
+
+    @Test
+    fun undoTakesOffTheLastVertexThoughAnEarlierOneIsAtTheSamePlace() {
+        compose.activity.useOfflineTiles()
+        compose.openNewAcousticSession()
+        compose.onNodeWithText("POLYGON").performScrollTo().performClick()
+        compose.onNodeWithText("Tracer sur la carte").performScrollTo().performClick()
+        compose.waitForText("0 sommets", 10_000)
+        // The fifth vertex is back on the second corner; undone, the square is left.
+        val second = GeoPoint(44.32, 2.96)
+        for (point in listOf(GeoPoint(44.32, 2.95), second, GeoPoint(44.33, 2.96), GeoPoint(44.33, 2.95), second)) {
+            compose.runOnIdle { moveMapTo(compose.activity, point) }
+            compose.onNodeWithContentDescription("Ajouter sommet").performClick()
+        }
+        compose.waitForText("5 sommets · ")
+        compose.onNodeWithContentDescription("Défaire").performClick()
+        compose.waitForText("4 sommets · 88.")
+    }
 }
