@@ -291,7 +291,8 @@ internal fun ObservationFormScreen(onBack: () -> Unit, onNavigateToList: (String
                 val observation = (edited.value ?: Observation(id = UUID.randomUUID().toString(), sessionId = sessionId)).copy(
                     cdNom = chosen?.cdNom, taxonLabel = chosen?.displayName, absence = absence.value,
                     effectif = if (absence.value) null else effectif.value.toIntOrNull(),
-                    sexe = sexe.value.ifBlank { null }, stade = stade.value.ifBlank { null },
+                    sexe = if (absence.value) null else sexe.value.ifBlank { null },
+                    stade = if (absence.value) null else stade.value.ifBlank { null },
                     remarques = remarques.value.ifBlank { null }, updatedAt = Instant.now(),
                     // An edit goes with the next sync, as the DAOs' own updates mark it.
                     syncStatus = if (edited.value != null) "MODIFIED" else "LOCAL",

@@ -143,6 +143,19 @@ class ObservationJobTest {
         compose.waitForText("Espèce : Merle noir")
     }
 
+    /** A sex picked before the absence box is ticked is not stored with the absence. */
+    @Test
+    fun anAbsenceIsStoredWithoutTheSexPickedBefore() {
+        val db = compose.openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
+        compose.onNodeWithContentDescription("Nouvelle observation").performClick()
+        compose.waitForText("Absence confirmée")
+        compose.onNodeWithText("Mâle").performScrollTo().performClick()
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
+        compose.waitForText("Absence — aucune espèce")
+        assertEquals(null, runBlocking { db.observationsDao().getBySessionSync("s1") }.single().sexe)
+    }
+
     /** J15 route 63: from a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
     @Test
     fun anObservationUnderAPlateIsSavedInItsReleve() {
