@@ -3,6 +3,7 @@ package app.observation
 import M.f0_2 as MutableState
 import app.draft.DraftManager
 import app.species.ui2.buildObservationDraft
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class DataImportTask(
@@ -58,7 +59,10 @@ class DataImportTask(
                 fields.especeLabel,
                 fields.savedCount
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }
