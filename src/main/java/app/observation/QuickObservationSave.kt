@@ -10,6 +10,8 @@ import com.jalvedex.app.data.local.entity.Session
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import photos.PhotoPicker
 import photos.PhotoRepository
@@ -18,13 +20,16 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.UUID
 
+private val horsProtocoleSessionLock = Mutex()
+
 /** Today's hors-protocole session of the site (a quick observation's sortie), created on the first observation. */
-suspend fun ensureHorsProtocoleSession(database: DatabaseHolder, siteId: String, date: String): Session {
+suspend fun ensureHorsProtocoleSession(database: DatabaseHolder, siteId: String, date: String): Session =
+    horsProtocoleSessionLock.withLock {
     val dao = database.database.sessionsDao()
     dao.getHorsProtocoleToday(siteId, date).firstOrNull()?.let { return it }
     val now = LocalDateTime.now()
     val day = runCatching { LocalDate.parse(date).atTime(now.toLocalTime()) }.getOrDefault(now)
-    return Session(id = UUID.randomUUID().toString(), siteId = siteId, type = Session.TYPE_HORS_PROTOCOLE, dateDebut = day,
+    Session(id = UUID.randomUUID().toString(), siteId = siteId, type = Session.TYPE_HORS_PROTOCOLE, dateDebut = day,
         dateFin = day, statut = Session.STATUT_TERMINE).also { dao.insert(it) }
 }
 
