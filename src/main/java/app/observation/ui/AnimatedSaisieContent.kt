@@ -140,7 +140,8 @@ internal class AnimatedSaisieContent(
             composer.changed(extraStateI) or composer.changed(extraStateJ) or composer.changed(extraStateK) or
             composer.changed(extraStateL) or composer.changed(extraStateM) or composer.changed(extraStateN) or
             composer.changed(extraStateO) or composer.changed(listState) or composer.changed(title) or
-            composer.changed(extraStateP) or composer.changed(extraStateQ) or composer.changed(footerState)
+            composer.changed(extraStateP) or composer.changed(extraStateQ) or composer.changed(footerState) or
+            composer.changed(headerState)
         // Composer.Empty marks a slot never written, so the first composition always builds the
         // handler even when no input reports a change.
         var remembered = composer.rememberedValue()
