@@ -44,8 +44,8 @@ class ForestReportContent(val showBranedor: Boolean, val showScores: Boolean, va
         if (showBranedor) {
             Divider()
             Text("Branedor aller-retour", style = MaterialTheme.typography.titleSmall)
-            // The selector is shown as soon as any plaque exists; it only lists the active ones.
-            val noPlaques = plaquesFlow.value.isEmpty()
+            // The selector is shown only when an active plaque exists; it lists the active ones.
+            val noPlaques = plaquesFlow.value.none { it.statut == "ACTIVE" }
             // The match is exact and case-sensitive, so a plaque whose statut is any other string
             // never appears in the selector.
             val activePlaques = plaquesFlow.value.filter { it.statut == "ACTIVE" }
