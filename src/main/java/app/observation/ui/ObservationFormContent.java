@@ -179,7 +179,7 @@ public final class ObservationFormContent implements Function2 {
                         path.quadToRelative(7.0f, -7.75f, 7.0f, -13.0f);
                         path.curveToRelative(0.0f, -3.86f, -3.14f, -7.0f, -7.0f, -7.0f);
                         path.close();
-                        path.moveToRelative(16.0f, 10.0f);
+                        path.moveToRelative(4.0f, 8.0f);
                         path.horizontalLineToRelative(-3.0f);
                         path.verticalLineToRelative(3.0f);
                         path.horizontalLineToRelative(-2.0f);
