@@ -200,6 +200,7 @@ public final class ScreenContent implements b5.n_2 {
                     | $composer.g(this.$optionZ) | $composer.g(this.$overlayState) | $composer.g(this.$dialogState)
                     | $composer.g(this.$sheetState) | $composer.g(this.$tooltipState) | $composer.g(this.$menuState)
                     | $composer.g(this.$toastState) | $composer.g(this.$drawerState)
+                    | $composer.g(this.$dismissState) | $composer.g(this.$confirmState)
                     | $composer.i(this.$this_ContentScope);
             Object rememberedValue$iv$iv = $composer.L();
             // Recreate the click action when any captured state changed or nothing is remembered yet.
