@@ -35,9 +35,9 @@ private class SessionDetailsLoader(
             }
         }
         siteIdState.value = siteId
-        // The department is looked up from the session's own siteId only. Any early return below
+        // The department is looked up from the resolved siteId. Any early return below
         // leaves departmentState unchanged.
-        val finalSiteId = sessionState.value?.siteId ?: return
+        val finalSiteId = siteId ?: return
         val site = database.sitesDao().getById(finalSiteId) ?: return
         val projetId = site.projetId ?: return
         val projet = database.projetsDao().getById(projetId)
