@@ -117,7 +117,7 @@ private fun SexStageFilterPanel(
                 ) {
                     IconButton(
                         onClick = {
-                            detailsState.value = items.toMutableList().also { it[index] = Triple(count - 1, sex, stage) }
+                            if (count > 1) detailsState.value = items.toMutableList().also { it[index] = Triple(count - 1, sex, stage) }
                         },
                         modifier = Modifier.size(28.dp)
                     ) {
