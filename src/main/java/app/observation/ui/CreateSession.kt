@@ -49,9 +49,10 @@ class CreateSession(
             null
         } else {
             try {
-                // The end time reuses the start date. An unparseable end time becomes null rather
-                // than now.
+                // The end time reuses the start date, or the next day if it falls before the start. An
+                // unparseable end time becomes null rather than now.
                 java.time.LocalDateTime.parse("${dateField.value}T${endTimeField.value}:00")
+                    .let { if (it.isBefore(dateDebut)) it.plusDays(1) else it }
             } catch (_: Exception) {
                 null
             }

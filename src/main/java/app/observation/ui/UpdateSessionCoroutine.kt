@@ -19,12 +19,13 @@ suspend fun updateSession(
     editCalibration: MutableState<String>,
     repository: DatabaseHolder,
 ) {
-    // The edited value is a time on the session's start day; a blank or invalid one keeps the current end date.
+    // The edited value is a time on the session's start day, or the next day if it falls before the start; a blank or invalid one keeps the current end date.
     val newDateFin = if (!editDateFin.value.isBlank()) {
         try {
             // An edit of "23:45" is parsed as the start day at 23:45:00; a value with seconds or
             // any malformed text throws and is caught.
             LocalDateTime.parse("${session.dateDebut.toLocalDate()}T${editDateFin.value}:00")
+                .let { if (it.isBefore(session.dateDebut)) it.plusDays(1) else it }
         } catch (_: Exception) {
             session.dateFin
         }

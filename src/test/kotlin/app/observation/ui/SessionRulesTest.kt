@@ -66,6 +66,12 @@ class SessionRulesTest {
     }
 
     @Test
+    fun anEndTimePastMidnightEndsTheNextDay() {
+        val (id, _) = create("2026-05-12", "23:00", "00:30")
+        assertEquals(LocalDateTime.of(2026, 5, 13, 0, 30), runBlocking { holder.database.sessionsDao().getById(id) }!!.dateFin)
+    }
+
+    @Test
     fun theWeatherOfTheNearestPointIsConvertedForTheSession() {
         OpenMeteoStandIn.start()
         // 31 km/h is force 5, 135° south-east, 90 % cloud 7 octas, 1.2 mm light rain.
