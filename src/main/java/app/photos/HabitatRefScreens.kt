@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.jalvedex.app.data.local.db.dao.HabitatRefDao
 import com.jalvedex.app.data.local.entity.HabitatRef
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -200,6 +201,7 @@ fun HabitatSearchField(
         // This also runs on first composition with a null typology. It does nothing while the
         // query is blank. Clearing the chip (null) re-runs the search without a typology filter.
         if (localQuery.isNotBlank()) {
+            searchJob?.cancel()
             isLoading = true
             results = searchHabitatRefs(localQuery, dao, selectedTypoCode, minNiveau, zhOnly, n2000Only)
             isLoading = false
@@ -240,6 +242,7 @@ fun HabitatSearchField(
                     // Blank or whitespace-only input never reaches the DAO, which also keeps an
                     // empty FTS query out of searchHabitatRefs.
                     results = emptyList()
+                    isLoading = false
                     isExpanded = false
                 } else {
                     // The previous job was cancelled just above, so a slower earlier search cannot
@@ -265,6 +268,8 @@ fun HabitatSearchField(
             trailingIcon = {
                 if (localQuery.isNotEmpty()) {
                     IconButton(onClick = {
+                        searchJob?.cancel()
+                        isLoading = false
                         localQuery = ""
                         results = emptyList()
                         isExpanded = false
@@ -377,6 +382,8 @@ suspend fun searchHabitatRefs(
             cdTypo != null -> dao.searchFtsByTypologieMinNiveau(ftsQuery, cdTypo, minNiveau, 25)
             else -> dao.searchFtsMinNiveau(ftsQuery, minNiveau, 25)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any exception from the DAO gives an empty list, so the dropdown stays hidden because it
         // needs a non-empty result list.
