@@ -5,6 +5,7 @@ import android.location.LocationListener
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import app.draft.TraceState
@@ -174,9 +175,8 @@ class ScreenEventHandler private constructor(
                 val rowModel1 = dao as Y3.c_2
                 val label1 = state2 as String
                 val rowOption1 = callback2 as m0.a_2
-                // Keys come from hashCode. Two items with equal hash codes make duplicate keys,
-                // and LazyColumn throws on duplicate keys.
-                lazyListScope1.items(list1, key = { item -> item.hashCode() }) { item ->
+                // Keys combine the position with hashCode, so each key in the list is unique.
+                lazyListScope1.itemsIndexed(list1, key = { index, item -> "$index:${item.hashCode()}" }) { _, item ->
                     StationMonitorRow(item, rowState1, rowOption1, coroutineScope, rowModel1, label1, state1)
                 }
                 return Unit
