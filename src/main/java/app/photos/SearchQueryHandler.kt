@@ -27,6 +27,8 @@ class SearchQueryHandler(
         statePhotoUri.value = query
         // Empty or one-character text clears the results and starts no search.
         if (query.length < 2) {
+            onTermChanged.value?.cancel()
+            state9.value = false
             state11.value = emptyList()
             state12.value = false
         } else {
