@@ -22,10 +22,11 @@ internal class SearchTextListener(private val scope: CoroutineScope, private val
             this.searchJobState.value = searchJob
             return
         }
-        // The favorites reload is not kept in searchJobState, so a later search does not cancel
-        // it.
+        searchJobState.value?.cancel()
+        loadingState.value = false
+        // The favorites reload is kept in searchJobState, so a later search cancels it.
         if (text.length == 0) {
-            scope.launch(
+            searchJobState.value = scope.launch(
                 block = { reloadFavorites(favoritesDao, filter, allSpecies, suggestionsState, noResultsState) }
             )
             return
