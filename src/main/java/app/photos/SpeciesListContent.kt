@@ -2,6 +2,7 @@ package app.photos
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
@@ -23,7 +24,8 @@ fun LazyListScope.SpeciesListContent(
     // Section of the previous row, so a divider and header mark each change of section
     var previousSection: SearchResultSection? = null
 
-    items(speciesResults) { result ->
+    itemsIndexed(speciesResults) { index, result ->
+        previousSection = speciesResults.getOrNull(index - 1)?.section
         val section = result.section
         // The first row gets neither divider nor header; only later section changes do.
         if (section != previousSection && previousSection != null) {
