@@ -233,6 +233,8 @@ fun SpeciesSearchList(
             trailingIcon = {
                 if (query.isNotEmpty()) {
                     IconButton(onClick = {
+                        searchJob?.cancel()
+                        isLoading = false
                         query = ""
                         results = emptyList()
                         showSuggestions = false
