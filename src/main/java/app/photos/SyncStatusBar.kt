@@ -17,10 +17,9 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * The zone is read once when this is first initialised; only hour and minute are shown, with no
- * date.
+ * The zone is read once when this is first initialised; the date is shown with hour and minute.
  */
-val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault())
+val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault())
 
 fun SyncStatusBar(status: SyncStatus, modifier: Y.q_2?, composer: M.m_2?, changed: Int) {
     val impl = composer as M.q_2
@@ -70,7 +69,7 @@ fun SyncStatusBar(status: SyncStatus, modifier: Y.q_2?, composer: M.m_2?, change
                 val duration = Duration.between(lastSync, Instant.now())
                 val elapsed: String
                 // Duration truncates. 45 min gives "min" with 45, 90 min gives "h" with 1, and 24
-                // h or more shows the time only. A lastSync in the future gives a negative
+                // h or more shows the date and time. A lastSync in the future gives a negative
                 // duration and falls into this first case.
                 if (duration.toMinutes() < 1L) {
                     elapsed = "\u00e0 l'instant"
@@ -82,7 +81,7 @@ fun SyncStatusBar(status: SyncStatus, modifier: Y.q_2?, composer: M.m_2?, change
                         unitLabel = "min"
                         elapsed = app.compose.K_2.g("il y a ", unitLabel, amount)
                     } else if (duration.toHours() >= 24L) {
-                        elapsed = timeFormatter.format(lastSync)
+                        elapsed = dateTimeFormatter.format(lastSync)
                     } else {
                         amount = duration.toHours()
                         unitLabel = "h"

@@ -20,7 +20,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's sync chip: a running sync wins over an error, an error over the last sync's age, which reads in minutes, hours, then as a time. */
+/** Home's sync chip: a running sync wins over an error, an error over the last sync's age, which reads in minutes, hours, then as a date and time. */
 @RunWith(RobolectricTestRunner::class)
 class SyncStatusBarTest {
     private val compose = createAndroidComposeRule<ComponentActivity>(MainThreadEffects())
@@ -40,7 +40,7 @@ class SyncStatusBarTest {
 
         val now = Instant.now()
         for ((ago, label) in listOf(45L to "Sync il y a 45 min", 90L to "Sync il y a 1 h",
-                25 * 60L to "Sync " + DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(now.minusSeconds(25 * 3600L)))) {
+                25 * 60L to "Sync " + DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault()).format(now.minusSeconds(25 * 3600L)))) {
             status.value = SyncStatus(lastSyncAt = now.minusSeconds(ago * 60))
             compose.onNodeWithText(label).assertExists()
         }
