@@ -31,8 +31,9 @@ fun ObservationItem(herpeto: ObservationHerpeto, holder: DatabaseHolder) {
     val cdNom = herpeto.cdNom
     val key = "cd_nom " + cdNom
     // Starts with the "cd_nom <code>" text so the card has a label before the lookup finishes.
-    // With no keys, the lookup runs once while the card stays composed.
-    val stateVal = produceState(initialValue = key) {
+    // Keyed on the observation, so the lookup reruns when the card shows another observation.
+    val stateVal = produceState(initialValue = key, herpeto, holder) {
+        value = key
         loadSpeciesName(holder, herpeto)
     }
     val stadeIdx = herpeto.stade
@@ -72,7 +73,7 @@ fun ObservationForm(
     val scope = rememberCoroutineScope()
     val isNew = releveId == null
     // An existing relevé keeps its id, a new one gets a fresh id
-    val herpetoState = rememberSaveable { releveId ?: UUID.randomUUID().toString() }
+    val herpetoState = rememberSaveable(releveId) { releveId ?: UUID.randomUUID().toString() }
     val supportState = rememberSaveable { mutableStateOf("") }
     val onSaveState = rememberSaveable { mutableStateOf("") }
     val onBackState = rememberSaveable { mutableStateOf("") }

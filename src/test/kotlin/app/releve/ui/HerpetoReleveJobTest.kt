@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.Instant
 import java.time.LocalDateTime
 
 /**
@@ -129,5 +130,23 @@ class HerpetoReleveJobTest {
         compose.waitForText("Observation")
         // The stage chips show their labels (StadesLabelLambda); with no species yet, every stage is offered.
         compose.waitForText("Larve / têtard")
+    }
+
+    /** An observation listed before the one shown gets its own species name, not the shifted card's. */
+    @Test
+    fun anObservationListedFirstShowsItsOwnSpecies() {
+        val db = seed()
+        runBlocking {
+            db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02"))
+            db.observationHerpetoDao().insert(ObservationHerpeto(id = "o1", releveId = "r1", cdNom = 77619))
+        }
+        compose.openSite("Lande")
+        compose.openSession("Branedor + plaques reptiles")
+        compose.waitForText("Observation ponctuelle")
+        compose.onNodeWithText("Observation ponctuelle").performClick()
+        compose.waitForText("cd_nom 77619")
+        runBlocking { db.observationHerpetoDao().insert(ObservationHerpeto(id = "o2", releveId = "r1", cdNom = 999001, createdAt = Instant.EPOCH)) }
+        compose.waitForText("Observations (2)")
+        compose.waitForText("cd_nom 999001")
     }
 }
