@@ -29,7 +29,7 @@ fun ObservationHerpetoForm(
     val stade = rememberSaveable { mutableStateOf<String?>(null) }
     val sexe = rememberSaveable { mutableStateOf("") }
     val dateObservation = rememberSaveable { mutableStateOf(releveTitle) }
-    val heureObservation = rememberSaveable { mutableStateOf(releveTitle) }
+    val heureObservation = rememberSaveable { mutableStateOf("") }
     val comportement = rememberSaveable { mutableStateOf("") }
     val habitat = rememberSaveable { mutableStateOf("") }
     val latitude = rememberSaveable { mutableStateOf("") }
