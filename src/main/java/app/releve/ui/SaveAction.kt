@@ -49,7 +49,7 @@ class SaveAction(
                 stateTypeHabitat = stateTypeHabitat,
                 stateObservateurId = stateObservateurId,
                 stateRegistration = stateRegistration,
-            ).invoke()
+            ).run()
         }
     }
 }
