@@ -75,8 +75,8 @@ private suspend fun importSpeciesRows(context: Context, dao: EspeceRefDao): Int 
             .filter { it.isNotBlank() }
             .forEach { line ->
                 val fields = DatabaseSeeder.splitTrimmed(line)
-                // Rows with fewer fields than the 13 required columns are logged and skipped.
-                if (fields.size < requiredColumns.size) {
+                // Rows too short to hold every required column are logged and skipped.
+                if (requiredColumns.any { indexes.getValue(it) >= fields.size }) {
                     Log.w(
                         "SeedDataHelper",
                         "Ligne incomplète ignorée (${fields.size} champs) : ${line.take(80)}"
