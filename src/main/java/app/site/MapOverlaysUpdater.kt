@@ -46,7 +46,7 @@ private class MapOverlaysUpdater(
         val mode = colorMode.value
 
         // Drop the overlays drawn by the previous pass
-        map.overlays.removeAll { it is OverlayWithIW && it.id?.startsWith("synth_") == true }
+        map.overlays.removeAll { (it is OverlayWithIW && it.id?.startsWith("synth_") == true) || it is MapEventsOverlay }
 
         // Buffers with null or unparseable WKT, or fewer than three vertices, are skipped.
         for (buffer in buffers) {
@@ -131,9 +131,11 @@ private class MapOverlaysUpdater(
                         },
                         colorPair.second.toInt()
                     )
-                    // Closes every polygon's info window and consumes the tap.
-                    setOnClickListener { _, _, _ ->
+                    // Closes every polygon's info window, opens this one's and consumes the tap.
+                    setOnClickListener { clicked, _, tapPoint ->
                         map.overlays.filterIsInstance<Polygon>().forEach { it.closeInfoWindow() }
+                        clicked.setInfoWindowLocation(tapPoint)
+                        clicked.showInfoWindow()
                         true
                     }
                 })
@@ -161,9 +163,10 @@ private class MapOverlaysUpdater(
                 val title = point.espece.ifEmpty { point.groupe.orEmpty() }
                 val tint = SiteScreens.groupTint(point.groupe)
                 infoWindow = MarkerInfoWindow(map, title, tint)
-                setOnMarkerClickListener { _, _ ->
+                setOnMarkerClickListener { clicked, _ ->
                     map.overlays.filterIsInstance<Marker>().forEach { marker -> marker.closeInfoWindow() }
                     map.overlays.filterIsInstance<Polygon>().forEach { polygon -> polygon.closeInfoWindow() }
+                    clicked.showInfoWindow()
                     true
                 }
                 // The diameter is 36, or 52 when isMenacee, which leaves room for the red halo.
@@ -201,9 +204,10 @@ private class MapOverlaysUpdater(
                 setAnchor(0.5f, 0.5f)
                 val tint = Color.rgb(103, 58, 183)
                 infoWindow = MarkerInfoWindow(map, prototype.code, tint)
-                setOnMarkerClickListener { _, _ ->
+                setOnMarkerClickListener { clicked, _ ->
                     map.overlays.filterIsInstance<Marker>().forEach { marker -> marker.closeInfoWindow() }
                     map.overlays.filterIsInstance<Polygon>().forEach { polygon -> polygon.closeInfoWindow() }
+                    clicked.showInfoWindow()
                     true
                 }
                 icon = BitmapDrawable(
