@@ -82,7 +82,7 @@ class PlanOverlayBuilder(
         val allPoints = mutableListOf<GeoPoint>()
 
         site?.geometrie?.let { wkt ->
-            val normalized = wkt.replace(Regex("(\\d),(\\d)"), "\$1.\$2")
+            val normalized = wkt.replace(Regex("(?<![\\d.])(\\d+),(\\d+)(?![\\d.])"), "\$1.\$2")
             GeoUtils.parseWkt(normalized)?.let { poly ->
                 val pts = poly.points
                 // A null or empty ring draws no outline and adds nothing to the fit.

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Polygon
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,5 +41,19 @@ class PlanOverlayBuilderTest {
         builder.buildOverlays()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(10.0, map.zoomLevelDouble, 1e-6)
+    }
+
+    @Test
+    fun aSiteOutlineWithoutSpacesAfterItsCommasKeepsItsVertices() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val map = MapView(context)
+        val site = Site(id = "s1", projetId = "p1", nom = "Marais", geometrie = "POLYGON((5.5 45,5.51 45,5.51 45.01,5.5 45))")
+        fun off() = mutableStateOf(false)
+        PlanOverlayBuilder(mutableStateOf(map), mutableStateOf(false), 0, mutableStateOf<Site?>(site), off(), mutableStateOf(emptyList()),
+            off(), mutableStateOf(emptyList()), off(), mutableStateOf(emptyList()), off(), mutableStateOf(emptyList()), off(), mutableStateOf(emptyList()),
+            off(), mutableStateOf(emptyList()), Color.Red, Color.Red, Color.Red, Color.Red, Color.Red, Color.Red, context).buildOverlays()
+
+        val outline = map.overlays.filterIsInstance<Polygon>().single { it.id == "site_outline" }
+        assertEquals(listOf(45.0 to 5.5, 45.0 to 5.51, 45.01 to 5.51), outline.actualPoints.take(3).map { it.latitude to it.longitude })
     }
 }
