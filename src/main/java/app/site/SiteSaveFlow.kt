@@ -57,7 +57,7 @@ suspend fun SiteSaveFlow(
         SiteSaveJob(
             container,
             id,
-            isNew,
+            !isNew,
             name,
             address,
             lat,
