@@ -160,14 +160,14 @@ class SiteSaveJob(
             var angleDiff = rightOut - rightIn
             if (angleDiff > 180) angleDiff -= 360
             if (angleDiff < -180) angleDiff += 360
-            if (angleDiff < -5) {
+            if (angleDiff > 5) {
                 result.add(pIn); result.add(pOut)
             } else {
-                val deltaAngle = if (angleDiff < 0) angleDiff + 360.0 else angleDiff
+                val deltaAngle = angleDiff
                 val subSteps = 8
                 // Gives at least 2 steps. A 90° sweep gives max(2, 2) = 2 steps (3 points), and a
                 // 180° sweep gives 4 steps (5 points).
-                val numSteps = maxOf(2, (subSteps * deltaAngle / 360.0).toInt())
+                val numSteps = maxOf(2, (subSteps * Math.abs(deltaAngle) / 360.0).toInt())
                 for (s in 0..numSteps) {
                     val bearing = rightIn + deltaAngle * s / numSteps
                     result.add(GeoUtils.destinationPoint(b, bearing, offsetM))
