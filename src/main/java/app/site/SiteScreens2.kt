@@ -179,6 +179,7 @@ fun showSiteEditor(
         ),
     ) { mutableStateListOf<BufferItem>() }
     val showBufferDialog = remember { mutableStateOf(false) }
+    val enregistrement = remember { mutableStateOf(false) }
 
     // The effect runs again if siteId changes, and when the form comes back from the drawing screen:
     // the fields and buffers are read only while loading, so what was drawn or added isn't overwritten.
@@ -242,6 +243,8 @@ fun showSiteEditor(
                 actions = {
                     IconButton(
                         onClick = {
+                            if (enregistrement.value) return@IconButton
+                            enregistrement.value = true
                             scope.launch {
                                 // A null result, from a missing repository or a failed save, skips
                                 // both the toast and onSaved. Only the name is trimmed. toList
@@ -263,12 +266,15 @@ fun showSiteEditor(
                                     longitude = longitude.value,
                                     altitude = altitude.value,
                                     buffers = buffers.toList()
-                                ) ?: return@launch
+                                ) ?: run {
+                                    enregistrement.value = false
+                                    return@launch
+                                }
                                 Toast.makeText(ctx, "Site enregistré", Toast.LENGTH_SHORT).show()
                                 onSaved(id)
                             }
                         },
-                        enabled = peutValider
+                        enabled = peutValider && !enregistrement.value
                     ) {
                         Icon(Icons.Filled.Check, contentDescription = "Enregistrer")
                     }

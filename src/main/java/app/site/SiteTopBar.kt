@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
@@ -42,6 +43,7 @@ fun SiteTopBar(
     showBack: Boolean,
     buffers: SnapshotStateList<BufferItem>
 ) {
+    val saving = remember { mutableStateOf(false) }
     // The click lambda is rebuilt only when one of these keys changes; otherwise the same instance
     // is kept across recompositions.
     val actions: () -> Unit = remember(
@@ -65,9 +67,11 @@ fun SiteTopBar(
         context,
         onBack
     ) {
-        {
-            // The save runs in the caller's scope, so it ends if that scope is cancelled. Repeated
-            // clicks start separate saves.
+        save@{
+            // The save runs in the caller's scope, so it ends if that scope is cancelled. A click
+            // while a save runs is ignored.
+            if (saving.value) return@save
+            saving.value = true
             scope.launch {
                 SiteSaveFlow(
                     title,
@@ -90,7 +94,7 @@ fun SiteTopBar(
                     altitudeMaxState,
                     contexteState
                 )
-            }
+            }.invokeOnCompletion { saving.value = false }
         }
     }
 

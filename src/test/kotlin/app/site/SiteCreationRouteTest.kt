@@ -15,6 +15,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import com.jalvedex.app.MainActivity
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.Projet
@@ -105,5 +107,32 @@ class SiteCreationRouteTest {
         compose.onNodeWithText("Aires d'étude").performClick()
         compose.waitForText("Arles", 10_000)
         compose.onNodeWithText("Marais").assertExists()
+    }
+
+    @Test
+    fun aDoubleTapOnSaveStoresTheNewSiteOnce() {
+        compose.activity.useOfflineTiles()
+        compose.onNodeWithText("Commencer").performClick()
+        val db = AppDatabase.INSTANCE!!
+        runBlocking { db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien")) }
+        compose.onNodeWithText("Mes projets").performClick()
+        compose.waitForText("Parc éolien", 10_000)
+        compose.onNodeWithText("Fiche projet").performClick()
+        compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
+        compose.onNodeWithText("Nom").performTextInput("Marais")
+        compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
+        compose.waitForText("0/3 sommets minimum", 10_000)
+        addVertexAt(GeoPoint(45.0, 5.0))
+        addVertexAt(GeoPoint(45.0, 5.01))
+        addVertexAt(GeoPoint(45.01, 5.01))
+        compose.waitForText("3 sommets · 43.70 ha", 10_000)
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[2].performClick()
+        compose.waitForText("Geometrie : POLYGON", 10_000)
+
+        compose.onNodeWithContentDescription("Enregistrer").performTouchInput { click(); click() }
+
+        compose.waitForText("0 session(s)", 10_000)
+        compose.waitForIdle()
+        assertEquals(listOf("Marais"), runBlocking { db.sitesDao().getByProjet("p1").first() }.map { it.nom })
     }
 }
