@@ -65,7 +65,8 @@ fun SiteTopBar(
         contexteState,
         editable,
         context,
-        onBack
+        onBack,
+        buffers
     ) {
         save@{
             // The save runs in the caller's scope, so it ends if that scope is cancelled. A click
