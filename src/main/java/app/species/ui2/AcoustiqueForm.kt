@@ -167,7 +167,7 @@ fun SessionValidationScreen(sessionId: String, holder: DatabaseHolder, onValidat
     }
 
     var diurneResults by remember { mutableStateOf<List<EspeceRef>>(emptyList()) }
-    LaunchedEffect(especeSearch) {
+    LaunchedEffect(isNocMig, especeSearch, referentielLoaded) {
         // Without a seasonal reference, Vigie-Chiro mode searches the general catalogue by bat
         // family instead.
         diurneResults = if (!isNocMig && !referentielLoaded && especeSearch.length >= 2)
@@ -344,14 +344,14 @@ fun SessionValidationScreen(sessionId: String, holder: DatabaseHolder, onValidat
                     if (!manualMode) {
                         // Editing the text drops any earlier pick, so a species chosen before
                         // cannot be saved under different text.
-                        OutlinedTextField(value = especeSearch, onValueChange = { especeSearch = it; selectedEspeceRef = null; selectedChiroRef = null },
+                        OutlinedTextField(value = especeSearch, onValueChange = { especeSearch = it; selectedEspeceRef = null; selectedChiroRef = null; selectedCdNom = null },
                             label = { Text("Espèce", style = MaterialTheme.typography.labelSmall) },
-                            trailingIcon = { TextButton(onClick = { manualMode = true; manualNomEspece = especeSearch; selectedEspeceRef = null }) { Text("MANUEL") } },
+                            trailingIcon = { TextButton(onClick = { manualMode = true; manualNomEspece = especeSearch; selectedEspeceRef = null; selectedChiroRef = null; selectedCdNom = null }) { Text("MANUEL") } },
                             modifier = Modifier.fillMaxWidth(), singleLine = true, textStyle = MaterialTheme.typography.labelSmall)
                     } else {
                         OutlinedTextField(value = manualNomEspece, onValueChange = { manualNomEspece = it },
                             label = { Text("Nom espèce", style = MaterialTheme.typography.labelSmall) },
-                            trailingIcon = { TextButton(onClick = { manualMode = false; especeSearch = ""; selectedEspeceRef = null }) { Text("🔍") } },
+                            trailingIcon = { TextButton(onClick = { manualMode = false; especeSearch = ""; selectedEspeceRef = null; selectedChiroRef = null; selectedCdNom = null }) { Text("🔍") } },
                             modifier = Modifier.fillMaxWidth(), singleLine = true, textStyle = MaterialTheme.typography.labelSmall)
                     }
                 }

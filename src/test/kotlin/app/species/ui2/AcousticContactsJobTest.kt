@@ -148,4 +148,22 @@ class AcousticContactsJobTest {
         compose.onNodeWithText("Annuler").performClick()
         compose.onNodeWithText("Terminer la session").assertIsNotEnabled()
     }
+
+    /** A name typed by hand after a pick is refused: the picked species is not saved under it. */
+    @Test
+    fun aHandTypedNameAfterAPickIsNotSavedAsThePickedSpecies() {
+        openContacts()
+        openContactForm()
+        compose.onNodeWithText("Espèce").performTextInput("Pip")
+        compose.waitForText("Pippip — Pipistrellus pipistrellus", 10_000)
+        compose.onNodeWithText("Pippip — Pipistrellus pipistrellus").performClick()
+        compose.onNodeWithText("MANUEL").performClick()
+        compose.onNodeWithText("Nom espèce").performTextClearance()
+        compose.onNodeWithText("Nom espèce").performTextInput("Murin indéterminé")
+        compose.onNodeWithText("Nombre de contacts").performTextInput("12")
+        compose.onNodeWithText("Enregistrer").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Nom espèce").assertExists()
+        assertEquals(0, saved())
+    }
 }
