@@ -60,8 +60,10 @@ data class HorizonEditState(
                 if (histique) add("Histique${typeHistique?.let { ": $it" } ?: ""}")
                 oxydationAbondance?.let { add("Oxy: $it") }
                 oxydationContraste?.let { add("Oxy contraste: $it") }
+                oxydationLocalisation?.let { add("Oxy localisation: $it") }
                 reductionAbondance?.let { add("Red: $it") }
                 reductionContraste?.let { add("Red contraste: $it") }
+                reductionLocalisation?.let { add("Red localisation: $it") }
                 if (odeurH2s) add("Odeur H2S")
                 if (nodulesFeMn) add("Nodules Fe/Mn")
                 // A null or false value adds nothing, so only a confirmed reaction is recorded.

@@ -62,8 +62,9 @@ class SondageZhJobTest {
             compose.onNodeWithText("Couleur").performScrollTo().performClick()
             compose.waitForText("5YR")
             compose.onNodeWithText("5YR").performClick()
-            addHorizon()                       // 40–60 cm, reduction, colour GLEY1 (its reduced-matrix warning)
+            addHorizon()                       // 40–60 cm, reduction in nodules, colour GLEY1 (its reduced-matrix warning)
             toggle(2)
+            compose.onNodeWithText("nodules").performScrollTo().performClick()
             compose.onNodeWithText("Couleur").performScrollTo().performClick()
             compose.waitForText("GLEY1")
             compose.onNodeWithText("GLEY1").performScrollTo().performClick()
@@ -99,6 +100,7 @@ class SondageZhJobTest {
             assertEquals(listOf("0-20:false:false", "20-40:true:false", "40-60:false:true"),
                 horizons.sortedBy { it.profondeurDebutCm }.map { "${it.profondeurDebutCm}-${it.profondeurFinCm}:${it.oxydation}:${it.reduction}" })
             assertEquals("Oxy contraste: distinct" to "5YR 4/3", horizons.single { it.oxydation }.let { it.remarques to it.couleur })
+            assertEquals("Red localisation: nodules", horizons.single { it.reduction }.remarques)
 
             // Reopened and saved again, a histic horizon's remarks (histic type, then free text) come back as they were.
             db.openHelper.writableDatabase.execSQL("UPDATE horizons_pedologiques SET traits_redoxiques = 1, remarques = 'Histique: T | tourbe' WHERE profondeur_debut_cm = 0")
