@@ -76,7 +76,7 @@ fun SondageCard(sondage: SondageZoneHumide, background: Color) {
             // when there is no label. The raw value is then appended, so a key "X" with label "L"
             // reads "L — Cl. X".
             Text(
-                text = (ZoneHumideLabels.classeLabels[sondage.remarques] ?: sondage.remarques) +
+                text = (ZoneHumideLabels.classeLabels[sondage.remarques] ?: sondage.remarques ?: "") +
                     (sondage.remarques?.let { " — Cl. $it" } ?: ""),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
