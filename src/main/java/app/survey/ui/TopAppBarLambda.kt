@@ -128,13 +128,12 @@ class TopAppBarLambda private constructor(
         // The private constructor cannot be called from outside, so mode 0 only comes from the
         // constructor at 83 and mode 1 only from the one at 52.
         if (this.mode == 0) {
-            // The key list leaves out itemsState, pendingState, navigator, photoState and
-            // statusState. If only those are replaced by new instances, the action built earlier
-            // is kept and still holds the old ones.
+            // Every captured value is a key here, so a new instance of any of them builds a fresh
+            // action.
             val onClick = remember(
                 scope, title, subtitle, context, hygroState, pointState, lineState, polygonState, searchState,
                 filterState, sortState, dateState, timeState, latitudeState, longitudeState, altitudeState,
-                notesState, repository, onDismiss
+                notesState, repository, onDismiss, itemsState, pendingState, navigator, photoState, statusState
             ) {
                 // These casts hold because mode 0 is only set by the constructor at 83, which took
                 // exactly these types. statusState is the same object as photoState.
