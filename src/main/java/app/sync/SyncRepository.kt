@@ -85,6 +85,7 @@ class SyncRepository(
 
             // Phase 1 & 2 : PUSH + PULL
             val timestamps = SyncEngine.syncTables.associateWith { getLastPullAt(it) }
+            val pullStartedAt = Instant.now()
             val result = engine.syncAll(timestamps)
 
             // Pull marks advance only when no table reported an error, so a partial failure pulls
@@ -92,7 +93,7 @@ class SyncRepository(
             if (result.errors.isEmpty()) {
                 val now = Instant.now()
                 SyncEngine.syncTables.forEach { table ->
-                    prefs.edit().putLong("pull_$table", now.toEpochMilli()).apply()
+                    prefs.edit().putLong("pull_$table", pullStartedAt.toEpochMilli()).apply()
                 }
                 prefs.edit().putLong("last_full_sync", now.toEpochMilli()).apply()
             }
