@@ -52,7 +52,7 @@ abstract class SoilSwatches {
                         M4.r_2(0.6f, 0.6f, 0.3f)
                     } else if (w6.p_2.S(hue, "GY", false)) {
                         M4.r_2(0.4f, 0.6f, 0.3f)
-                    } else if (w6.p_2.S(hue, "G", false)) {
+                    } else if (w6.p_2.S(hue, "G", false) && !w6.p_2.S(hue, "B", false)) {
                         M4.r_2(0.3f, 0.6f, 0.4f)
                     } else if (w6.p_2.S(hue, "BG", false)) {
                         M4.r_2(0.3f, 0.5f, 0.6f)
