@@ -77,8 +77,8 @@ fun WeatherPanel(
         // they are not lost on collapse.
         if (expanded.value) {
             Column(Modifier.padding(horizontal = 12.dp, vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // The decimal keyboard is only a hint. Any text is still stored unparsed.
-                TextField(windText.value, { windText.value = it }, Modifier.fillMaxWidth(), label = { Text("Vent (texte)") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal), singleLine = true)
+                // The text keyboard is only a hint. Any text is still stored unparsed.
+                TextField(windText.value, { windText.value = it }, Modifier.fillMaxWidth(), label = { Text("Vent (texte)") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text), singleLine = true)
                 Text("Vent (Beaufort)", style = MaterialTheme.typography.bodySmall)
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { BeaufortChipsContent(beaufort) }
                 Text("Direction du vent", style = MaterialTheme.typography.bodySmall)
