@@ -297,14 +297,18 @@ internal fun renderContent(
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             // Choosing a year clears the custom start and end, so a year and a custom range are
-            // never filled at the same time. Tapping the already-selected year keeps it selected.
+            // never filled at the same time. Tapping the already-selected year clears it again.
             years.forEach { year ->
                 FilterChip(
                     selected = selectedYear.value == year.toString(),
                     onClick = {
-                        selectedYear.value = year.toString()
-                        periodStart.value = ""
-                        periodEnd.value = ""
+                        if (selectedYear.value == year.toString()) {
+                            selectedYear.value = ""
+                        } else {
+                            selectedYear.value = year.toString()
+                            periodStart.value = ""
+                            periodEnd.value = ""
+                        }
                     },
                     label = { Text(year.toString()) },
                 )
