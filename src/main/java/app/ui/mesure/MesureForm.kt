@@ -80,14 +80,16 @@ fun MesureEditScreen(siteId: String, mesureId: String?, database: AppDatabase, o
     // Recomputed only when the type changes. A blank type gives an empty list.
     val sousCats = remember(type.value) { if (type.value.isBlank()) emptyList() else MesureCompensatoire.sousCategoriesPour(type.value) }
 
-    // Runs only when editing. The DAO stream is collected for as long as the screen stays
-    // composed, so every emission rewrites every field below, including anything typed since the
-    // last load. If no row has this id, the fields keep their current values.
+    // Runs only when editing. The fields are filled from the first matching row only once, so
+    // anything typed since then, including values restored after recreation, is kept. If no row
+    // has this id, the fields keep their current values.
+    val champsCharges = rememberSaveable { mutableStateOf(false) }
+    val especesChargees = remember { mutableStateOf(false) }
     LaunchedEffect(mesureId) {
         if (mesureId == null) return@LaunchedEffect
         database.mesureCompensatoireDao().observeAll().collect { list ->
             val m = list.firstOrNull { it.id == mesureId }
-            if (m != null) {
+            if (m != null && !champsCharges.value) {
                 nom.value = m.nom; code.value = m.code; type.value = m.type; sousCat.value = m.typeSousCategorie.orEmpty()
                 // Missing numbers show as empty fields. Present ones use Kotlin's toString, so 1.5
                 // shows as "1.5".
@@ -97,7 +99,11 @@ fun MesureEditScreen(siteId: String, mesureId: String?, database: AppDatabase, o
                 cadreEtude.value = m.cadreEtude.orEmpty(); refFiche.value = m.referenceFicheMesure.orEmpty()
                 largeurMax.value = m.largeurMaxMetres.orEmpty(); dimensionExt.value = m.dimensionSpatialeExtension.orEmpty()
                 description.value = m.description.orEmpty(); especeRef.value = m.especeReference.orEmpty(); especesCiblees.value = m.especesCiblees
+                champsCharges.value = true
+            }
+            if (m != null && !especesChargees.value) {
                 especesSuivies.value = m.especesSuivies
+                especesChargees.value = true
             }
         }
     }
