@@ -78,7 +78,7 @@ class TopAppBarActions(
                 impl.g(twelfthFieldState) or impl.g(thirteenthFieldState) or impl.g(fourteenthFieldState) or
                 impl.g(fifteenthFieldState) or impl.g(sixteenthFieldState) or impl.g(seventeenthFieldState) or
                 impl.g(eighteenthFieldState) or impl.g(nineteenthFieldState) or impl.g(twentiethFieldState) or
-                impl.g(twentyFirstFieldState) or impl.g(firstText) or
+                impl.g(twentyFirstFieldState) or impl.g(twentySecondFieldState) or impl.g(firstText) or
                 impl.g(secondText) or
                 impl.i(repository)
             // showLeadingAction and onFinished are also captured by FormAction, so a change to
