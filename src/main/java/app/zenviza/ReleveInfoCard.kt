@@ -37,7 +37,7 @@ internal fun ColumnScope.ReleveInfoCard(releve: ReleveZenvizaPhoto, stationTitle
             // The weighted spacer pushes the station title to the right edge.
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = stationTitle!!,
+                text = stationTitle.orEmpty(),
                 color = colors.onSurfaceVariant,
                 style = textStyle.bodySmall
             )
