@@ -33,7 +33,10 @@ class StationPhotoSaver(
     suspend fun save() {
         // Starts from the stored row so fields not set below keep their stored values. If the row
         // is gone, this returns before anything is written or reported.
-        val existing = database.stationsPhotoDao().getById(stationId) ?: return
+        val existing = database.stationsPhotoDao().getById(stationId) ?: run {
+            isSaving.value = false
+            return
+        }
         val dao = database.stationsPhotoDao()
         // Only codeStation is trimmed, and blank optional text becomes null. Numbers that don't
         // parse are stored as null rather than rejected: altitude "12,5" and hauteurCm "1.5" both
@@ -56,8 +59,11 @@ class StationPhotoSaver(
             updatedAt         = Instant.now(),
         )
         // The steps after this run only once upsert has returned.
-        dao.upsert(updated)
-        isSaving.value = false
+        try {
+            dao.upsert(updated)
+        } finally {
+            isSaving.value = false
+        }
         Toast.makeText(context, "Station enregistrée", Toast.LENGTH_SHORT).show()
         onSaved()
     }
