@@ -47,9 +47,11 @@ class MainActivity : ComponentActivity() {
         val storedIv     = prefs.getString("db_key_iv", null)
 
         // The 32-byte database passphrase is stored only encrypted with the Keystore key
-        // "jalvedex_db_key". It is reused only when both the ciphertext and its IV are present;
-        // otherwise a new passphrase is generated and the stored pair is overwritten.
-        val passphraseBytes: ByteArray = if (storedEncKey != null && storedIv != null) {
+        // "jalvedex_db_key". It is reused only when both the ciphertext and its IV are present
+        // and the Keystore key exists; otherwise a new passphrase is generated and the stored
+        // pair is overwritten.
+        val passphraseBytes: ByteArray = if (storedEncKey != null && storedIv != null &&
+            KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias("jalvedex_db_key")) {
             val encryptedKeyBytes = Base64.decode(storedEncKey, Base64.DEFAULT)
             val iv                = Base64.decode(storedIv, Base64.DEFAULT)
             val ks = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }

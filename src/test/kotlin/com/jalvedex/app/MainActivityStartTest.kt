@@ -47,4 +47,15 @@ class MainActivityStartTest {
         assertNotSame(firstDb, secondDb)
         assertEquals("Projet témoin", runBlocking { secondDb.projetsDao().getById("p1") }?.nom)
     }
+
+    @Test
+    fun aStartWhoseKeystoreKeyIsGoneStillOpens() {
+        compose.onNodeWithText("Commencer").performClick()
+        compose.onNodeWithText("Accueil").assertExists()
+        java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("jalvedex_db_key")
+
+        compose.activityRule.scenario.recreate()
+
+        compose.onNodeWithText("Accueil").assertExists()
+    }
 }
