@@ -55,6 +55,6 @@ interface SessionsDao {
     /**
      * Passing a null dateFin clears date_fin.
      */
-    @Query("UPDATE sessions SET statut = :statut, date_fin = :dateFin, deleted_at = :now WHERE id = :id")
+    @Query("UPDATE sessions SET statut = :statut, date_fin = :dateFin, updated_at = :now WHERE id = :id")
     suspend fun updateStatut(id: String, statut: String, dateFin: LocalDateTime?, now: Instant)
 }
