@@ -123,7 +123,7 @@ suspend fun searchSpecies(
 
 /**
  * Top bar: back (through the unsaved-changes guard), then either the edit switch (a stored relevé
- * opens read-only) or the save button. The relevé needs at least one species to be saved.
+ * opens read-only) or the save button.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
