@@ -21,7 +21,7 @@ import app.species.ui2.ScreenScaffold
 import androidx.compose.foundation.layout.Box
 
 /**
- * J8 dashboard: LoadStatsCoroutine's figures laid out with the first commit's blocks (StatsContent,
+ * The dashboard: LoadStatsCoroutine's figures laid out with the first commit's blocks (StatsContent,
  * ProgressItems, the progress card ScreensKt.ScreenScaffold, the species rows ListItemContent: a name and its
  * count, or a name and its status badges). An aire's progress card opens its page.
  */

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 object ProjetsScreens {
     /**
-     * J4 "mes-projets": the live projects with their aires (loadProjectSummaries), one card each
+     * "mes-projets": the live projects with their aires (loadProjectSummaries), one card each
      * (ProjectCardContent, unfolded by a tap; a single project starts unfolded), "Créer un projet",
      * and a confirmed soft delete (deleteProject). "Nouvelle aire" opens the project's sheet, which
      * offers the aire creation (this route has no site-creation callback).

@@ -30,7 +30,7 @@ import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.SectionBranedor
 
 /**
- * J14: the transect sections of a site: the quick creation card (SectionFormContent) above the
+ * The transect sections of a site: the quick creation card (SectionFormContent) above the
  * sections with their warnings (BranedorSectionsList).
  */
 @OptIn(ExperimentalMaterial3Api::class)

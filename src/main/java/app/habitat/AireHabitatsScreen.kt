@@ -38,7 +38,7 @@ import com.jalvedex.app.data.local.entity.HabitatEspece
 import com.jalvedex.app.data.local.entity.Site
 
 /**
- * J22 "aires/{aireId}/habitats": the aire's species habitats and natural habitats, with the ways
+ * "aires/{aireId}/habitats": the aire's species habitats and natural habitats, with the ways
  * its callbacks give: a natural habitat opens its form, "Modifier l'aire" the site editor and
  * "Mesures compensatoires" the aire's measures; a species habitat opens its form (RouteNavigator 26),
  * "Nouvelle visite" its visit form and "Ajouter un habitat d'espèce" the new form (RouteNavigationAction 18). Stands for the missing AireHabitatDetail screen.

@@ -66,7 +66,7 @@ fun habitatVisitsSection(visits: MutableState<List<HabitatNaturel>>) {
 }
 
 /**
- * J22 "aires/{aireId}/habitats-naturels": the aire's natural habitats (habitatListContent: coverage
+ * "aires/{aireId}/habitats-naturels": the aire's natural habitats (habitatListContent: coverage
  * summary, enjeu filter, cards), the site's surface from SiteSurfaceLoader; a card opens its form.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -106,7 +106,7 @@ fun HabitatsNaturelsScreen(database: DatabaseHolder, aireId: String, onBack: () 
 }
 
 /**
- * J22 natural habitat form ("aires/{aireId}/habitat-naturel/new", "habitats-naturels/{id}/edit"):
+ * The natural habitat form ("aires/{aireId}/habitat-naturel/new", "habitats-naturels/{id}/edit"):
  * HabitatScreenContent with its states; editing loads the stored habitat (and its HabRef entry, with its correspondences);
  * the outline drawn in the geometry editor ("Tracer le contour sur la carte") comes back as [drawnWkt].
  * Saving clips it to the aire (saveHabitat).

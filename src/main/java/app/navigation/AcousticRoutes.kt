@@ -52,7 +52,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-/** J17: the acoustic sessions (nights) of an inventory session, each with its contacts and top activity level (EmptyStateContent kind 0). */
+/** The acoustic sessions (nights) of an inventory session, each with its contacts and top activity level (EmptyStateContent kind 0). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SessionsAcoustiquesScreen(onBack: () -> Unit, onAddEnregistrement: (String) -> Unit) {
@@ -89,7 +89,7 @@ private fun parseDateTime(date: String, time: String): LocalDateTime? {
 }
 
 /**
- * J17: a new acoustic session of the route's inventory session, in AcousticSessionScreen. Its
+ * A new acoustic session of the route's inventory session, in AcousticSessionScreen. Its
  * protocol points are the site's; the map pick opens the picker, the draw action the geometry editor.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -184,7 +184,7 @@ private operator fun <T> List<T>.component6() = this[5]
 private operator fun <T> List<T>.component7() = this[6]
 private operator fun <T> List<T>.component8() = this[7]
 
-/** J17: the contacts of an acoustic session (SessionValidationScreen); ending the session returns. */
+/** The contacts of an acoustic session (SessionValidationScreen); ending the session returns. */
 @Composable
 internal fun ContactsScreen(onBack: () -> Unit) {
     val holder = LocalDatabaseHolder.current ?: return

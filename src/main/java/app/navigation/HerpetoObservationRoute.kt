@@ -19,7 +19,7 @@ import com.jalvedex.app.data.local.entity.EspeceRef
 import com.jalvedex.app.data.local.entity.ObservationHerpeto
 
 /**
- * J15: an observation of the route's herpetology relevé (ObservationFormContent, saved by ObservationSaveAction).
+ * An observation of the route's herpetology relevé (ObservationFormContent, saved by ObservationSaveAction).
  * Opened from the plate follow-up, the support is "plaque" and the route's plate is the chosen one among the
  * active plates of the relevé's site.
  */

@@ -17,7 +17,7 @@ internal fun routeArg(name: String): String? =
 internal fun routeSiteOrSessions(database: app.data.DatabaseHolder, sessionId: String): String? =
     routeArg("siteId") ?: produceState<String?>(null, sessionId) { value = database.database.sessionsDao().getById(sessionId)?.siteId }.value
 
-/** J15: the herpetology relevés of an inventory session (ReleveListScreen). */
+/** The herpetology relevés of an inventory session (ReleveListScreen). */
 @Composable
 internal fun HerpetoListScreen(
     onBack: () -> Unit,
@@ -38,7 +38,7 @@ internal fun HerpetoListScreen(
 }
 
 /**
- * J15: ObservationForm for a new relevé of the route's session, on the route's site or else the
+ * ObservationForm for a new relevé of the route's session, on the route's site or else the
  * session's. Saving returns to the list.
  */
 @Composable
@@ -50,7 +50,7 @@ internal fun ReleveHerpetoNewScreen(onBack: () -> Unit, onSaved: () -> Unit) {
 }
 
 /**
- * J15: ObservationForm for the route's stored relevé (its session and site read from it when the
+ * ObservationForm for the route's stored relevé (its session and site read from it when the
  * route has none): its observations listed, and for a plate relevé the plate follow-up, where
  * observations are added under a plate. Saving returns as Back does.
  */

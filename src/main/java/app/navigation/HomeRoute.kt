@@ -47,7 +47,7 @@ import org.osmdroid.views.MapView
 val LocalDatabaseHolder = staticCompositionLocalOf<DatabaseHolder?> { null }
 
 /**
- * J1 home: the sync status (SyncStatusBar over the sync repository's status), today's summary
+ * Home: the sync status (SyncStatusBar over the sync repository's status), today's summary
  * (TodaySummaryLoader + TodaySummaryCard), the menu, each entry calling the callback the graph gives,
  * and its "Tableau de bord" and "Mes tickets" and "Feedback" entries (MainNavigationAction 18, MenuNavigationAction 24 and 3),
  * then the projects and the map of the selected one's sites and protocol layers (HomeViewModel,

@@ -80,7 +80,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-/** J11: the observations of an inventory session; swipe to delete, tap to edit, close the session (target species still unobserved may be checked as absent). */
+/** The observations of an inventory session; swipe to delete, tap to edit, close the session (target species still unobserved may be checked as absent). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ObservationsListScreen(
@@ -193,7 +193,7 @@ private fun observationLine(observation: Observation): String =
     ).joinToString(" · ")
 
 /**
- * J11: the observation form of an inventory session (new, or the observation editId): species search with
+ * The observation form of an inventory session (new, or the observation editId): species search with
  * favourites, absence, count, sex, stage with the group's field advice, remarks. A new observation's form is kept as a draft every 15 s
  * and offered back when the form is opened again.
  */

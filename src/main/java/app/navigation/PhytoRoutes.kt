@@ -32,7 +32,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.jalvedex.app.data.local.entity.RelevePhyto
 
-/** J18: the phytosociological relevés of an inventory session, newest first as the DAO gives them (EmptyStateContent kind 2). */
+/** The phytosociological relevés of an inventory session, newest first as the DAO gives them (EmptyStateContent kind 2). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun RelevesPhytoListScreen(onBack: () -> Unit, onAddReleve: (String, String) -> Unit, onEditReleve: (String) -> Unit) {
@@ -60,7 +60,7 @@ internal fun RelevesPhytoListScreen(onBack: () -> Unit, onAddReleve: (String, St
 }
 
 /**
- * J18: ReleveForm for a new relevé of the route's session, or for the route's stored relevé (its
+ * ReleveForm for a new relevé of the route's session, or for the route's stored relevé (its
  * session read first). The photo and export actions have no destination in the graph.
  */
 @Composable

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 /**
- * J21: the camera-trap stations of a site (StationPhotoCard, with the relevé count and the days
+ * The camera-trap stations of a site (StationPhotoCard, with the relevé count and the days
  * since the last relevé). A new station is made in the list's dialog (StationSaveAction); a
  * station opens its choices: its relevés, its form, or its deletion once confirmed.
  */
@@ -144,7 +144,7 @@ internal fun PiegesListScreen(onBack: () -> Unit, onEditZenviza: (String) -> Uni
     }
 }
 
-/** J21: the form of a stored station, loaded by StationPhotoLoader and written back by StationPhotoSaver. */
+/** The form of a stored station, loaded by StationPhotoLoader and written back by StationPhotoSaver. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PiegeFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
@@ -201,7 +201,7 @@ internal fun PiegeFormScreen(onBack: () -> Unit, onSaved: () -> Unit) {
 }
 
 /**
- * J21: the relevés (visits) of a station, newest first, each with its date (RelevePhotoCard), under the station's
+ * The relevés (visits) of a station, newest first, each with its date (RelevePhotoCard), under the station's
  * code and status; the visit type and equipment state chips filter them (a chip tapped again lifts its filter).
  */
 @OptIn(ExperimentalMaterial3Api::class)

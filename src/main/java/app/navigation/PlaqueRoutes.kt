@@ -32,7 +32,7 @@ import app.releve.ui.PlaqueHeaderContent
 import app.ui.station.SiteDeleteContent
 import com.jalvedex.app.data.local.entity.PlaqueReptile
 
-/** J15: the reptile plates of the route's site, "n actives / total" in the bar (SiteDeleteContent 2). */
+/** The reptile plates of the route's site, "n actives / total" in the bar (SiteDeleteContent 2). */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -50,7 +50,7 @@ internal fun PlaquesListScreen(onBack: () -> Unit, onAddPlaque: (String) -> Unit
     ) { padding -> PlaqueRows(padding, list, onEditPlaque) }
 }
 
-/** J15: the active plates of the relevé's site (LoadPlaquesCoroutine); a tap opens an observation under that plate. */
+/** The active plates of the relevé's site (LoadPlaquesCoroutine); a tap opens an observation under that plate. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SuiviPlaquesScreen(onBack: () -> Unit, onAddPlaque: (String) -> Unit) {

@@ -38,7 +38,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * J12: a quick observation (ObservationScreenContent), saved in the hors-protocole session of the day of the site
+ * A quick observation (ObservationScreenContent), saved in the hors-protocole session of the day of the site
  * given by aireId, or of the only site there is; its point is the GPS fix or the one placed on the map picker, or its polygon the one drawn.
  */
 @OptIn(ExperimentalMaterial3Api::class)

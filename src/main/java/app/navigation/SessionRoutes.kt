@@ -44,7 +44,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
-/** J10: the inventory sessions of a site, newest first; a session opens its protocol's screen. */
+/** The inventory sessions of a site, newest first; a session opens its protocol's screen. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SessionsListScreen(
@@ -88,7 +88,7 @@ internal fun SessionsListScreen(
     }
 }
 
-/** J10: the new inventory form of a site (InventoryEntryScreen), saved by CreateSession. */
+/** The new inventory form of a site (InventoryEntryScreen), saved by CreateSession. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun NewSessionScreen(onBack: () -> Unit, onCreated: (String, String) -> Unit) {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-/** J16: the water points of the route's site, "n actives / total" in the bar (SiteDeleteContent 0). */
+/** The water points of the route's site, "n actives / total" in the bar (SiteDeleteContent 0). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun StationsAmphibienListScreen(onBack: () -> Unit, onAddStation: (String) -> Unit, onEditStation: (String) -> Unit) {
@@ -63,7 +63,7 @@ internal fun StationsAmphibienListScreen(onBack: () -> Unit, onAddStation: (Stri
 }
 
 /**
- * J16: StationFormContent for a new water point of the route's site, or for the route's stored one
+ * StationFormContent for a new water point of the route's site, or for the route's stored one
  * (StationFormLoader fills the fields). A blank name saves nothing, as ActionLambda case 0 has it.
  */
 @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import app.survey.ui.SondageScreen
 import app.ui.comptage.PassageScreen
 import app.survey.ui.SondageZhScreen
 
-/** J19: the wetland sondages of an inventory session (SondageScreen); a new one is made on the session's site. */
+/** The wetland sondages of an inventory session (SondageScreen); a new one is made on the session's site. */
 @Composable
 internal fun SondagesZhListScreen(
     onBack: () -> Unit,
@@ -30,14 +30,14 @@ internal fun SondagesZhListScreen(
     )
 }
 
-/** J19: a new wetland sondage of the route's session, or the saved one of the edit route (SondageZhScreen). */
+/** A new wetland sondage of the route's session, or the saved one of the edit route (SondageZhScreen). */
 @Composable
 internal fun SondageZhFormScreen(onSaved: () -> Unit) {
     val database = LocalDatabaseHolder.current ?: return
     SondageZhScreen(routeArg("sessionId"), routeArg("sondageId"), database, onSaved)
 }
 
-/** J13: the migration count of the route's session (PassageScreen), for the signed-in user's counting sites. */
+/** The migration count of the route's session (PassageScreen), for the signed-in user's counting sites. */
 @Composable
 internal fun ComptagePassageScreen(onBack: () -> Unit, onHome: () -> Unit) {
     val database = LocalDatabaseHolder.current ?: return

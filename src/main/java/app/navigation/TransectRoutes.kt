@@ -6,14 +6,14 @@ import app.branedor.BranedorEditor
 import app.branedor.SectionsBranedorScreen
 import com.jalvedex.app.data.local.entity.Session
 
-/** J14: the transect sections of the route's site. */
+/** The transect sections of the route's site. */
 @Composable
 internal fun SectionsBranedorRouteScreen(database: app.data.DatabaseHolder, onBack: () -> Unit) {
     val siteId = routeArg("siteId") ?: return
     SectionsBranedorScreen(siteId, database, onBack)
 }
 
-/** J14: a STERF pass of the route's session over its site's sections (BranedorEditor); the site is the session's when the route has none. */
+/** A STERF pass of the route's session over its site's sections (BranedorEditor); the site is the session's when the route has none. */
 @Composable
 internal fun SterfRouteScreen(database: app.data.DatabaseHolder, onBack: () -> Unit) {
     val sessionId = routeArg("sessionId") ?: return
@@ -25,7 +25,7 @@ internal fun SterfRouteScreen(database: app.data.DatabaseHolder, onBack: () -> U
         userId = session.dateDebut.toLocalTime().toString().take(5), onAddSpecies = {}, onBack = onBack, onFinished = onBack)
 }
 
-/** J14: a mammal transect of the route's session (MammiferesScreen); the site is the session's when the route has none. */
+/** A mammal transect of the route's session (MammiferesScreen); the site is the session's when the route has none. */
 @Composable
 internal fun MammiferesRouteScreen(database: app.data.DatabaseHolder, onBack: () -> Unit, onEndSession: () -> Unit) {
     val sessionId = routeArg("sessionId") ?: return

@@ -33,7 +33,7 @@ import java.time.Instant
 import java.time.LocalTime
 
 /**
- * J14: a mammal transect of a site: mammals found by name are added one individual a tap, and
+ * A mammal transect of a site: mammals found by name are added one individual a tap, and
  * "Clôturer" (ObservationScreen) saves them into the running session and ends it.
  */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 /**
- * J15 "sites/{siteId}/plaque/new" and "plaques/{plaqueId}/edit": PlaqueDetailContent for a new plate
+ * "sites/{siteId}/plaque/new" and "plaques/{plaqueId}/edit": PlaqueDetailContent for a new plate
  * of the route's site, or for the route's stored one (loadPlaqueReptileCoroutine fills the fields).
  * The check mark saves through savePlaqueReptileCoroutine; a blank physical id saves nothing and
  * says so, as ActionLambda case 2 has it. The status chips show only when editing. "Pointer sur carte" opens the

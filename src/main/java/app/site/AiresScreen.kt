@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.data.DatabaseHolder
 
 /**
- * J7 "aires": the aires search of AiresViewModel (results follow the last query); a row opens its
+ * "aires": the aires search of AiresViewModel (results follow the last query); a row opens its
  * aire. Stands for the missing ComposeHelpers.AireScreen, with the labels of AreaUiLambda.
  */
 @Composable

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import org.osmdroid.views.MapView
 
 /**
- * J9 "sites/{siteId}/plan-echantillonnage": the site's outline and its field infrastructure on the
+ * "sites/{siteId}/plan-echantillonnage": the site's outline and its field infrastructure on the
  * map (LayerPanelContent: SiteMapFactory's map under LayerListContent's toggles, or the empty card), drawn by
  * PlanOverlayBuilder.
  */

@@ -46,7 +46,7 @@ import com.jalvedex.app.data.local.entity.Site
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * J7 site page ("aires/{aireId}"): SiteDetailContent's site detail under a top bar, its site and
+ * The site page ("aires/{aireId}"): SiteDetailContent's site detail under a top bar, its site and
  * counters read by SiteStatsLoader. Each callback opens its screen through RouteNavigationAction's variant;
  * SiteLinks in the bottom bar holds the ways the detail lacks. The top bar's delete shows the first commit's
  * AreaComposableSingletons (icon, "Supprimer l'aire ?", "Supprimer" / "Annuler") and marks the aire deleted.

@@ -61,7 +61,7 @@ private fun TicketScaffold(title: String, onBack: () -> Unit, content: @Composab
 }
 
 /**
- * J26 "my-tickets": the signed-in user's tickets (TicketViewModel's tickets state, loaded by
+ * "my-tickets": the signed-in user's tickets (TicketViewModel's tickets state, loaded by
  * loadTickets), each card the ticket's header section; a tap opens the ticket.
  */
 @Composable
@@ -93,7 +93,7 @@ fun MyTicketsScreen(onBack: () -> Unit, onOpenTicket: (String) -> Unit) {
     }
 }
 
-/** J26 "tickets/{ticketId}": status and priority, description, details, and the GitHub issue when there is one. */
+/** "tickets/{ticketId}": status and priority, description, details, and the GitHub issue when there is one. */
 @Composable
 fun TicketDetailScreen(ticketId: String, onBack: () -> Unit) {
     val context = LocalContext.current
@@ -127,7 +127,7 @@ fun TicketDetailScreen(ticketId: String, onBack: () -> Unit) {
 }
 
 /**
- * J26 "feedback": FeedbackScreen on a TicketViewModel, labelled with the screen that opened it (the
+ * "feedback": FeedbackScreen on a TicketViewModel, labelled with the screen that opened it (the
  * source and context AppNavigator.openFeedback leaves in the entry's saved state; none from the menu).
  * A ticket sent leads home (onSuccess) or to "my tickets"; the user's tickets are loaded for the top
  * bar's count of those not seen yet.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 object TraceScreens {
 
     /**
-     * J27: the GPS track of a session. The stored trace is restored (restoreTrace), a recording one with its fixes; "Démarrer"
+     * The GPS track of a session. The stored trace is restored (restoreTrace), a recording one with its fixes; "Démarrer"
      * (StartTraceCoroutine), "Pause" and "Reprendre" (GpsTraceStarter's kinds 0 and 1) and
      * "Terminer" (GpsTraceStopper2's kind 0: ResumeTraceCoroutine, then TERMINE); fixes come through
      * TraceLocationListener, the trace is saved every 10 s while it records (autoSaveTrace), and leaving

@@ -46,7 +46,7 @@ private fun ProjetTitleRow(title: String, onBack: () -> Unit) {
 }
 
 /**
- * J4 "projet/new": the identification part of the project form (name, code, full name, client,
+ * "projet/new": the identification part of the project form (name, code, full name, client,
  * project manager, regulatory frame, dates, department), saved by SaveProjetCoroutine; a blank name
  * is refused as CreateProjectAction refuses it. The other form states are handed on empty. The new
  * project is the one SaveProjetCoroutine just wrote (the newest row), then its sheet opens.
@@ -103,7 +103,7 @@ private fun ProjetSaveButton(
 }
 
 /**
- * J4 "projet/{projetId}": the project sheet — its aires (a tap opens the aire; "Nouvel inventaire" /
+ * "projet/{projetId}": the project sheet — its aires (a tap opens the aire; "Nouvel inventaire" /
  * "Inventaires" per aire), "Nouvelle aire", which opens the site creation, and its identification,
  * edited and saved as the new project's (SaveProjetCoroutine with the project's id).
  * Stands for ComposeScreens.ProjetCard until the project form compiles.

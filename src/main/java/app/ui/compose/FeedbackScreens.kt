@@ -33,7 +33,7 @@ import u.n0_2
 import widgets.LeadingIconSlot
 
 /*
- * The feedback screen (J26) and its banner and selectors, moved as they stand from the R8-merged
+ * The feedback screen and its banner and selectors, moved as they stand from the R8-merged
  * ComposeUtils.kt, whose other members (library internals merged by R8) don't compile yet.
  */
 abstract class FeedbackScreens {

@@ -49,7 +49,7 @@ import java.util.UUID
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
 
-/** J13: the counting points of a site, active ones counted in the bar as renderSiteScreen does. */
+/** The counting points of a site, active ones counted in the bar as renderSiteScreen does. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SitesComptagePassageScreen(
@@ -93,7 +93,7 @@ fun SitesComptagePassageScreen(
 }
 
 /**
- * J13: a counting point of [siteId] (new) or the saved one [siteComptageId] (edit): name, context,
+ * A counting point of [siteId] (new) or the saved one [siteComptageId] (edit): name, context,
  * orientation, GPS position, altitude, description, status and remarks. A point needs a name.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)

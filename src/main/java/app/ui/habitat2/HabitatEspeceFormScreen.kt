@@ -37,7 +37,7 @@ import com.jalvedex.app.data.local.entity.HabitatRef
 import java.util.UUID
 
 /**
- * J22 species habitat form ("aires/{aireId}/habitat/new", "habitats/{habitatId}/edit"): the states
+ * The species habitat form ("aires/{aireId}/habitat/new", "habitats/{habitatId}/edit"): the states
  * loadHabitat fills and saveHabitat stores, shown by HabitatFormContent2 (type, sub-type, name, HabRef,
  * location by GPS, the type's details, taxonomic potentialities, phase, remarks), saved by SubmitAction.
  */

@@ -26,7 +26,7 @@ import java.time.LocalDate
 import java.util.UUID
 
 /**
- * J22 "habitats/{habitatId}/visite/new": the visit form of a species habitat. HabitatVisitContent is
+ * "habitats/{habitatId}/visite/new": the visit form of a species habitat. HabitatVisitContent is
  * the body, ScreenContentLambda 7 the title ("Nouvelle visite" and the habitat), and "Enregistrer"
  * runs ValidateHabitatAction (an état is required), which saves through SaveVisitAction.
  */

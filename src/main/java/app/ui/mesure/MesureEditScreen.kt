@@ -40,7 +40,7 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 /**
- * J23 "aires/{aireId}/mesure/edit?mesureId=": creates, edits or deletes a compensation measure. The fields
+ * "aires/{aireId}/mesure/edit?mesureId=": creates, edits or deletes a compensation measure. The fields
  * are the measure's columns, loaded by MesureStateLoader and written by SaveMesureCoroutine (which
  * also rewrites its derogated species) through MeasureScreenContent; a measure needs a name or a code, as saveMeasurable asks.
  * Shows the identification, ERC and description parts of MesureFormContent until its section

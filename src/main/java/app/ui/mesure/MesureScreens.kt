@@ -62,7 +62,7 @@ private fun MesureCompensatoire.categorieLabel(): String? =
     categorieErc?.let { cat -> "[$cat] " + (MesureCompensatoire.CATEGORIES_ERC.find { it.first == cat }?.second ?: cat) }
 
 /**
- * J23 "aires/{aireId}/mesures": the live compensation measures of an aire (code, name, ERC category,
+ * "aires/{aireId}/mesures": the live compensation measures of an aire (code, name, ERC category,
  * status); a card opens the measure's tracking. Stands for the missing MesureScreens list.
  */
 @Composable
@@ -119,7 +119,7 @@ fun MesuresAireScreen(database: DatabaseHolder, aireId: String, onBack: () -> Un
 }
 
 /**
- * J23 "mesures/{mesureId}": the measure (MesureStateLoader's fields), its derogated species
+ * "mesures/{mesureId}": the measure (MesureStateLoader's fields), its derogated species
  * (derogatedSpeciesCountLoader and the list), and its follow-up sessions; for the latest one, the
  * target species not yet observed (FetchUnobservedTargetSpecies). "Terminer" ends the tracking with
  * that session. The measure itself is shown by MesureHeaderCard (with its aire) and MesureDetailsCard.
