@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
 /**
- * J14 through MainActivity, from home to the site's sections and its STERF session: three transect sections made by the quick creation, then a STERF pass walked
+ * Through MainActivity, from home to the site's sections and its STERF session: three transect sections made by the quick creation, then a STERF pass walked
  * over them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ class DerogatedSpeciesChipsTest {
     @get:Rule
     val compose = createEmptyComposeRule(MainThreadEffects())
 
-    /** J23: a derogated species without a label shows its cd_nom; a chip's close button takes only that entry out of the measure. */
+    /** A derogated species without a label shows its cd_nom; a chip's close button takes only that entry out of the measure. */
     @Test
     fun aChipsCloseButtonTakesItOutOfTheMeasureAndAnUnlabelledOneShowsItsCdNom() {
         val scenario = compose.startOnSite("Marais") { db ->

@@ -38,7 +38,7 @@ class ExportJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    /** J25: from the site's page, export a year of its observations as CSV into the document picked; the history lists it. */
+    /** From the site's page, export a year of its observations as CSV into the document picked; the history lists it. */
     @Test
     fun aSiteIsExportedAsCsvIntoThePickedDocumentAndListedInTheHistory() {
         compose.onNodeWithText("Commencer").performClick()

@@ -41,7 +41,7 @@ import org.osmdroid.util.GeoPoint
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J22 natural habitat: found in HabRef by full-text search, drawn past the site and saved clipped to it. */
+/** A natural habitat: found in HabRef by full-text search, drawn past the site and saved clipped to it. */
 @RunWith(RobolectricTestRunner::class)
 class HabitatNaturelRouteTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The save J22 rests on (SaveHabitatClipAction): a habitat is clipped to the study area and cut out of its neighbours
+ * The save a natural habitat rests on (SaveHabitatClipAction): a habitat is clipped to the study area and cut out of its neighbours
  * (one shrunk, one covered and dropped); one wholly outside, or one making the habitats cover more than the area, is refused.
  */
 @RunWith(RobolectricTestRunner::class)

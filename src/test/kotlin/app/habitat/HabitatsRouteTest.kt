@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
- * J22: the aire's habitats overview, from home, and from it a species habitat's visit and form.
+ * The aire's habitats overview, from home, and from it a species habitat's visit and form.
  */
 @RunWith(RobolectricTestRunner::class)
 class HabitatsRouteTest {

@@ -25,8 +25,8 @@ class BreadcrumbJobTest {
     val compose = createEmptyComposeRule(MainThreadEffects())
 
     /**
-     * J10: a site's inventories are titled by the code of the point each was made at (the other,
-     * "Inventaire"); J26: the screens walked through are kept, in order, for a feedback ticket.
+     * A site's inventories are titled by the code of the point each was made at (the other,
+     * "Inventaire"); the screens walked through are kept, in order, for a feedback ticket.
      */
     @Test
     fun theScreensWalkedThroughAreKeptAndACardShowsItsPoint() {

@@ -40,7 +40,7 @@ import java.io.File
 import java.time.LocalDate
 
 /**
- * J12 through MainActivity, from home to the site's "Obs. rapide": a quick
+ * Through MainActivity, from home to the site's "Obs. rapide": a quick
  * observation at the GPS point is refused without a species, then saved in the site's hors-protocole session.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -48,7 +48,7 @@ class QuickObservationPlaceTest {
         return geometry
     }
 
-    /** J12 without a GPS fix: "Placer le point" opens the map picker, whose point the observation is saved at; the species picked before stays. */
+    /** Without a GPS fix: "Placer le point" opens the map picker, whose point the observation is saved at; the species picked before stays. */
     @Test
     fun thePointPlacedOnTheMapIsTheObservationsPlace() {
         compose.activity.useOfflineTiles()
@@ -70,7 +70,7 @@ class QuickObservationPlaceTest {
         assertEquals(5.5, lon, 1e-3)
     }
 
-    /** J12: a polygon drawn on the map is the observation's place, though the form shows its centre. */
+    /** A polygon drawn on the map is the observation's place, though the form shows its centre. */
     @Test
     fun aDrawnPolygonIsKeptAsTheObservationsPlace() {
         compose.activity.useOfflineTiles()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J14 mammal transect through MainActivity, from home to the site's session: a fox seen twice is saved as one observation of two and the
+ * A mammal transect through MainActivity, from home to the site's session: a fox seen twice is saved as one observation of two and the
  * session is ended.
  */
 @RunWith(RobolectricTestRunner::class)

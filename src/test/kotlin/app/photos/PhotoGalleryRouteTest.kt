@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDateTime
 
-/** J24 gallery through MainActivity, from home to the site's "Galerie": of a site's two photos one is captioned, rotated and typed, the other deleted. */
+/** The photo gallery through MainActivity, from home to the site's "Galerie": of a site's two photos one is captioned, rotated and typed, the other deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PhotoGalleryRouteTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J24 through MainActivity, from home: a site's quick observation ("Obs. rapide") gets a photo taken (the camera's
+ * Through MainActivity, from home: a site's quick observation ("Obs. rapide") gets a photo taken (the camera's
  * result answered with the picture it would write) and one picked from the gallery; once saved, the site's
  * "Galerie" shows both, counted.
  */

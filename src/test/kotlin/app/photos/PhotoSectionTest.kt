@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J24 attach rules: a form's photo section (DbUtil.photoSection), shown alone in an activity (PhotoJobTest
+ * The photo attach rules: a form's photo section (DbUtil.photoSection), shown alone in an activity (PhotoJobTest
  * takes the way from home). The camera is a device: the test writes the picture it
  * would take, with its EXIF, where the capture intent asks, and answers the intent.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The species search of the observation form (J12, searchSpecies): too short a query finds nothing; with a protocol, a
+ * The species search of the observation form (searchSpecies): too short a query finds nothing; with a protocol, a
  * favourite leads whatever its group, then the protocol's groups, then the others; without one, all are listed together.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The synthesis' richness chart (J7): each group's bar is as long as its species count, the threatened share over it. */
+/** The synthesis' richness chart: each group's bar is as long as its species count, the threatened share over it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HabitatBarsDrawerTest {

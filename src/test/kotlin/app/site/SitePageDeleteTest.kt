@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the site page's delete asks first, then marks the aire deleted and goes back to the aires. */
+/** The site page's delete asks first, then marks the aire deleted and goes back to the aires. */
 @RunWith(RobolectricTestRunner::class)
 class SitePageDeleteTest {
     @get:Rule

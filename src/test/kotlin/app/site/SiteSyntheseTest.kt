@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Instant
 import java.time.LocalDateTime
 
-/** J7's "Synthèse" tab: the site's richness, accumulation and patrimonial species, computed by getSynthese. */
+/** The site page's "Synthèse" tab: the site's richness, accumulation and patrimonial species, computed by getSynthese. */
 @RunWith(RobolectricTestRunner::class)
 class SiteSyntheseTest {
     @get:Rule

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.SupabaseStandIn
 
 /**
- * J3 through MainActivity, from home to "Paramètres": the account card tells the reset e-mail sent, refuses a wrong password with the
+ * Through MainActivity, from home to "Paramètres": the account card tells the reset e-mail sent, refuses a wrong password with the
  * server's message, signs in with the right one and queues the syncs; "Sync" pushes a project to the
  * server; "Déconnexion" cancels the queued syncs and shows the form again. N1: the sync queued at
  * sign-in runs SyncWorker, which pushes the local rows.

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J27 through MainActivity: a session's GPS track (TraceScreens.TraceGpsSection, at the top of its observations),
+ * Through MainActivity: a session's GPS track (TraceScreens.TraceGpsSection, at the top of its observations),
  * reached from home; the fixes come from the location manager, set by the test. Fixes are 3.3 m and a second
  * apart: the listener keeps none under 3 m or above 15 km/h.
  */

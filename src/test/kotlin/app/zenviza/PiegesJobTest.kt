@@ -32,7 +32,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * J21 through MainActivity, from home to a site's camera traps: a station made in the list, its two visits, and the station form's save.
+ * Through MainActivity, from home to a site's camera traps: a station made in the list, its two visits, and the station form's save.
  */
 @RunWith(RobolectricTestRunner::class)
 class PiegesJobTest {

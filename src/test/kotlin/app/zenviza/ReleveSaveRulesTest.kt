@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** J21's save of a visit: which visits change the station's status (removal first, then a vanished camera). */
+/** The save of a camera-trap visit: which visits change the station's status (removal first, then a vanished camera). */
 @RunWith(RobolectricTestRunner::class)
 class ReleveSaveRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

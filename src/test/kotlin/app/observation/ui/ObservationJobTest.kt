@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 
-/** J11 through MainActivity: observations of a site's inventory added, one edited, an absence, then the inventory closed. */
+/** Through MainActivity: observations of a site's inventory added, one edited, an absence, then the inventory closed. */
 @RunWith(RobolectricTestRunner::class)
 class ObservationJobTest {
     private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())
@@ -156,7 +156,7 @@ class ObservationJobTest {
         assertEquals(null, runBlocking { db.observationsDao().getBySessionSync("s1") }.single().sexe)
     }
 
-    /** J15 route 63: from a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
+    /** Route 63: from a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
     @Test
     fun anObservationUnderAPlateIsSavedInItsReleve() {
         compose.onNodeWithText("Commencer").performClick()

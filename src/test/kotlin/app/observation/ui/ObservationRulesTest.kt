@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 import java.time.Instant
 
-/** The rules J11 rests on: the field advice and the drafts of the observation form. */
+/** The rules an inventory's observations rest on: the field advice and the drafts of the observation form. */
 @RunWith(RobolectricTestRunner::class)
 class ObservationRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

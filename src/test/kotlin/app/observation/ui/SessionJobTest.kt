@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.OpenMeteoStandIn
 
-/** J10 through MainActivity: a new inventory on a site, with its protocol and the weather of the day, then its card. */
+/** Through MainActivity: a new inventory on a site, with its protocol and the weather of the day, then its card. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
     private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())

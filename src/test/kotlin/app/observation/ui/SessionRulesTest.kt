@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import server.OpenMeteoStandIn
 import java.time.LocalDateTime
 
-/** The rules J10 rests on: what CreateSession stores, the Open-Meteo reading, the form's time arithmetic, a new point's code. */
+/** The rules a new inventory rests on: what CreateSession stores, the Open-Meteo reading, the form's time arithmetic, a new point's code. */
 @RunWith(RobolectricTestRunner::class)
 class SessionRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -37,7 +37,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 
 /**
- * J15 through MainActivity, from home to the session's herpetology relevés: a plate relevé is created, reopened with what was typed
+ * Through MainActivity, from home to the session's herpetology relevés: a plate relevé is created, reopened with what was typed
  * and its observations, and its plate follow-up lists the site's active plates and leads to the observation route of a plate.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J15 through MainActivity: a session without relevés shows its empty state, then its herpetology relevés are
+ * Through MainActivity: a session without relevés shows its empty state, then its herpetology relevés are
  * listed with their protocol, times and weather, and the session menu ends the session and leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 
 /**
- * The saves J15 rests on: a plate and its reload for editing, a relevé saved twice, an observation form's save without and
+ * The saves the herpetology relevés rest on: a plate and its reload for editing, a relevé saved twice, an observation form's save without and
  * with a species, the stages a picked species offers.
  */
 @RunWith(RobolectricTestRunner::class)

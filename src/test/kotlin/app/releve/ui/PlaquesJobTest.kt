@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 
 /**
- * J15 through MainActivity, from home: a site's plates with their active count, a new plate (placed on the
+ * Through MainActivity, from home: a site's plates with their active count, a new plate (placed on the
  * point picker) and an edited one saved through the plate form; a plate without its physical id is refused.
  */
 @RunWith(RobolectricTestRunner::class)

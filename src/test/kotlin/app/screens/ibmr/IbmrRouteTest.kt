@@ -36,7 +36,7 @@ class IbmrRouteTest {
         scenario?.close()
     }
 
-    /** J20 through MainActivity, from home: an IBMR session's card opens its relevé; the station saved is stored for the session. */
+    /** Through MainActivity, from home: an IBMR session's card opens its relevé; the station saved is stored for the session. */
     @Test
     fun anIbmrSessionOpensItsReleveAndSavesTheStation() {
         scenario = compose.startOnSite("Rivière") {

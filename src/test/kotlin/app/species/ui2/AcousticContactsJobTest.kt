@@ -36,7 +36,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 /**
- * J17 through MainActivity: contacts of two seeded bat species on a July night get their activity
+ * Through MainActivity: contacts of two seeded bat species on a July night get their activity
  * levels from the summer Vigie-Chiro quantiles.
  */
 @RunWith(RobolectricTestRunner::class)

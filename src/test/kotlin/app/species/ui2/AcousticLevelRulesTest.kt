@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The Vigie-Chiro reading J17 stores with each contact: the season of the night's month, and the activity level of a count
+ * The Vigie-Chiro reading an acoustic session stores with each contact: the season of the night's month, and the activity level of a count
  * against the season's quantiles (each bound belongs to the lower level).
  */
 class AcousticLevelRulesTest {

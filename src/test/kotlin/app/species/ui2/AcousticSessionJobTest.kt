@@ -31,7 +31,7 @@ import org.osmdroid.util.GeoPoint
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
-/** J17 through MainActivity: a night recorded as a new acoustic session of the inventory session. */
+/** Through MainActivity: a night recorded as a new acoustic session of the inventory session. */
 @RunWith(RobolectricTestRunner::class)
 class AcousticSessionJobTest {
     private val compose = createAndroidComposeRule<MainActivity>(MainThreadEffects())

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J19's rules: on the sondage list the filter icon shows the status chips and a chip keeps only the sondages of that
+ * The wetland sondages' rules: on the sondage list the filter icon shows the status chips and a chip keeps only the sondages of that
  * verdict; in the sondage form a horizon's depth is kept within 0–200 cm.
  */
 @RunWith(RobolectricTestRunner::class)

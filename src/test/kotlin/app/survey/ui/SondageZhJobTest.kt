@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J19 through MainActivity, from home to the session's wetland sondages: a sondage with three horizons (one with a trait
+ * Through MainActivity, from home to the session's wetland sondages: a sondage with three horizons (one with a trait
  * contrast and a Munsell hue picked in the horizon card) gets its GEPPA class
  * from HydromorphyClassifier, its botanical criterion from the hygrophilous species' cover, and is saved as a wetland.
  */

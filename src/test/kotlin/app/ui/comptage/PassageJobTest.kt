@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J13 through MainActivity, from home to a migration-count session of the site: the site's favourite species are counted by taps, one
+ * Through MainActivity, from home to a migration-count session of the site: the site's favourite species are counted by taps, one
  * gets its flight details, and saving writes one observation per counted species on the counting point.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J13 counting points through MainActivity, from home to a site's counting points: a new point is saved, edited back to inactive,
+ * Counting points through MainActivity, from home to a site's counting points: a new point is saved, edited back to inactive,
  * and the migration count of a session on that site counts on it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -128,7 +128,7 @@ class MesuresRouteTest {
         assertEquals("Flûteau nageant" to MesureEspeceDerogee.TYPE_VEGETALE, added.taxonLabel to added.typeEspece)
     }
 
-    /** J23 from home: a measure is added from the aire's list, then its geometry drawn from there (GeometryUpdater). */
+    /** From home: a measure is added from the aire's list, then its geometry drawn from there (GeometryUpdater). */
     @Test
     fun aNewMeasureAsksItsGeometryTypeThenEditsTheSavedGeometry() {
         compose.activity.useOfflineTiles()

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /**
- * J18 through MainActivity, from home to the session's phyto relevés: a relevé is created with two
+ * Through MainActivity, from home to the session's phyto relevés: a relevé is created with two
  * strata covers and three species, then reopened.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16 through MainActivity, from home to a site's water points (its page's "Points d'eau"): a water
+ * Through MainActivity, from home to a site's water points (its page's "Points d'eau"): a water
  * point is created, counted active, then edited; one without a name is not saved.
  */
 @RunWith(RobolectricTestRunner::class)
