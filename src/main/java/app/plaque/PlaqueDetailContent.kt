@@ -46,7 +46,7 @@ import app.ui.releve.StateUpdater
 class PlaqueDetailContent(
     val materialDetail: f0_2<String>,
     val materialNumber: f0_2<String>,
-    val showStatus: Boolean,
+    val isNew: Boolean,
     val notes: f0_2<String>,
     val plaqueNumber: String,
     val dataHolder: DatabaseHolder,
@@ -297,9 +297,9 @@ class PlaqueDetailContent(
             K_2.a(null, u.j_2(chipSpacing), u.j_2(chipLineSpacing), 0, 0, null,
                 @Composable { scope: FlowRowScope -> with(OptionRowContent(4, exposure as MutableState<Any?>)) { scope.Content() } }, composer, 1573296, 57)
 
-            // The status section is only shown when showStatus is false
+            // The status section is only shown when editing a stored plate, not for a new one
             composerImpl.V(821734679)
-            if (!showStatus) {
+            if (!isNew) {
                 C4_2.b("Statut", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
                 K_2.a(null, u.j_2(chipSpacing), u.j_2(chipLineSpacing), 0, 0, null,
