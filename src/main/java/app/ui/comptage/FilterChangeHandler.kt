@@ -6,14 +6,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class FilterChangeHandler(
     private val items: SnapshotStateList<LigneComptage>,
     private val index: Int,
-    private val defaults: LigneComptage,
+    private val ligne: LigneComptage,
     private val pendingState: MutableState<LigneComptage?>,
 ) : Function3<String, String, String, Unit> {
 
     override fun invoke(dir: String, haut: String, comp: String) {
-        // The row is rebuilt from defaults rather than from items[index], so any other edits on
-        // that row are lost.
-        items[index] = defaults.copy(directionVol = dir, hauteurVol = haut, comportement = comp)
+        // The row captured as ligne is put back with only its flight details replaced; its count
+        // and timestamp are kept.
+        items[index] = ligne.copy(directionVol = dir, hauteurVol = haut, comportement = comp)
         pendingState.value = null
     }
 }
