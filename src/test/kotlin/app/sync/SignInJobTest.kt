@@ -32,7 +32,7 @@ import server.SupabaseStandIn
 /**
  * Through MainActivity, from home to "Paramètres": the account card tells the reset e-mail sent, refuses a wrong password with the
  * server's message, signs in with the right one and queues the syncs; "Sync" pushes a project to the
- * server; "Déconnexion" cancels the queued syncs and shows the form again. N1: the sync queued at
+ * server; "Déconnexion" cancels the queued syncs and shows the form again. The sync queued at
  * sign-in runs SyncWorker, which pushes the local rows.
  */
 @RunWith(RobolectricTestRunner::class)

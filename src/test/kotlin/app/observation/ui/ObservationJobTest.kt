@@ -156,7 +156,7 @@ class ObservationJobTest {
         assertEquals(null, runBlocking { db.observationsDao().getBySessionSync("s1") }.single().sexe)
     }
 
-    /** Route 63: from a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
+    /** From a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
     @Test
     fun anObservationUnderAPlateIsSavedInItsReleve() {
         compose.onNodeWithText("Commencer").performClick()
