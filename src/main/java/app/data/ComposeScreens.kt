@@ -1806,14 +1806,14 @@ abstract class ComposeScreens {
             val navigator = provider.b(h1.g_2.x(z1.i_2::class.java)) as z1.i_2
             val destinationBuilder = z1.j_2(navigator, route, content)
             // Arguments are keyed by name, so a repeated name keeps the last value.
-            for (argument in destinationArguments as List<y1.e_2>) {
+            for (argument in destinationArguments as List<androidx.navigation.NamedNavArgument>) {
                 val name = argument.name
                 val argumentValue = argument.argument
-                (destinationBuilder.c as LinkedHashMap<String, y1.f_2>).put(name, argumentValue)
+                (destinationBuilder.c as LinkedHashMap<String, androidx.navigation.NavArgument>).put(name, argumentValue)
             }
             // No deep link is ever added, because the list iterated is that same empty one.
-            for (deepLink in noDeepLinks as Iterable<y1.t_2>) {
-                (destinationBuilder.d_2 as ArrayList<y1.t_2>).add(deepLink)
+            for (deepLink in noDeepLinks as Iterable<androidx.navigation.NavDeepLink>) {
+                (destinationBuilder.d_2 as ArrayList<androidx.navigation.NavDeepLink>).add(deepLink)
             }
             destinationBuilder.h = null
             destinationBuilder.i = null

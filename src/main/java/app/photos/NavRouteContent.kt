@@ -38,12 +38,12 @@ class NavRouteContent(
                     value
                 }
                 // In this branch argument is cast to F0.J_2?, but the else branch casts it to
-                // y1.B_2, so each instance's argument must match its kind.
+                // NavHostController, so each instance's argument must match its kind.
                 C4_2.b(string, androidx.compose.foundation.layout.c_2.p(36f, 0.0f, 2), color, 0L, null, background,
                     null, 0L, null, Q0.i_2(3), 0L, 0, false, 0, 0, null, argument as F0.J_2?, p3, 196656, 0, 64984)
             }
             else -> {
-                val scope = p2 as y1.k_2
+                val scope = p2 as androidx.navigation.NavBackStackEntry
                 val bundle = scope.f()
                 val string = bundle?.getString("wkt")
                 // A blank geometry is treated as absent
@@ -60,7 +60,7 @@ class NavRouteContent(
                 val compObj = GeoPoint(resLat, resLon)
                 val composer = p3 as M.q_2
                 composer.V(-12246673)
-                val navController = argument as y1.B_2
+                val navController = argument as androidx.navigation.NavHostController
                 val stack = composer.i(navController)
                 var resultCallback = composer.L()
                 val empty = M.l_2.a

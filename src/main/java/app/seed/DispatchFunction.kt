@@ -16,7 +16,7 @@ import app.compose.W_2
 import app.compose.f_2
 import app.compose.m_2
 import y1.N_2
-import y1.g_2
+import androidx.navigation.NavArgumentBuilder
 
 class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
@@ -127,32 +127,32 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
             23 -> return (item as TicketDto).id ?: item.createdAt ?: ""
             24 -> {
                 // navArgument { ... } lambda
-                val s = item as g_2
+                val s = item as NavArgumentBuilder
                 s.type = N_2.j
                 return Unit
             }
             25 -> {
-                val s = item as g_2
+                val s = item as NavArgumentBuilder
                 s.type = N_2.j
                 return Unit
             }
             26 -> {
-                val s = item as g_2
+                val s = item as NavArgumentBuilder
                 s.type = N_2.j
                 return Unit
             }
             27 -> {
-                val s = item as g_2
+                val s = item as NavArgumentBuilder
                 s.type = N_2.j
                 return Unit
             }
             28 -> {
-                val s = item as g_2
+                val s = item as NavArgumentBuilder
                 s.type = N_2.j
                 return Unit
             }
             else -> {
-                val s = item as g_2
+                val s = item as NavArgumentBuilder
                 s.type = N_2.j
                 return Unit
             }

@@ -136,10 +136,10 @@ class SiteListItemContent(
             else -> {
                 // Here item is a content scope and index is the target entry, not a position.
                 val contentScope = item as n.i_2
-                val target = index as y1.k_2?
-                val entry: y1.k_2?
+                val target = index as androidx.navigation.NavBackStackEntry?
+                val entry: androidx.navigation.NavBackStackEntry?
                 if (!(handler as MutableState<Boolean>).value) {
-                    val list = (selection as State<List<y1.k_2>>).value
+                    val list = (selection as State<List<androidx.navigation.NavBackStackEntry>>).value
                     entry = list.lastOrNull { p0 -> target == p0 }
                 } else {
                     entry = target

@@ -136,7 +136,7 @@ fun renderPanel(
     }
 }
 
-fun renderThemed(owner: y1.k_2, holder: V.g_2, content: U.a_2, composer: M.m_2, changed: Int) {
+fun renderThemed(owner: androidx.navigation.NavBackStackEntry, holder: V.g_2, content: U.a_2, composer: M.m_2, changed: Int) {
     val composerImpl = composer as M.q_2
     composerImpl.X(-1579360880)
     var dirty: Int
@@ -425,10 +425,10 @@ fun interleave(first: String, second: String): String {
 }
 
 // Keeps the keys whose value has neither flag set and that match the predicate
-fun filterKeys(map: Map<String, y1.f_2?>, predicate: b5.k_2<String, Boolean>): ArrayList<String> {
+fun filterKeys(map: Map<String, androidx.navigation.NavArgument?>, predicate: b5.k_2<String, Boolean>): ArrayList<String> {
     // LinkedHashMap keeps the map's iteration order, so the result lists keys in that order and
     // the predicate is never called on entries that were already dropped.
-    val filtered = LinkedHashMap<String, y1.f_2?>()
+    val filtered = LinkedHashMap<String, androidx.navigation.NavArgument?>()
     for (entry in map.entries) {
         val value = entry.value
         val flagged: Boolean? = if (value != null) value.b else null
