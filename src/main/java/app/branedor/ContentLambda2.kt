@@ -10,9 +10,9 @@ import J.a4_2
 import J.f3_2
 import J.f4_2
 import J.g3_2
-import J.g4_2
 import J.i5_2
 import J.j5_2
+import androidx.compose.material3.SwipeToDismissBoxValue
 import com.google.android.gms.internal.measurement.D0_2
 import com.jalvedex.app.data.local.entity.HabitatEspece
 import com.jalvedex.app.data.local.entity.PlaqueReptile
@@ -716,7 +716,7 @@ class ContentLambda2(val index: Int, val arg: Any?) : b5.o_2<Any?, Any?, Any?, A
             }
         }
 
-        val value = (arg as f4_2).b.g.value as g4_2
+        val value = (arg as f4_2).b.g.value as SwipeToDismissBoxValue
         val color: Long
         // Only the value mapped to branch 1 gets the first color; every other swipe value, present
         // or future, gets the second one.

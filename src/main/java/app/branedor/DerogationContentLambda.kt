@@ -40,7 +40,7 @@ import com.jalvedex.app.data.local.entity.MesureEspeceDerogee
 import org.osmdroid.util.GeoPoint
 import java.util.Locale
 import u.n0_2
-import u.o0_2
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Contenus composables du dialogue de mise à jour, de la saisie de géométrie
@@ -398,7 +398,7 @@ class DerogationContentLambda(
         M.d.Y(composer, setModifier, materialized)
 
         // Ligne de choix du type d'espèce
-        val rowPolicy: o0_2 = n0_2.b(u.j_2(8f), Y.b_2.w, composer, 6)
+        val rowPolicy: MeasurePolicy = n0_2.b(u.j_2(8f), Y.b_2.w, composer, 6)
         val rowKeyHash = impl.P
         val rowLocals = impl.n()
         val rowModifier = Y.a_2.d(composer, modifier)
@@ -546,7 +546,7 @@ class DerogationContentLambda(
         M.d.Y(composer, setModifier, materialized)
 
         // Ligne de deux champs de saisie côte à côte
-        val rowPolicy: o0_2 = n0_2.b(u.j_2(spacing), Y.b_2.w, composer, 6)
+        val rowPolicy: MeasurePolicy = n0_2.b(u.j_2(spacing), Y.b_2.w, composer, 6)
         val rowKeyHash = impl.P
         val rowLocals = impl.n()
         val rowModifier = Y.a_2.d(composer, modifier)

@@ -616,7 +616,7 @@ class FaunaComposables : Function3<Any?, Any?, Any?, Any?> {
         }
         impl.q(false)
         val songModifier = rowScope.a(modifier, 1.0f, true)
-        val songColors: J.N_2
+        val songColors: androidx.compose.material3.ButtonColors
         // The song button gets the highlight colours only while the contact type equals "chant".
         // Null or any other value gets the default colours.
         if ((contactType.value as String?) == "chant") {
@@ -639,7 +639,7 @@ class FaunaComposables : Function3<Any?, Any?, Any?, Any?> {
         }
         impl.q(false)
         val callModifier = rowScope.a(modifier, 1.0f, true)
-        val callColors: J.N_2
+        val callColors: androidx.compose.material3.ButtonColors
         // The same rule applies for "cri". At most one of the two buttons is highlighted, and
         // neither is when the value is something else.
         if ((contactType.value as String?) == "cri") {

@@ -1,6 +1,6 @@
 package app.branedor
 
-import J.L3_2
+import androidx.compose.material3.SnackbarHostState
 import app.map.MapCenterOnGps
 import com.jalvedex.app.data.local.entity.SectionBranedor
 import android.content.Context
@@ -55,7 +55,7 @@ class SectionAction : () -> Unit {
         primaryState: M.f0_2<*>,
         secondaryState: M.f0_2<*>,
         context: Context,
-        target: L3_2,
+        target: SnackbarHostState,
         sectionsState: M.f0_2<*>,
         repository: M.f0_2<*>
     ) {
@@ -136,7 +136,7 @@ class SectionAction : () -> Unit {
                     val sectionsRef = sectionsState
                     val extraState = repository as M.f0_2<*>
                     val ctx = context as Context
-                    val host = target as L3_2
+                    val host = target as SnackbarHostState
                     val centerTask = MapCenterOnGps(ctx, host, primaryState as MutableState<GeoPoint?>, sectionsRef as MutableState<Float?>, extraState as MutableState<Double?>, mapViewState as MutableState<MapView?>)
                     (scope as F6.d).launch { centerTask.run() }
                 }

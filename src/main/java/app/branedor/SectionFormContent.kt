@@ -5,7 +5,6 @@ import J.C4_2
 import J.H2_2
 import J.N0_2
 import J.P0_2
-import J.Y_2
 import J.i5_2
 import J.j5_2
 import J.r2_2
@@ -17,10 +16,11 @@ import android.content.Context
 
 import androidx.compose.foundation.layout.FillElement
 
+import androidx.compose.material3.CardColors
+import androidx.compose.ui.layout.MeasurePolicy
 import com.google.android.gms.internal.measurement.D0_2
 
 import u.n0_2
-import u.o0_2
 import u.q0_2
 
 /**
@@ -98,7 +98,7 @@ class SectionFormContent(
         )
 
         // Row holding the count and length fields
-        val rowPolicy: o0_2 = n0_2.b(u.j_2(8), Y.b_2.x, composer, 54)
+        val rowPolicy: MeasurePolicy = n0_2.b(u.j_2(8), Y.b_2.x, composer, 54)
         val rowKeyHash = composerImpl.P
         val rowLocals: r0_2 = composerImpl.n()
         val rowModifier = Y.a_2.d(composer, modifier)
@@ -213,7 +213,7 @@ class SectionFormContent(
         val fill: FillElement = androidx.compose.foundation.layout.c_2.a
         val colorSchemeLocal: e1_2 = P0_2.a
         // The container colour is the colour-scheme entry at 30% alpha.
-        val colors: Y_2 = H2_2.n(
+        val colors: CardColors = H2_2.n(
             f0.t_2.b(((composer as M.q_2).l(colorSchemeLocal) as N0_2).h, 0.3f),
             composer,
             0

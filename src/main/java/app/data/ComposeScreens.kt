@@ -122,7 +122,7 @@ abstract class ComposeScreens {
             } else {
                 val baseModifier = Y.n_2.a
                 val rowModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 2.0f, 1)
-                val arrangement: u.d = u.m_2.a
+                val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = u.m_2.a
                 val measurePolicy = n0_2.b(u.j_2(8.0f), Y.b_2.w, composer, 6)
                 val compositeKeyHash = composer.P
                 val localMap = composer.n()
@@ -1193,8 +1193,8 @@ abstract class ComposeScreens {
             reverseLayout: Boolean,
             flingBehavior: r.m_2,
             userScrollEnabled: Boolean,
-            verticalArrangement: u.k_2,
-            horizontalAlignment: u.h_2,
+            verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+            horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
             content: b5.k_2<Any?, Any?>,
             composerParam: M.m_2,
             changed: Int,

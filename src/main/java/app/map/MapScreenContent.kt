@@ -3,7 +3,7 @@ package app.map
 import A6.C_2
 import J.C2_2
 import J.H2_2
-import J.L3_2
+import androidx.compose.material3.SnackbarHostState
 import J.N0_2
 import J.O1_2
 import J.P0_2
@@ -95,11 +95,11 @@ class MapScreenContent : b5.o_2<Any?, Any?, Any?, Any?> {
         topBarAction: f0_2<*>,
         viewModel: b5.a_2<*>,
         initialQuery: F6.d,
-        permissionLauncher: L3_2,
+        permissionLauncher: SnackbarHostState,
     ) {
         // This constructor is used by branch 0. That branch later casts `zoom`, `latitude` and
         // `longitude` to `i0_2`, `onAction` to `MapPanelState`, `initialQuery` to `F6.d` and
-        // `permissionLauncher` to `L3_2`, so those fields must keep these types.
+        // `permissionLauncher` to `SnackbarHostState`, so those fields must keep these types.
         kind = 0
         this.context = context
         this.settingsLambda = settingsLambda
@@ -597,7 +597,7 @@ class MapScreenContent : b5.o_2<Any?, Any?, Any?, Any?> {
                 val locateChanged = composerImpl.i(locator) or composerImpl.i(context)
                 var locateAction = composerImpl.L()
                 if (locateChanged || locateAction == empty) {
-                    val hostState = permissionLauncher as L3_2
+                    val hostState = permissionLauncher as SnackbarHostState
                     locateAction = LocateAction(locator, gpsLocationState, locationState, context, hostState, gpsAccuracyState, gpsExtraState)
                     composerImpl.f0(locateAction)
                 }

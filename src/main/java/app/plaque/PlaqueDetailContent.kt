@@ -32,10 +32,9 @@ import m3.DbUtil
 import u.K_2
 import u.i0_2
 import u.n0_2
-import u.o0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import u.q0_2
 import u.w_2
-import u.x_2
 import app.ui.releve.OptionRowContent
 import app.ui.releve.StateUpdater
 
@@ -83,8 +82,8 @@ class PlaqueDetailContent(
                 androidx.compose.foundation.layout.a_2.k(paddedModifier, spacing),
                 app.species.ui2.Y_2.F(composer)
             )
-            val top: u.d = u.m_2.a
-            val columnPolicy: x_2 = w_2.a(u.j_2(spacing), Y.b_2.z, composer, 6)
+            val top: androidx.compose.foundation.layout.Arrangement.Horizontal = u.m_2.a
+            val columnPolicy: MeasurePolicy = w_2.a(u.j_2(spacing), Y.b_2.z, composer, 6)
             val composerImpl = composer as q_2
 
             // Column node
@@ -122,8 +121,8 @@ class PlaqueDetailContent(
             // Identification row
             val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
             val rowSpacing = u.j_2(12f)
-            val centerVertically: Y.h_2 = Y.b_2.w
-            val rowPolicy: o0_2 = n0_2.b(rowSpacing, centerVertically, composer, 6)
+            val centerVertically: androidx.compose.ui.Alignment.Vertical = Y.b_2.w
+            val rowPolicy: MeasurePolicy = n0_2.b(rowSpacing, centerVertically, composer, 6)
             val rowKey = composerImpl.P
             val rowLocals: r0_2 = composerImpl.n()
             val rowMaterialized = Y.a_2.d(composer, fillWidth)
@@ -192,7 +191,7 @@ class PlaqueDetailContent(
                 (composerImpl.l(typographyLocal) as i5_2).i, composer, 6, 0, 65534)
 
             // Localisation row
-            val locationRowPolicy: o0_2 = RowPolicies.spacedRow(8, centerVertically, composer, 6)
+            val locationRowPolicy: MeasurePolicy = RowPolicies.spacedRow(8, centerVertically, composer, 6)
             val locationRowKey = composerImpl.P
             val locationRowLocals: r0_2 = composerImpl.n()
             val locationRowMaterialized = Y.a_2.d(composer, fillWidth)

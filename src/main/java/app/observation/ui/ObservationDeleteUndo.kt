@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import J.L3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import app.data.DatabaseHolder
 import com.jalvedex.app.data.local.entity.Observation
@@ -10,7 +10,7 @@ import java.time.Instant
 internal class ObservationDeleteUndo(
     private val container: DatabaseHolder,
     private val observation: Observation,
-    private val hostState: L3_2,
+    private val hostState: SnackbarHostState,
 ) {
     suspend operator fun invoke() {
         val dao = container.database.observationsDao()

@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import J.L3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import app.data.DatabaseHolder
 import app.observation.ui.ObservationDeleteUndo
@@ -15,7 +15,7 @@ internal class ObservationDismissHandler(
     private val scope: CoroutineScope,
     private val container: DatabaseHolder,
     private val observation: Observation,
-    private val onDelete: L3_2
+    private val onDelete: SnackbarHostState
 ) : (SwipeToDismissBoxValue) -> Boolean {
     /**
      * Only an end-to-start swipe deletes. The deletion runs in the scope without blocking. Other

@@ -1,6 +1,6 @@
 package app.observation.ui
 
-import J.L3_2
+import androidx.compose.material3.SnackbarHostState
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -53,7 +53,7 @@ internal class ObservationScreenContent2(
     private val species: List<Any?>,
     private val scope: CoroutineScope,
     private val launchSaveObservation: (Any?, Any?) -> Unit,
-    private val hostState: L3_2,
+    private val hostState: SnackbarHostState,
     private val closeState: MutableState<Any?>,
     private val listState: MutableState<Any?>,
     private val items: SnapshotStateList<Any?>,

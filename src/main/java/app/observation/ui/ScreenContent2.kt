@@ -130,7 +130,7 @@ class ActionButtonsContent(
                 val spacing = 12f
                 val rowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 16f, spacing)
                 @Suppress("UNUSED_VARIABLE")
-                val startArrangement: u.d = u.m_2.a
+                val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = u.m_2.a
                 val rowMeasurePolicy = u.n0_2.b(u.j_2(spacing), Y.b_2.w, composer, 6)
                 val composerImpl = composer as M.q_2
                 val compositeKeyHash = composerImpl.P

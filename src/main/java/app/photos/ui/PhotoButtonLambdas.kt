@@ -16,12 +16,11 @@ import M.r0_2
 
 import androidx.compose.foundation.layout.FillElement
 
+import androidx.compose.ui.layout.MeasurePolicy
 import com.google.android.gms.internal.measurement.D0_2
 
 import u.w_2
-import u.x_2
 
-import u0.I_2
 
 // Composable content lambdas with a scope receiver; [variant] selects which one runs.
 class PhotoButtonLambdas(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
@@ -76,7 +75,7 @@ class PhotoButtonLambdas(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any
                     // it changes both.
                     val largeSize = 48f
                     val boxModifier: Y.q_2 = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0f, largeSize, 1)
-                    val boxMeasurePolicy: I_2 = u.r_2.e(Y.b_2.r, false)
+                    val boxMeasurePolicy: MeasurePolicy = u.r_2.e(Y.b_2.r, false)
                     val composerImpl = composer as q_2
                     val boxKeyHash = composerImpl.P
                     val boxLocalMap: r0_2 = composerImpl.n()
@@ -103,8 +102,8 @@ class PhotoButtonLambdas(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any
                     val modifierSetter: w0.h_2 = w0.j_2.d
                     M.d.Y(composer, modifierSetter, materializedBoxModifier)
                     // Inner column node
-                    val horizontalAlignment: Y.g_2 = Y.b_2.A
-                    val columnMeasurePolicy: x_2 = w_2.a(u.m_2.c, horizontalAlignment, composer, 48)
+                    val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = Y.b_2.A
+                    val columnMeasurePolicy: MeasurePolicy = w_2.a(u.m_2.c, horizontalAlignment, composer, 48)
                     // This key hash is read after the outer node is opened, not copied from
                     // boxKeyHash.
                     val columnKeyHash = composerImpl.P

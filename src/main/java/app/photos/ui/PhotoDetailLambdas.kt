@@ -13,11 +13,11 @@ import M.r0_2
 
 import R1.M_2
 
+import androidx.compose.ui.layout.MeasurePolicy
 import com.google.android.gms.internal.measurement.D0_2
 
 import u.r_2
 
-import u0.I_2
 
 // Composable content lambdas; [variant] selects which one runs.
 class PhotoDetailLambdas(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
@@ -67,9 +67,9 @@ class PhotoDetailLambdas(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 } else {
                     // One layout node is opened by Z() and closed by q(true) after its single "?"
                     // text. Dropping the closing call leaves the node open.
-                    val alignment: Y.i_2 = Y.b_2.r
+                    val alignment: androidx.compose.ui.Alignment = Y.b_2.r
                     val modifier: Y.n_2 = Y.n_2.a
-                    val measurePolicy: I_2 = r_2.e(alignment, false)
+                    val measurePolicy: MeasurePolicy = r_2.e(alignment, false)
                     val composerImpl = composer as q_2
                     // The key hash is read before Z() opens the node.
                     val compoundKeyHash = composerImpl.P

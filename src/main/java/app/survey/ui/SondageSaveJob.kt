@@ -1,6 +1,6 @@
 package app.survey.ui
 
-import J.L3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -18,7 +18,7 @@ suspend fun SondageSaveJob(
     especes: SnapshotStateList<EspeceZoneHumide>,
     releves: SnapshotStateList<*>,
     repository: SessionRepository,
-    snackbarHostState: L3_2,
+    snackbarHostState: SnackbarHostState,
     onSaved: () -> Unit,
     numero: MutableIntState,
     observation: MutableState<String>,

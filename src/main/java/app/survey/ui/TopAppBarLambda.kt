@@ -109,7 +109,7 @@ class TopAppBarLambda private constructor(
         onDismiss: () -> Unit,
         itemsState: SnapshotStateList<*>,
         pendingState: SnapshotStateList<*>,
-        navigator: J.L3_2,
+        navigator: androidx.compose.material3.SnackbarHostState,
         photoState: MutableState<*>
     ) : this(
         0, scope, title, subtitle, context, hygroState, pointState, lineState, polygonState, searchState,
@@ -139,7 +139,7 @@ class TopAppBarLambda private constructor(
                 // exactly these types. statusState is the same object as photoState.
                 TopAppBarClickAction(
                     scope, title, subtitle, itemsState as SnapshotStateList<*>, pendingState as SnapshotStateList<*>,
-                    repository, navigator as J.L3_2, onDismiss as () -> Unit, context as M.d0_2, hygroState,
+                    repository, navigator as androidx.compose.material3.SnackbarHostState, onDismiss as () -> Unit, context as M.d0_2, hygroState,
                     pointState, lineState, polygonState, searchState, filterState, sortState, dateState, timeState,
                     statusState, latitudeState, longitudeState, altitudeState, notesState, photoState, 0
                 )

@@ -44,7 +44,7 @@ import i5.I_2
 import l0.z_2
 import u.O_2
 import u.w_2
-import u.x_2
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * All variants share one onClick and differ only in what they emit. Variant 26 builds a second
@@ -145,7 +145,7 @@ class WelcomeComposable(@JvmField val variant: Int, @JvmField val onClick: b5.a_
                     O_2(3, 4)
                 )
                 val centerAlignment = Y.b_2.A
-                val outerPolicy: x_2 = w_2.a(u.m_2.g, centerAlignment, composer, 54)
+                val outerPolicy: MeasurePolicy = w_2.a(u.m_2.g, centerAlignment, composer, 54)
                 val composerImpl = composer as M.q_2
                 // This is read before Z(), which the key-hash comparison after the policy and
                 // locals depends on.
@@ -176,7 +176,7 @@ class WelcomeComposable(@JvmField val variant: Int, @JvmField val onClick: b5.a_
                 u.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 24f))
 
                 // Header column
-                val headerPolicy: x_2 = w_2.a(u.m_2.c, centerAlignment, composer, 48)
+                val headerPolicy: MeasurePolicy = w_2.a(u.m_2.c, centerAlignment, composer, 48)
                 val headerKeyHash = composerImpl.P
                 val headerLocals: r0_2 = composerImpl.n()
                 val headerModifier = Y.a_2.d(composer, modifier)
@@ -214,7 +214,7 @@ class WelcomeComposable(@JvmField val variant: Int, @JvmField val onClick: b5.a_
                 composerImpl.q(true)
 
                 // Feature list column
-                val featurePolicy: x_2 = w_2.a(u.j_2(spacing), Y.b_2.z, composer, 6)
+                val featurePolicy: MeasurePolicy = w_2.a(u.j_2(spacing), Y.b_2.z, composer, 6)
                 val featureKeyHash = composerImpl.P
                 val featureLocals: r0_2 = composerImpl.n()
                 val featureModifier = Y.a_2.d(composer, modifier)
