@@ -1,9 +1,9 @@
 package app.db.seed
 
-import K1.a_2
 import android.content.Context
 import android.util.Log
 import androidx.room.v_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.seed.DatabaseSeeder
 import app.seed.seedHabitatLoader
 import app.seed.seedSpeciesRef
@@ -24,9 +24,9 @@ import kotlinx.coroutines.withContext
  */
 class SeedingCallback(val context: Context) : v_2() {
 
-  override fun a(db: a_2) = seedDatabase()
-  override fun b(db: a_2) = seedDatabase()
-  override fun c(db: a_2) {
+  override fun a(db: SupportSQLiteDatabase) = seedDatabase()
+  override fun b(db: SupportSQLiteDatabase) = seedDatabase()
+  override fun c(db: SupportSQLiteDatabase) {
     db.execSQL("PRAGMA cipher_memory_security = OFF")
     seedDatabase()
   }

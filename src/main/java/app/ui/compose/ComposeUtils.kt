@@ -311,7 +311,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun readIndex(db: K1.a_2, name: String, unique: Boolean): G1.e_2? {
+        fun readIndex(db: androidx.sqlite.db.SupportSQLiteDatabase, name: String, unique: Boolean): androidx.room.util.TableInfo.Index? {
             val cursor = db.query("PRAGMA index_xinfo(`$name`)")
             var failure: Throwable? = null
             try {
@@ -340,7 +340,7 @@ abstract class ComposeUtils {
                 }
                 val columns = N4.q_2.m1(columnsMap.values)
                 val orders = N4.q_2.m1(ordersMap.values)
-                return G1.e_2(name, unique, columns, orders)
+                return androidx.room.util.TableInfo.Index(name, unique, columns, orders)
             } catch (e: Throwable) {
                 failure = e
                 throw e
@@ -1222,7 +1222,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun bindArgs(statement: K1.e_2, args: Array<Any?>?) {
+        fun bindArgs(statement: androidx.sqlite.db.SupportSQLiteProgram, args: Array<Any?>?) {
             // A null array binds nothing, while a null element binds SQL NULL.
             if (args == null) {
                 return

@@ -1,10 +1,9 @@
 package com.jalvedex.app.data.local.db
 
-import H5.f_2
+import androidx.room.RoomOpenHelper
 
-import K1.a_2
-import K1.b_2
-import K1.d
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
@@ -293,15 +292,15 @@ public class AppDatabase_Impl : AppDatabase() {
    * Builds the open helper from the builder's configuration. The identity hashes passed here must
    * change together with the schema.
    */
-  public override fun createOpenHelper(config: DatabaseConfiguration): d {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // Schema identity hash and legacy identity hash
-    val _openCallback: f_2 = f_2(
+    val _openCallback: RoomOpenHelper = RoomOpenHelper(
         config,
         AppDatabaseOpenDelegate(this),
         "2a0088c622c235d071adb814aa4f3610",
         "400b0c88f80be85c8d1ec174263b5aba"
     )
-    val _helperConfig: b_2 = b_2(config.context, config.name, _openCallback, false, false)
+    val _helperConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
 
     // The factory comes from the configuration, so whichever factory was set on the builder
     // decides the concrete helper returned.
@@ -342,7 +341,7 @@ public class AppDatabase_Impl : AppDatabase() {
     // Blocks calls from the main thread, because this method runs dozens of statements plus a
     // checkpoint and a VACUUM.
     super.assertNotMainThread()
-    val _db: a_2 = super.openHelper.writableDatabase
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       // Foreign key checks are deferred to commit, so parent rows can be deleted before their
@@ -425,7 +424,7 @@ public class AppDatabase_Impl : AppDatabase() {
    * because any auto-migration that needs a spec would require that spec to be listed there.
    */
   public override fun getAutoMigrations(autoMigrationSpecs:
-      Map<Class<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<F1.a_2> = ArrayList()
+      Map<Class<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<androidx.room.migration.Migration> = ArrayList()
 
   /**
    * Returns a fresh empty set on every call, so callers may modify it without affecting later
