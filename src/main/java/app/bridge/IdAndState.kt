@@ -1,11 +1,11 @@
 package app.bridge
 
-import R1.K_2
+import androidx.work.WorkInfo
 
 /**
  * Both fields are var, so an instance can change after construction.
  */
 data class IdAndState(
     var id: String,
-    var state: K_2
+    var state: WorkInfo.State
 )

@@ -1,9 +1,9 @@
 package app.bridge
 
-import R1.K_2
-import R1.a_2
-import R1.f_2
-import R1.k_2
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.WorkInfo
 
 /**
  * Read-only snapshot of work fields, but the tags and progress ArrayLists stay mutable after
@@ -11,14 +11,14 @@ import R1.k_2
  */
 data class WorkInfoPojo(
     val id: String,
-    val state: K_2,
-    val output: k_2,
+    val state: WorkInfo.State,
+    val output: Data,
     val initialDelay: Long,
     val intervalDuration: Long,
     val flexDuration: Long,
-    val constraints: f_2,
+    val constraints: Constraints,
     val runAttemptCount: Int,
-    val backoffPolicy: a_2,
+    val backoffPolicy: BackoffPolicy,
     val backoffDelayDuration: Long,
     val lastEnqueueTime: Long,
     val periodCount: Int,

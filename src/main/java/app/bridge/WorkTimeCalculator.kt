@@ -1,13 +1,13 @@
 package app.bridge
 
-import R1.a_2
+import androidx.work.BackoffPolicy
 
 object WorkTimeCalculator {
 
     fun calculateNextRunTime(
         isBackoff: Boolean,
         runAttemptCount: Int,
-        backoffPolicy: a_2,
+        backoffPolicy: BackoffPolicy,
         backoffDelayDuration: Long,
         lastEnqueueTime: Long,
         periodCount: Int,
@@ -32,7 +32,7 @@ object WorkTimeCalculator {
         }
 
         if (isBackoff) {
-            nextTimeRaw = if (backoffPolicy == a_2.LINEAR) {
+            nextTimeRaw = if (backoffPolicy == BackoffPolicy.LINEAR) {
                 runAttemptCount * backoffDelayDuration
             } else {
                 // Doubles per attempt: delay × 2^(attempts − 1), so 10000 ms at attempt 3 gives

@@ -19,7 +19,7 @@ import M.X_2
 import M.d0_2
 import M.f0_2
 import M.w0_2
-import R1.B_2
+import androidx.work.OneTimeWorkRequest
 import R2.q0_2
 import android.content.Context
 import android.database.Cursor
@@ -1386,11 +1386,11 @@ abstract class ComposeUtils {
         }
     }
 
-    fun enqueueUniqueWork(name: String, request: B_2) {
+    fun enqueueUniqueWork(name: String, request: OneTimeWorkRequest) {
         val requests = u0_2.R(request)
-        // The cast requires this instance to be an S1.u_2 at runtime; any other subclass throws
+        // The cast requires this instance to be a WorkManagerImpl at runtime; any other subclass throws
         // ClassCastException.
-        val workManager = this as S1.u_2
+        val workManager = this as androidx.work.impl.WorkManagerImpl
         S1.p_2(workManager, name, 2, requests).N()
     }
 }
