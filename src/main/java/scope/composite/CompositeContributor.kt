@@ -1,11 +1,10 @@
 package scope.composite
 
-import scope.context.LazyContext
-import scope.descriptors.ClassOwner
-import scope.names.NameKey
-import scope.packages.PackageOwner
-import scope.props.PropertyDesc
-import scope.protos.ProtoInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 // No contributors are registered, so every call delegates to an empty list.
 class CompositeContributor : FieldTag {
@@ -14,9 +13,9 @@ class CompositeContributor : FieldTag {
      * Each collect method iterates an empty list, so the passed list is never changed.
      */
     override fun collectPackageParts(
-        thisDescriptor: ClassOwner,
+        thisDescriptor: ClassDescriptor,
         list: ArrayList<Any>,
-        c: LazyContext
+        c: LazyJavaResolverContext
     ) {
         emptyList<FieldTag>().forEach {
             it.collectPackageParts(thisDescriptor, list, c)
@@ -24,10 +23,10 @@ class CompositeContributor : FieldTag {
     }
 
     override fun collectFunctions(
-        thisDescriptor: ClassOwner,
-        name: NameKey,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         list: ArrayList<Any>,
-        c: LazyContext
+        c: LazyJavaResolverContext
     ) {
         emptyList<FieldTag>().forEach {
             it.collectFunctions(thisDescriptor, name, list, c)
@@ -35,10 +34,10 @@ class CompositeContributor : FieldTag {
     }
 
     override fun collectProperties(
-        thisDescriptor: ClassOwner,
-        name: NameKey,
-        list: ProtoInfo,
-        c: LazyContext
+        thisDescriptor: ClassDescriptor,
+        name: Name,
+        list: MutableCollection<SimpleFunctionDescriptor>,
+        c: LazyJavaResolverContext
     ) {
         emptyList<FieldTag>().forEach {
             it.collectProperties(thisDescriptor, name, list, c)
@@ -46,10 +45,10 @@ class CompositeContributor : FieldTag {
     }
 
     override fun collectNestedClassifiers(
-        thisDescriptor: PackageOwner,
-        name: NameKey,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         list: ArrayList<Any>,
-        c: LazyContext
+        c: LazyJavaResolverContext
     ) {
         emptyList<FieldTag>().forEach {
             it.collectNestedClassifiers(thisDescriptor, name, list, c)
@@ -60,8 +59,8 @@ class CompositeContributor : FieldTag {
      * Returns a new empty list on every call, so callers may modify it freely.
      */
     override fun functionNames(
-        thisDescriptor: ClassOwner,
-        c: LazyContext
+        thisDescriptor: ClassDescriptor,
+        c: LazyJavaResolverContext
     ): ArrayList<Any> {
         val result = ArrayList<Any>()
 
@@ -73,8 +72,8 @@ class CompositeContributor : FieldTag {
     }
 
     override fun propertyNames(
-        thisDescriptor: ClassOwner,
-        c: LazyContext
+        thisDescriptor: ClassDescriptor,
+        c: LazyJavaResolverContext
     ): ArrayList<Any> {
         val result = ArrayList<Any>()
 
@@ -86,8 +85,8 @@ class CompositeContributor : FieldTag {
     }
 
     override fun constructorNames(
-        thisDescriptor: PackageOwner,
-        c: LazyContext
+        thisDescriptor: ClassDescriptor,
+        c: LazyJavaResolverContext
     ): ArrayList<Any> {
         val result = ArrayList<Any>()
 
@@ -99,10 +98,10 @@ class CompositeContributor : FieldTag {
     }
 
     override fun <Key> transformProperty(
-        thisDescriptor: ClassOwner,
-        propertyDescriptor: PropertyDesc<Key>,
-        c: LazyContext
-    ): PropertyDesc<Key> {
+        thisDescriptor: ClassDescriptor,
+        propertyDescriptor: PropertyDescriptorImpl,
+        c: LazyJavaResolverContext
+    ): PropertyDescriptorImpl {
         // With nothing to apply, the descriptor passed in is returned as is.
         var current = propertyDescriptor
         emptyList<FieldTag>().forEach {
