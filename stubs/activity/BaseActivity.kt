@@ -1,4 +1,4 @@
-// Stand-in for R8's names of androidx.activity's ComponentActivity (BaseActivity, lifecycleRegistry its lifecycle), OnBackPressedDispatcher (BackDispatcher) and the observer that hands the activity's OnBackInvokedDispatcher to it once created (BackObserver)
+// Stand-in for R8's names of androidx.activity's ComponentActivity (BaseActivity, lifecycleRegistry its lifecycle) and the observer that hands the activity's OnBackInvokedDispatcher to its OnBackPressedDispatcher once created (BackObserver)
 package activity
 
 import android.os.Build
@@ -10,9 +10,7 @@ open class BaseActivity : androidx.activity.ComponentActivity() {
     val lifecycleRegistry: Lifecycle get() = lifecycle
 }
 
-typealias BackDispatcher = androidx.activity.OnBackPressedDispatcher
-
-class BackObserver(private val dispatcher: BackDispatcher, private val activity: BaseActivity) : LifecycleEventObserver {
+class BackObserver(private val dispatcher: androidx.activity.OnBackPressedDispatcher, private val activity: BaseActivity) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
             dispatcher.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)

@@ -4,5 +4,3 @@ package executors
 import android.os.StrictMode
 
 class ThreadSettings(val priority: Int, val threadPolicy: StrictMode.ThreadPolicy?)
-
-typealias CompletableTask = com.google.android.gms.tasks.TaskCompletionSource<Any?>

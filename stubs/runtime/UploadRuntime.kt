@@ -1,10 +1,8 @@
-// Stand-in for R8's names of datatransport's TransportContext (KeyValue) and TransportRuntime (UploadRuntime); uploader.upload(context, attempt) = Uploader.logAndUpdateState, as ForcedSender does
+// Stand-in for R8's name of datatransport's TransportRuntime (UploadRuntime); uploader.upload(context, attempt) = Uploader.logAndUpdateState, as ForcedSender does
 package runtime
 
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.TransportRuntime
-
-typealias KeyValue = TransportContext
 
 class UploadRuntime(private val runtime: TransportRuntime) {
     val uploader = Uploader(runtime.uploader)

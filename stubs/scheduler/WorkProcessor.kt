@@ -1,4 +1,4 @@
-// Stand-in for R8's names of androidx.work's Processor (its lock and execution listeners, over the app's WorkGenerationalId), WorkManagerImpl and StartStopToken
+// Stand-in for R8's name of androidx.work's Processor (its lock and execution listeners, over the app's WorkGenerationalId)
 package scheduler
 
 import app.bridge.WorkGenerationalId
@@ -8,6 +8,3 @@ class WorkProcessor(val lock: Any, val listeners: MutableList<ExecutionListener>
 interface ExecutionListener {
     fun onExecuted(id: WorkGenerationalId, needsReschedule: Boolean)
 }
-
-typealias WorkManager = androidx.work.impl.WorkManagerImpl
-typealias WorkToken = androidx.work.impl.StartStopToken

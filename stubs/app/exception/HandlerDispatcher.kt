@@ -6,5 +6,3 @@ import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 fun HandlerDispatcher(handler: Handler): HandlerDispatcher = handler.asCoroutineDispatcher()
-
-typealias HandlerDispatcher = kotlinx.coroutines.android.HandlerDispatcher

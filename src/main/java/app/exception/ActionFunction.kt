@@ -24,7 +24,8 @@ import java.nio.channels.ReadableByteChannel
 import keyboard.KeyboardController
 import lazylist.LazyKeyProvider
 import lists.LazyListScope
-import scope.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.HandlerDispatcher
 import habitat.query.EspeceManquante
 import state.MutableState
 import sync.Lock

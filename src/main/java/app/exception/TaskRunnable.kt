@@ -1,6 +1,6 @@
 package app.exception
 
-import activity.BackDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import activity.BackObserver
 import activity.BaseActivity
 import android.app.job.JobParameters
@@ -18,27 +18,26 @@ import components.DeferredProvider
 import components.LazyProviderSet
 import constraints.StateListener
 import coroutine.CancellableContinuation
-import executors.CompletableTask
+import com.google.android.gms.tasks.TaskCompletionSource
 import executors.ThreadSettings
-import inject.ValueProvider
+import com.google.firebase.inject.Provider
 import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.android.HandlerDispatcher
 import org.osmdroid.api.IGeoPoint
 import org.osmdroid.views.MapView
-import runtime.KeyValue
+import com.google.android.datatransport.runtime.TransportContext
 import runtime.UploadRuntime
 import scheduler.ExecutionListener
-import scheduler.WorkManager
 import scheduler.WorkProcessor
-import scheduler.WorkToken
+import androidx.work.impl.StartStopToken
 import settings.FlagStore
-import tasks.ResultTask
 import trackers.StateTracker
-import transport.Priority
+import com.google.android.datatransport.Priority
 import translation.TranslationResponses
 import translation.TranslationTarget
-import work.WorkLauncher
+import androidx.work.impl.WorkLauncher
 
 // One of several small tasks, chosen by id, run on [instance] with [argument].
 class TaskRunnable(val instance: Any?, val id: Int, val argument: Any?) : Runnable {
@@ -59,7 +58,7 @@ class TaskRunnable(val instance: Any?, val id: Int, val argument: Any?) : Runnab
                     }
                 }
             }
-            2 -> ((instance as LauncherHolder).launcher as WorkLauncher).stopWork(argument as WorkToken, 3)
+            2 -> ((instance as LauncherHolder).launcher as WorkLauncher).stopWork(argument as StartStopToken, 3)
             3 -> {
                 for (listener in instance as List<StateListener>) {
                     listener.onStateChanged((argument as StateTracker).currentState)
@@ -77,13 +76,13 @@ class TaskRunnable(val instance: Any?, val id: Int, val argument: Any?) : Runnab
             }
             6 -> {
                 val activity = instance as BaseActivity
-                val observer = BackObserver(argument as BackDispatcher, activity)
+                val observer = BackObserver(argument as OnBackPressedDispatcher, activity)
                 activity.lifecycleRegistry.addObserver(observer)
             }
-            7 -> WorkManagerImpl.cancelWorkWithDependents(instance as WorkManager, (argument as UUID).toString())
+            7 -> WorkManagerImpl.cancelWorkWithDependents(instance as androidx.work.impl.WorkManagerImpl, (argument as UUID).toString())
             8 -> {
                 val optional = instance as DeferredProvider
-                val provider = argument as ValueProvider
+                val provider = argument as Provider<Any?>
                 // A second call throws, because delegate is no longer EMPTY after the first.
                 if (optional.delegate !== DeferredProvider.EMPTY) {
                     throw IllegalStateException("provide() can be called only once.")
@@ -101,7 +100,7 @@ class TaskRunnable(val instance: Any?, val id: Int, val argument: Any?) : Runnab
             }
             9 -> {
                 val set = instance as LazyProviderSet
-                val provider = argument as ValueProvider
+                val provider = argument as Provider<Any?>
                 synchronized(set) {
                     // Until values exist, providers are queued; afterwards each is resolved
                     // immediately with get() while holding the lock.
@@ -132,7 +131,7 @@ class TaskRunnable(val instance: Any?, val id: Int, val argument: Any?) : Runnab
             }
             12 -> {
                 val callable = instance as Callable<*>
-                val task: ResultTask = (argument as TaskHolder).task as CompletableTask
+                val task: TaskCompletionSource<Any?> = (argument as TaskHolder).task as TaskCompletionSource<Any?>
                 // An Exception from call completes the task exceptionally instead of escaping run;
                 // Errors still propagate.
                 try {
@@ -149,7 +148,7 @@ class TaskRunnable(val instance: Any?, val id: Int, val argument: Any?) : Runnab
                 val throttle = instance as ReportThrottle
                 try {
                     val holder = throttle.sender
-                    val context = (holder.context as KeyValue).withPriority(Priority.HIGHEST)
+                    val context = (holder.context as TransportContext).withPriority(Priority.HIGHEST)
                     UploadRuntime.getInstance().uploader.upload(context, 1)
                 } catch (e: Exception) {
                     // Upload failures are ignored; the latch is released either way.
