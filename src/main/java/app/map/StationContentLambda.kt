@@ -9,7 +9,6 @@ import app.compose.ComposerImpl
 import app.compose.MutableState
 import app.detail.DetailAction
 import app.detail.DetailLambdas
-import app.lang.Unit
 import app.layout.Arrangement
 import app.layout.BoxLayout
 import app.layout.Dp
@@ -39,8 +38,6 @@ import app.ui.ColumnKt
 import app.ui.mesure.MeasureFieldSlots
 import app.ui.mesure.ObservationTypes
 import app.photos.ui.ColorTokens
-import app.util.Function0
-import app.util.Function2
 import com.google.android.gms.internal.measurement.D0_2
 import com.jalvedex.app.data.local.entity.StationZenvizaPhoto
 

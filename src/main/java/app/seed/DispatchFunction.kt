@@ -91,7 +91,7 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
             13 -> {
                 // Formats one JSON object entry as quoted key, ':' and value
                 @Suppress("UNCHECKED_CAST")
-                val entry = item as Map.Entry<String, kotlinx.serialization.json.b_2>
+                val entry = item as Map.Entry<String, kotlinx.serialization.json.JsonElement>
                 val key = entry.key
                 val value = entry.value
                 return buildString {

@@ -6,7 +6,6 @@ import app.data.local.DaoCallable
 import app.data.local.QueryArgBinder
 import app.database.QueryExecutor
 import app.dispatch.DatabaseDispatchers
-import app.flow.Flow
 import app.flow.FlowWrapper
 import app.ui.QueryFactory
 import com.jalvedex.app.data.local.converter.Converters
@@ -16,6 +15,7 @@ import com.jalvedex.app.data.local.entity.MesureCompensatoire
 import java.time.Instant
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class MesuresCompensatoiresDaoImpl(

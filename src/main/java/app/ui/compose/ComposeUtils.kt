@@ -201,7 +201,7 @@ abstract class ComposeUtils {
          * the element as is.
          */
         @JvmStatic
-        fun minusKey(element: Q4.f_2, key: Q4.g_2): Q4.h_2 =
+        fun minusKey(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext =
             if (element.key == key) Q4.i_2.m else element
 
         /**
@@ -290,8 +290,8 @@ abstract class ComposeUtils {
          * context using A6.x_2(8).
          */
         @JvmStatic
-        fun plusContext(element: Q4.f_2, context: Q4.h_2): Q4.h_2 =
-            if (context !== Q4.i_2.m) context.fold(element, A6.x_2(8)) as Q4.h_2 else element
+        fun plusContext(element: kotlin.coroutines.CoroutineContext.Element, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+            if (context !== Q4.i_2.m) context.fold(element, A6.x_2(8)) as kotlin.coroutines.CoroutineContext else element
 
         @JvmStatic
         fun readForeignKeyColumns(cursor: Cursor): List<*> {
@@ -1354,10 +1354,10 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun fold(element: Q4.f_2, initial: Any?, operation: b5.n_2<Any?, Any?, Any?>): Any? = operation.invoke(initial, element)
+        fun fold(element: kotlin.coroutines.CoroutineContext.Element, initial: Any?, operation: b5.n_2<Any?, Any?, Any?>): Any? = operation.invoke(initial, element)
 
         @JvmStatic
-        fun getElement(element: Q4.f_2, key: Q4.g_2): Q4.f_2? =
+        fun getElement(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? =
             if (element.key != key) null else element
 
         @JvmStatic

@@ -446,7 +446,7 @@ fun filterKeys(map: Map<String, androidx.navigation.NavArgument?>, predicate: b5
     return result
 }
 
-fun createNamed(name: String, factory: c0.f_2): n1.b_2 {
+fun createNamed(name: String, factory: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<androidx.datastore.preferences.core.Preferences>): n1.b_2 {
     val serializer = n1.a_2.m
     A6.P_2.a
     val scope = A6.F_2.c(H6.d.o.plus(A6.F_2.e()))

@@ -199,8 +199,8 @@ class DispatchedCall(
                       // Only ordinals 0 to 2 are handled; any other ordinal throws.
                       when (desc.a().ordinal) {
                           0 -> g6.z_2.p(scd)
-                          1 -> i5.A_2(i5.B_2.IN, scd)
-                          2 -> i5.A_2(i5.B_2.OUT, scd)
+                          1 -> i5.A_2(kotlin.reflect.KVariance.IN, scd)
+                          2 -> i5.A_2(kotlin.reflect.KVariance.OUT, scd)
                           else -> throw A6.v_2(0)
                       }
                   }

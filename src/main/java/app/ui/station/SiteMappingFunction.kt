@@ -21,7 +21,7 @@ class SiteMappingFunction(
     override fun invoke(item: Any): Any? {
         return when (caseIndex) {
             0 -> (item as StationAmphibien).id
-            1 -> item as? A6.z_2
+            1 -> item as? kotlinx.coroutines.CoroutineDispatcher
             11,
             10 -> {
                 val locationPoint = item as GeoPoint
@@ -65,7 +65,7 @@ class SiteMappingFunction(
                 Unit
             }
 
-            12 -> (item as w6.k_2).value.takeLast(1)
+            12 -> (item as kotlin.text.MatchResult).value.takeLast(1)
             13 -> {
                 // Date part, then 't' or 'T', then time part
                 val builder = item as N6.A_2
