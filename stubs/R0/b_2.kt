@@ -1,6 +1,4 @@
-// Stand-in for R8's name of androidx.compose.ui.unit.Density (a() = getDensity(), the value rememberFlingBehavior keys on).
+// Stand-in for R8's name of androidx.compose.ui.unit.Density's getDensity (a(), the value rememberFlingBehavior keys on).
 package R0
 
-typealias b_2 = androidx.compose.ui.unit.Density
-
-fun b_2.a(): Float = density
+fun androidx.compose.ui.unit.Density.a(): Float = density

@@ -1,6 +1,5 @@
 // Stand-in for R8's name of androidx.compose.foundation.ScrollState: wraps the real state (app.species.ui2.Y_2.F makes
-// it); d_2 = its max-value state (f() = maxValue), b = scroll(priority, block), f(state, value) = animateScrollTo(value);
-// k0_2 = MutatePriority.
+// it); d_2 = its max-value state (f() = maxValue), b = scroll(priority, block), f(state, value) = animateScrollTo(value).
 package p
 
 import androidx.compose.foundation.MutatePriority
@@ -31,6 +30,3 @@ class F0_2(val state: ScrollState) : Ui.Real {
         }
     }
 }
-
-/** R8's name of androidx.compose.foundation.MutatePriority (p.k0_2.Default). */
-typealias k0_2 = MutatePriority

@@ -1,8 +1,6 @@
-// Stand-in for R8's name of androidx.compose.foundation.interaction's MutableInteractionSource implementation (private there): the type is the public MutableInteractionSource, j_2() = MutableInteractionSource().
+// Stand-in for R8's name of androidx.compose.foundation.interaction's MutableInteractionSource implementation (private there): j_2() = the public MutableInteractionSource().
 package t
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-
-typealias j_2 = MutableInteractionSource
 
 fun j_2(): MutableInteractionSource = MutableInteractionSource()

@@ -42,7 +42,7 @@ class ContentLambda2(val index: Int, val arg: Any?) : b5.o_2<Any?, Any?, Any?, A
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
         when (index) {
             0 -> messageLines(receiver as v.d, composer as M.m_2, (changed as Number).toInt())
-            1 -> animatedSection(receiver as n.r_2, composer as M.m_2, (changed as Number).toInt())
+            1 -> animatedSection(receiver as androidx.compose.animation.AnimatedVisibilityScope, composer as M.m_2, (changed as Number).toInt())
             2 -> siteInfoCard(receiver as u.y_2, composer as M.m_2, (changed as Number).toInt())
             3 -> statusBadges(receiver as u.S_2, composer as M.m_2, (changed as Number).toInt())
             4 -> statusCountChips(receiver as u.S_2, composer as M.m_2, (changed as Number).toInt())
@@ -141,7 +141,7 @@ class ContentLambda2(val index: Int, val arg: Any?) : b5.o_2<Any?, Any?, Any?, A
      * Unlike the other bodies, this one has no early return, so the layout and the content of arg
      * are emitted on every call. arg is invoked inside this layout with the same composer.
      */
-    private fun animatedSection(scope: n.r_2, composer: M.m_2, changed: Int) {
+    private fun animatedSection(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: M.m_2, changed: Int) {
         val padding = androidx.compose.foundation.layout.a_2.m(Y.n_2.a, 0.0f, 8f, 1)
         val measurePolicy = u.w_2.a(u.j_2(12f), Y.b_2.z, composer, 6)
         val composerImpl = composer as M.q_2

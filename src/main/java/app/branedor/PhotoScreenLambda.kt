@@ -42,7 +42,7 @@ class PhotoScreenLambda : (Any?) -> Any? {
         this.third = third
     }
 
-    constructor(mainState: M.f0_2<Any?>, first: (Any?) -> Any?, extraState: M.f0_2<Any?>, second: d0.g_2, third: M.f0_2<Any?>) {
+    constructor(mainState: M.f0_2<Any?>, first: (Any?) -> Any?, extraState: M.f0_2<Any?>, second: androidx.compose.ui.focus.FocusManager, third: M.f0_2<Any?>) {
         kind = 3
         this.mainState = mainState
         this.first = first
@@ -162,7 +162,7 @@ class PhotoScreenLambda : (Any?) -> Any? {
                 val itemState = extraState as M.f0_2<Any?>
                 val selectedState = third as M.f0_2<Any?>
                 val onSelect = first as (Any?) -> Any?
-                val focusHandle = second as d0.g_2
+                val focusHandle = second as androidx.compose.ui.focus.FocusManager
                 val content = ListItemContent(items, onSelect, itemState, focusHandle, selectedState)
                 listScope.n(size, itemKey, contentType, U.a_2(content, true, -632812321))
                 Unit

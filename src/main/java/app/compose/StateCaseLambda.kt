@@ -1,11 +1,11 @@
 package app.compose
 
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.DisposableEffectScope
 import app.session.ScopeDisposer
-import app.session.Session2
 
 class StateCaseLambda(
-    val state: Session2,
+    val state: Transition<Any?>,
     val caseId: Int,
 ) : (Any?) -> Any? {
     /**

@@ -1,17 +1,17 @@
 package app.compose
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import app.session.Session2
 
 @Composable
 fun TabIndicatorContent(
-    state: Session2,
+    state: Transition<Any?>,
     animationSpec: FiniteAnimationSpec<Float>,
     selected: Any?,
     content: @Composable (Any?) -> Unit,

@@ -17,7 +17,7 @@ import R2.q0_2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelStore
 import com.google.android.gms.internal.measurement.D0_2
 import com.jalvedex.app.data.local.db.AppDatabase
 import com.jalvedex.app.data.local.entity.ExportLog
@@ -1295,7 +1295,7 @@ abstract class ComposeScreens {
                 val semanticState = slot as w.z_2
                 slot = composer.L()
                 val coroutineScope = ((if (slot === empty) q0_2.d(M.d.B(composer), composer) else slot) as M.z_2).m
-                val graphicsContext = composer.l(x0.i0_2.e) as f0.B_2
+                val graphicsContext = composer.l(x0.i0_2.e) as androidx.compose.ui.graphics.GraphicsContext
                 // measureBits lines the fields up with the measure-policy keys. The fields of
                 // state through the fixed boolean stay at 0x70..0x70000. horizontalAlignment moves
                 // from 0x70000000 to 0x380000 (shr 9), and verticalArrangement from 0xe000000 to
@@ -1329,7 +1329,7 @@ abstract class ComposeScreens {
                     slot = measurePolicy
                 }
                 val measurePolicy = slot as b5.n_2<Any?, Any?, Any?>
-                val orientation = app.flow2.X_2.Vertical
+                val orientation = androidx.compose.foundation.gestures.Orientation.Vertical
                 val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
                     modifier.then(state.i).then(state.j), itemProvider, semanticState, orientation,
                     userScrollEnabled, reverseLayout
@@ -1348,7 +1348,7 @@ abstract class ComposeScreens {
                     composer.f0(slot)
                 }
                 val beyondBoundsState = slot as w.d
-                val layoutDirection = composer.l(x0.i0_2.l) as R0.k_2
+                val layoutDirection = composer.l(x0.i0_2.l) as androidx.compose.ui.unit.LayoutDirection
                 x.E_2.a(
                     itemProvider,
                     f7.a_2.Z(
@@ -1853,7 +1853,7 @@ abstract class ComposeScreens {
             val friction = Y_2.a
             val densityLocal = x0.i0_2.f
             val composer = composerParam as M.q_2
-            val density = composer.l(densityLocal) as R0.b_2
+            val density = composer.l(densityLocal) as androidx.compose.ui.unit.Density
             val densityChanged = composer.d(density.a())
             var slot: Any? = composer.L()
             val empty = M.l_2.a
@@ -1880,7 +1880,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun obtainViewModel(owner: h0_2): y1.p_2 {
+        fun obtainViewModel(owner: ViewModelStore): y1.p_2 {
             val factory = y1.p_2.c
             val defaultCreationExtras = v1.a_2.b
             val provider = H5.e_2(owner, factory, defaultCreationExtras)

@@ -1,10 +1,10 @@
 package app.habitat
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import icons.getMapIcon
-import layout.RowScope
 import layout.spacer
-import lazyitem.LazyItemScope
 import material.ActionButton
 import material.AppText
 import runtime.Composer

@@ -425,7 +425,7 @@ class MapScreenContent : b5.o_2<Any?, Any?, Any?, Any?> {
                         interactionValue = t.j_2()
                         composerImpl.f0(interactionValue)
                     }
-                    val interactionSource = interactionValue as t.j_2
+                    val interactionSource = interactionValue as androidx.compose.foundation.interaction.MutableInteractionSource
                     var resetValue = ComposerGroups.switchGroup(composerImpl, false, -230325009)
                     if (resetValue == empty) {
                         resetValue = StateResetAction(26, showProgress)

@@ -28,13 +28,13 @@ class ListItemContent(
     /**
      * The arguments are reordered: sessionId becomes source, photosDao becomes handler,
      * photoToDelete becomes onSelect and showDelteConfirm becomes onAction. kind is fixed at 1,
-     * and the habitat branch casts handler to d0.g_2, which matches photosDao's type.
+     * and the habitat branch casts handler to FocusManager, which matches photosDao's type.
      */
     constructor(
         photos: List<*>,
         sessionId: Function1<*, *>,
         photoToDelete: M.f0_2<*>,
-        photosDao: d0.g_2,
+        photosDao: androidx.compose.ui.focus.FocusManager,
         showDelteConfirm: M.f0_2<*>
     ) : this(
         photos,
@@ -120,12 +120,12 @@ class ListItemContent(
                     // source and item go through g(), and handler through i(). The lambda below is
                     // rebuilt when any of the four checks is true.
                     val changed = composer.g(source as Function1<*, *>) or composer.g(item)
-                    val withCondition = changed or composer.g(onSelect) or composer.i(handler as d0.g_2)
+                    val withCondition = changed or composer.g(onSelect) or composer.i(handler as androidx.compose.ui.focus.FocusManager)
 
                     var newLambda = composer.L()
                     if (withCondition || newLambda === M.l_2.a) {
                         val callback = source as Function1<*, *>
-                        val focus = handler as d0.g_2
+                        val focus = handler as androidx.compose.ui.focus.FocusManager
                         newLambda = SelectionAction(callback, item, focus, onSelect, onAction, 3)
                         composer.f0(newLambda)
                     }

@@ -14,10 +14,10 @@ import java.net.URLDecoder
 class NavRouteContent(
     val kind: Int,
     val argument: Any?
-) : Function4<n.i_2, Any, M.m_2, Int, Unit> {
+) : Function4<androidx.compose.animation.AnimatedContentScope, Any, M.m_2, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: n.i_2, p2: Any, p3: M.m_2, p4: Int) {
+    override fun invoke(p1: androidx.compose.animation.AnimatedContentScope, p2: Any, p3: M.m_2, p4: Int) {
         when (kind) {
             // Zero and negative counts take the .s value, and positive counts take .a.
             0 -> {

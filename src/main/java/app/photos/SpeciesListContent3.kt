@@ -18,7 +18,7 @@ class SpeciesListContent3(
     private val speciesState: MutableState<List<String>>,
     private val lazyListState: MutableState<String?>,
     private val onSelect: (String) -> Unit,
-    private val focusManager: d0.g_2,
+    private val focusManager: androidx.compose.ui.focus.FocusManager,
     private val scope: F6.d,
     private val favoritesDao: EspecesFavoritesDao,
     private val ownerId: String,

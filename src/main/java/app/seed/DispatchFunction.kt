@@ -14,7 +14,7 @@ import io.github.jan.supabase.storage.UploadOptionBuilder
 import app.compose.C_2
 import app.compose.W_2
 import app.compose.f_2
-import app.compose.m_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 import y1.N_2
 import androidx.navigation.NavArgumentBuilder
 
@@ -106,7 +106,7 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
             17 -> return (item as HabitatRef).cdHab
             18 -> {
                 // AnimatedContent transitionSpec lambda
-                val s = item as m_2
+                val s = item as AnimatedContentTransitionScope<*>
                 val forward = (s.targetState as Number).toInt() > (s.initialState as Number).toInt()
                 val enter = if (forward)
                     S_2.F(

@@ -135,7 +135,7 @@ class SiteListItemContent(
             }
             else -> {
                 // Here item is a content scope and index is the target entry, not a position.
-                val contentScope = item as n.i_2
+                val contentScope = item as androidx.compose.animation.AnimatedContentScope
                 val target = index as androidx.navigation.NavBackStackEntry?
                 val entry: androidx.navigation.NavBackStackEntry?
                 if (!(handler as MutableState<Boolean>).value) {

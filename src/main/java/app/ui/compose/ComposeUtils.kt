@@ -356,7 +356,7 @@ abstract class ComposeUtils {
          * 32 and 2L shl 32.
          */
         @JvmStatic
-        fun resolveLineHeight(lineHeight: Long, fontSize: Float, density: R0.b_2): Float {
+        fun resolveLineHeight(lineHeight: Long, fontSize: Float, density: androidx.compose.ui.unit.Density): Float {
             val type = R0.m_2.b(lineHeight)
             val scale: Float
             if (R0.n_2.a(type, 4294967296L)) {
@@ -390,7 +390,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: R0.b_2, start: Int, end: Int) {
+        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: androidx.compose.ui.unit.Density, start: Int, end: Int) {
             // Only unit types 1L shl 32 and 2L shl 32 add a span. The first is converted through
             // density into a rounded pixel size (dip false); the second becomes a relative scale.
             // Any other unit adds nothing.
@@ -1093,7 +1093,7 @@ abstract class ComposeUtils {
         /** Awaits pointer events until every pointer in one event reports up. */
         @JvmStatic
         suspend fun awaitAllUp(scope: app.pointer.C_2): q0.i_2 {
-            var event = scope.d(q0.j_2.Main) as q0.i_2
+            var event = scope.d(androidx.compose.ui.input.pointer.PointerEventPass.Main) as q0.i_2
             while (true) {
                 // An event with no changes also ends the wait, since the check loop does not run.
                 val changes = event.a as List<*>
@@ -1107,7 +1107,7 @@ abstract class ComposeUtils {
                 if (allUp) {
                     return event
                 }
-                event = scope.d(q0.j_2.Main) as q0.i_2
+                event = scope.d(androidx.compose.ui.input.pointer.PointerEventPass.Main) as q0.i_2
             }
         }
 

@@ -18,7 +18,7 @@ import java.util.regex.Matcher
 import k6.Z_2
 import k6.a0_2
 
-fun createSpacer(color: Long, width: Float): p.u_2 {
+fun createSpacer(color: Long, width: Float): androidx.compose.foundation.BorderStroke {
     return p.u_2(width, f0.S_2(color))
 }
 
@@ -85,7 +85,7 @@ fun renderPanel(
             // Defaults: remembered saveable state, default behaviour, scrolling enabled, not reversed
             w.y_2.a
             val inputs = arrayOfNulls<Any>(0)
-            val saver: D.w_2 = w.x_2.t
+            val saver: androidx.compose.runtime.saveable.Saver<*, *> = w.x_2.t
             val invalid = composerImpl.e(0) or composerImpl.e(0)
             var factory = composerImpl.L()
             // A new factory is created and stored only on the first composition or when the
@@ -280,7 +280,7 @@ fun bindViewModel(holder: V.g_2, content: U.a_2, composer: M.m_2, changed: Int) 
         val owner: androidx.lifecycle.i0_2 = w1.b_2.a(composerImpl)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Creation extras come from the owner only when it is an l_2; otherwise v1.a_2.b is used.
-        val extras: v1.b_2 = if (owner is androidx.lifecycle.l_2) owner.c() else v1.a_2.b
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.l_2) owner.c() else v1.a_2.b
         val viewModel: androidx.lifecycle.b0_2 = h.d.v(z1.a_2::class, owner, null, extras, composerImpl)
         composerImpl.q(false)
         val entryViewModel = viewModel as z1.a_2
@@ -304,9 +304,9 @@ fun findMatch(matcher: Matcher, from: Int, input: String): w6.l_2? {
     return w6.l_2(matcher, input)
 }
 
-suspend fun awaitFloat(scrollable: p.F0_2, value: Float, spec: o.m_2): Float {
+suspend fun awaitFloat(scrollable: p.F0_2, value: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>): Float {
     val consumed = kotlin.jvm.internal.D_2()
-    scrollable.b(p.k0_2.Default, r.c0_2(value, spec, consumed, null))
+    scrollable.b(androidx.compose.foundation.MutatePriority.Default, r.c0_2(value, spec, consumed, null))
     return consumed.m
 }
 
