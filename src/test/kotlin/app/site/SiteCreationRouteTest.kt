@@ -46,8 +46,8 @@ class SiteCreationRouteTest {
         compose.onNodeWithContentDescription("Ajouter sommet").performClick()
     }
 
-    @Test
-    fun aSiteWithADrawnPerimeterAndABufferIsSavedAndShownOnItsPageAndInTheAires() {
+    /** From home, opens the new site form of a stored project, "Parc éolien". */
+    private fun openNewSiteForm(): AppDatabase {
         compose.activity.useOfflineTiles()
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
@@ -57,6 +57,12 @@ class SiteCreationRouteTest {
         compose.onNodeWithText("Fiche projet").performClick()
         compose.waitForText("Aires d'étude (0)", 10_000)
         compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
+        return db
+    }
+
+    @Test
+    fun aSiteWithADrawnPerimeterAndABufferIsSavedAndShownOnItsPageAndInTheAires() {
+        val db = openNewSiteForm()
         compose.waitForText("Nouveau site", 10_000)
 
         compose.onNodeWithText("Nom").performTextInput("Marais")
@@ -111,14 +117,7 @@ class SiteCreationRouteTest {
 
     @Test
     fun aDoubleTapOnSaveStoresTheNewSiteOnce() {
-        compose.activity.useOfflineTiles()
-        compose.onNodeWithText("Commencer").performClick()
-        val db = AppDatabase.INSTANCE!!
-        runBlocking { db.projetsDao().upsert(Projet(id = "p1", nom = "Parc éolien")) }
-        compose.onNodeWithText("Mes projets").performClick()
-        compose.waitForText("Parc éolien", 10_000)
-        compose.onNodeWithText("Fiche projet").performClick()
-        compose.onNodeWithText("Nouvelle aire").performScrollTo().performClick()
+        val db = openNewSiteForm()
         compose.onNodeWithText("Nom").performTextInput("Marais")
         compose.onNodeWithText("Dessiner le polygone").performScrollTo().performClick()
         compose.waitForText("0/3 sommets minimum", 10_000)
