@@ -121,13 +121,18 @@ class AcousticContactsJobTest {
         compose.waitForText(if (spring) "[3/40/400]" else "[5/80/900]")
     }
 
-    @Test
-    fun aContactWithoutItsCountOrWithoutAPickedSpeciesIsRefused() {
+    /** Opens a new contact's form and picks Pippip among the searched species. */
+    private fun openFormWithPippipPicked() {
         openContacts()
         openContactForm()
         compose.onNodeWithText("Espèce").performTextInput("Pip")
         compose.waitForText("Pippip — Pipistrellus pipistrellus", 10_000)
         compose.onNodeWithText("Pippip — Pipistrellus pipistrellus").performClick()
+    }
+
+    @Test
+    fun aContactWithoutItsCountOrWithoutAPickedSpeciesIsRefused() {
+        openFormWithPippipPicked()
         compose.onNodeWithText("Enregistrer").performClick()
         compose.waitForIdle()
         // Refused without a count: the form stays open and nothing is written.
@@ -152,11 +157,7 @@ class AcousticContactsJobTest {
     /** A name typed by hand after a pick is refused: the picked species is not saved under it. */
     @Test
     fun aHandTypedNameAfterAPickIsNotSavedAsThePickedSpecies() {
-        openContacts()
-        openContactForm()
-        compose.onNodeWithText("Espèce").performTextInput("Pip")
-        compose.waitForText("Pippip — Pipistrellus pipistrellus", 10_000)
-        compose.onNodeWithText("Pippip — Pipistrellus pipistrellus").performClick()
+        openFormWithPippipPicked()
         compose.onNodeWithText("MANUEL").performClick()
         compose.onNodeWithText("Nom espèce").performTextClearance()
         compose.onNodeWithText("Nom espèce").performTextInput("Murin indéterminé")
