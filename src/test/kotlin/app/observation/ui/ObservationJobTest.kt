@@ -111,11 +111,13 @@ class ObservationJobTest {
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Sélectionnez une espèce ou cochez Absence", ShadowToast.getTextOfLatestToast())
+        // A sex picked before the absence box is ticked is not stored with the absence.
+        compose.onNodeWithText("Mâle").performScrollTo().performClick()
         compose.onNode(isToggleable()).performScrollTo().performClick()
         compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
         compose.waitForText("Absence — aucune espèce")
         val absence = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
-        assertEquals(true to null, absence.absence to absence.cdNom)
+        assertEquals(Triple(true, null, null), Triple(absence.absence, absence.cdNom, absence.sexe))
 
         // A form left after 15 s keeps its draft, offered back when the form is opened again.
         compose.onNodeWithContentDescription("Nouvelle observation").performClick()
@@ -141,19 +143,6 @@ class ObservationJobTest {
         compose.onNodeWithText("Reprendre").performClick()
         compose.onNodeWithText("4").assertExists()
         compose.waitForText("Espèce : Merle noir")
-    }
-
-    /** A sex picked before the absence box is ticked is not stored with the absence. */
-    @Test
-    fun anAbsenceIsStoredWithoutTheSexPickedBefore() {
-        val db = compose.openInventory(Session(id = "s1", siteId = "site1", dateDebut = LocalDateTime.now()))
-        compose.onNodeWithContentDescription("Nouvelle observation").performClick()
-        compose.waitForText("Absence confirmée")
-        compose.onNodeWithText("Mâle").performScrollTo().performClick()
-        compose.onNode(isToggleable()).performScrollTo().performClick()
-        compose.onNodeWithText("Enregistrer").performScrollTo().performClick()
-        compose.waitForText("Absence — aucune espèce")
-        assertEquals(null, runBlocking { db.observationsDao().getBySessionSync("s1") }.single().sexe)
     }
 
     /** From a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
