@@ -35,8 +35,8 @@ class GeometryEditorRouteTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(AppTestEnvironment()).around(compose)
 
-    @Test
-    fun aDrawnPolygonLosesItsLastVertexAndIsSavedWithTheAcousticSession() {
+    /** Opens the editor from a new acoustic session's form and adds a vertex at each of [points]. */
+    private fun drawVertices(vararg points: GeoPoint) {
         compose.activity.useOfflineTiles()
         compose.openNewAcousticSession()
         compose.onNodeWithText("POLYGON").performScrollTo().performClick()
@@ -44,10 +44,15 @@ class GeometryEditorRouteTest {
 
         // Without a position the editor opens on the default one.
         compose.waitForText("0 sommets", 10_000)
-        for (point in listOf(GeoPoint(44.32, 2.95), GeoPoint(44.32, 2.96), GeoPoint(44.33, 2.96), GeoPoint(44.33, 2.95))) {
+        for (point in points) {
             compose.runOnIdle { moveMapTo(compose.activity, point) }
             compose.onNodeWithContentDescription("Ajouter sommet").performClick()
         }
+    }
+
+    @Test
+    fun aDrawnPolygonLosesItsLastVertexAndIsSavedWithTheAcousticSession() {
+        drawVertices(GeoPoint(44.32, 2.95), GeoPoint(44.32, 2.96), GeoPoint(44.33, 2.96), GeoPoint(44.33, 2.95))
         compose.waitForText("4 sommets · ")
         compose.onNodeWithContentDescription("Défaire").performClick()
         // The triangle's area and perimeter (spherical, haversine): 44.19 ha, 3.27 km.
@@ -69,17 +74,9 @@ class GeometryEditorRouteTest {
 
     @Test
     fun undoTakesOffTheLastVertexThoughAnEarlierOneIsAtTheSamePlace() {
-        compose.activity.useOfflineTiles()
-        compose.openNewAcousticSession()
-        compose.onNodeWithText("POLYGON").performScrollTo().performClick()
-        compose.onNodeWithText("Tracer sur la carte").performScrollTo().performClick()
-        compose.waitForText("0 sommets", 10_000)
         // The fifth vertex is back on the second corner; undone, the square is left.
         val second = GeoPoint(44.32, 2.96)
-        for (point in listOf(GeoPoint(44.32, 2.95), second, GeoPoint(44.33, 2.96), GeoPoint(44.33, 2.95), second)) {
-            compose.runOnIdle { moveMapTo(compose.activity, point) }
-            compose.onNodeWithContentDescription("Ajouter sommet").performClick()
-        }
+        drawVertices(GeoPoint(44.32, 2.95), second, GeoPoint(44.33, 2.96), GeoPoint(44.33, 2.95), second)
         compose.waitForText("5 sommets · ")
         compose.onNodeWithContentDescription("Défaire").performClick()
         compose.waitForText("4 sommets · 88.")
