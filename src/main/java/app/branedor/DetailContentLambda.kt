@@ -136,7 +136,7 @@ class DetailContentLambda private constructor(
                             if (isNotEmpty()) append(" — ")
                             append("${it.toInt()}m²")
                         }
-                        habitatEspece.surfaceM2?.let {
+                        habitatEspece.longueurM?.let {
                             if (isNotEmpty()) append(" — ")
                             append("${it.toInt()}m")
                         }
