@@ -170,7 +170,7 @@ fun buildConditionTypeChips(scope: FlowRowScope, state: MutableState<String>) {
 
 @Composable
 fun buildIndiceTypeChips(scope: FlowRowScope, state: MutableState<String>) {
-    SurveyVocabulary.amphibianBehaviours.forEach { v ->
+    SurveyVocabulary.indexTypes.forEach { v ->
         FilterChip(
             selected = state.value == v,
             onClick = { state.value = v },
