@@ -198,11 +198,11 @@ internal class SaveHabitatClipAction(
                         existing.buffer(0.0).difference(polygon.buffer(0.0))
                     } catch (e2: Exception) {
                         Log.e("GeometryClip", "Difference définitivement échouée", e2)
-                        null
+                        continue
                     }
                 }
-                // A neighbour whose difference fails, or leaves almost nothing, is marked null and
-                // soft-deleted by the caller.
+                // A neighbour whose difference fails is left unchanged. One that keeps almost nothing
+                // is marked null and soft-deleted by the caller.
                 if (remaining == null || remaining.isEmpty || remaining.area < 1e-10) {
                     updatedExisting[key] = null
                     continue
