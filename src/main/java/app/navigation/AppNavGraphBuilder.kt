@@ -854,8 +854,8 @@ fun NavGraphBuilder.appNavGraph(services: AppServices, navigator: AppNavigator) 
                     onBack      = { navigator.back() },
                     onSaved     = { navigator.backTo("inventaires/{sessionId}/releves-herpeto?siteId={siteId}", inclusive = false) },
                     onOpenHerpeto = { releveId, sessionId, siteId ->
-                        navigator.openReleveHerpetoEdit(releveId, sessionId, siteId)
                         navigator.backTo("inventaires/{sessionId}/releve-herpeto/new?siteId={siteId}", inclusive = true)
+                        navigator.openReleveHerpetoEdit(releveId, sessionId, siteId)
                     },
                     onOpenFeedback = { context -> navigator.openFeedback(source = "herpetofaune_releve", context = context) },
                 )
