@@ -44,7 +44,7 @@ fun ObservationForm(scope: CoroutineScope, site: String, protocol: String, datab
                 }
             }
         }
-        // Saving is allowed once there is something pending and nothing was saved yet
+        // Saving is allowed once there is something pending and no save has started yet
         val canSave = pendingObservations.isNotEmpty() && !isSaving.value
         // The enabled state is computed anew on each recomposition of this row.
         Button(onClick = saveObservations, enabled = canSave) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import app.survey.ui.openSession
 import app.survey.ui.startOnSite
 import app.survey.ui.waitForText
@@ -59,6 +61,25 @@ class MammiferesJobTest {
             val session = runBlocking { db.sessionsDao().getById("s1") }!!
             assertEquals(Session.STATUT_TERMINE to "MODIFIED", session.statut to session.syncStatus)
             assertNotNull(session.dateFin)
+        }
+    }
+
+    /** Two taps on "Clôturer" before the screen redraws: the fox is saved once. */
+    @Test
+    fun aSecondTapWhileSavingSavesTheTransectOnce() {
+        compose.startOnSite("Haie", ::seedTransect).use {
+            val db = AppDatabase.INSTANCE!!
+            compose.waitUntil(10_000) { runBlocking { db.especeRefDao().getByCdNom(60585) } != null }
+            compose.openSession("Branedor mammifères terrestres")
+            compose.waitForText("Rechercher un mammifère")
+            compose.onNodeWithText("Rechercher un mammifère").performTextInput("Vulpes")
+            compose.waitForText("Vulpes vulpes")
+            compose.onNodeWithText("Vulpes vulpes").performClick()
+            compose.waitForText("1 ind.")
+            compose.onNodeWithText("Clôturer").performTouchInput { click(); click() }
+            compose.waitForText("Inventaires — Haie")
+            compose.waitForIdle()
+            assertEquals(1, runBlocking { db.observationsDao().getBySessionSync("s1") }.size)
         }
     }
 
