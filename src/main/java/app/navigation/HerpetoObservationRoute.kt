@@ -53,7 +53,7 @@ internal fun HerpetoObservationScreen(onBack: () -> Unit, onValidate: () -> Unit
                 title = { Text("Observation") },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Retour") } },
                 actions = {
-                    ObservationSaveAction(scope, espece, effectif, stade, comportement, support, remarques, latitude, longitude,
+                    ObservationSaveAction(scope, espece, effectif, stade, comportement, support, plaque, remarques, latitude, longitude,
                         holder, onValidate, releveId, "proto-herpeto")
                 },
             )

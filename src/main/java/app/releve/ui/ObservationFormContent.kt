@@ -246,6 +246,7 @@ fun RowScope.ObservationSaveAction(
     stade: MutableState<*>,
     comportement: MutableState<*>,
     support: MutableState<*>,
+    plaque: MutableState<*>,
     remarques: MutableState<*>,
     latitude: MutableState<*>,
     longitude: MutableState<*>,
@@ -258,7 +259,7 @@ fun RowScope.ObservationSaveAction(
     // match saveObservation's argument order.
     IconButton(onClick = {
         saveObservation(
-            scope, espece, effectif, stade, comportement, support, remarques, latitude, longitude,
+            scope, espece, effectif, stade, comportement, support, plaque, remarques, latitude, longitude,
             container, onSaved, projetCode, inventaireId,
         )
     }) {

@@ -12,7 +12,8 @@ import java.util.UUID
 /**
  * ObservationSaveAction's save: with a species picked, writes the herpetofauna detail (ObservationHerpeto)
  * and, as the plate follow-up's save does, its session's observation (buildObservation), then calls [onSaved].
- * A blank or non-numeric count is 1, blank remarks are null. Without a species nothing is written.
+ * A blank or non-numeric count is 1, blank remarks are null. [plaque] holds the picked plate's physical id; the row
+ * keeps the id of that active plate of the relevé's site. Without a species nothing is written.
  * [inventaireId] is the herpetology relevé. [projetCode] names the form's protocol; the rows have no column for it.
  */
 fun saveObservation(
@@ -22,6 +23,7 @@ fun saveObservation(
     stade: MutableState<*>,
     comportement: MutableState<*>,
     support: MutableState<*>,
+    plaque: MutableState<*>,
     remarques: MutableState<*>,
     latitude: MutableState<*>,
     longitude: MutableState<*>,
@@ -35,8 +37,10 @@ fun saveObservation(
     val notes = (remarques.value as String).ifBlank { null }
     val lat = latitude.value as Double?
     val lon = longitude.value as Double?
+    val plaqueNom = plaque.value as String?
     scope.launch {
         val database = container.database
+        val plaqueId = plaqueNom?.let { nom -> database.releveHerpetoDao().getById(inventaireId)?.let { database.plaquesReptileDao().getActiveBySite(it.siteId) }?.firstOrNull { it.idPhysique == nom }?.id }
         val herpeto = ObservationHerpeto(
             id = UUID.randomUUID().toString(),
             releveId = inventaireId,
@@ -45,6 +49,7 @@ fun saveObservation(
             stade = stade.value as String?,
             comportement = comportement.value as String?,
             support = support.value as String? ?: "direct",
+            plaqueId = plaqueId,
             latitude = lat,
             longitude = lon,
             remarques = notes,

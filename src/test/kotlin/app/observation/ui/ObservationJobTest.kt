@@ -145,9 +145,8 @@ class ObservationJobTest {
         compose.waitForText("Espèce : Merle noir")
     }
 
-    /** From a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
-    @Test
-    fun anObservationUnderAPlateIsSavedInItsReleve() {
+    /** A plate relevé's follow-up, the observation form of its plate P01 opened. */
+    private fun openPlateObservation(): AppDatabase {
         compose.onNodeWithText("Commencer").performClick()
         val db = AppDatabase.INSTANCE!!
         runBlocking {
@@ -155,6 +154,7 @@ class ObservationJobTest {
             db.sitesDao().upsert(Site(id = "site1", projetId = "p1", nom = "Lande"))
             db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-branedor-reptiles", dateDebut = LocalDateTime.now()))
             db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl1", siteId = "site1", idPhysique = "P01", ordre = 1, materiau = "bois"))
+            db.plaquesReptileDao().upsert(PlaqueReptile(id = "pl2", siteId = "site1", idPhysique = "P02", ordre = 2, materiau = "bois"))
             db.releveHerpetoDao().insert(ReleveHerpeto(id = "r1", sessionId = "s1", siteId = "site1", dateReleve = "2026-05-02",
                 typeProtocole = ReleveHerpeto.TYPE_PLAQUE))
         }
@@ -169,6 +169,13 @@ class ObservationJobTest {
         compose.waitForText("#1 P01")
         compose.onNodeWithText("#1 P01", substring = true).performClick()
         compose.waitForText("Plaque concernée")
+        return db
+    }
+
+    /** From a plate relevé's follow-up, an observation under a plate is saved in the relevé and its session. */
+    @Test
+    fun anObservationUnderAPlateIsSavedInItsReleve() {
+        val db = openPlateObservation()
         compose.onNodeWithText("Espèce *").performTextInput("Podarcis")
         compose.waitForText("Lézard des murailles")
         compose.onNodeWithText("Lézard des murailles").performClick()
@@ -179,6 +186,19 @@ class ObservationJobTest {
         val herpeto = runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.single()
         assertEquals(Triple(2, ObservationHerpeto.SUPPORT_PLAQUE, 77756), Triple(herpeto.effectif, herpeto.support, herpeto.cdNom))
         assertEquals(listOf("Lézard des murailles" to "4"), runBlocking { db.observationsDao().getBySessionSync("s1") }.map { it.taxonLabel to it.methodeDetection })
+    }
+
+    /** The plate picked in the observation form is the one its observation is saved under. */
+    @Test
+    fun thePlatePickedInTheFormIsSavedWithTheObservation() {
+        val db = openPlateObservation()
+        compose.onNodeWithText("Espèce *").performTextInput("Podarcis")
+        compose.waitForText("Lézard des murailles")
+        compose.onNodeWithText("Lézard des murailles").performClick()
+        compose.onNodeWithText("P02").performScrollTo().performClick()
+        compose.onNodeWithContentDescription("Enregistrer").performClick()
+        compose.waitForText("Observations (1)")
+        assertEquals("pl2", runBlocking { db.observationHerpetoDao().getByReleve("r1").first() }.single().plaqueId)
     }
 
     /** Closing with target species of the session's measure unobserved: the one checked is stored absent, then the inventory closes. */

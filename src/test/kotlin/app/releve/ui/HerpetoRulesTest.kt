@@ -99,7 +99,7 @@ class HerpetoRulesTest {
         var saved = 0
         fun save() = runBlocking {
             saveObservation(this, espece, text(""), mutableStateOf<String?>(null), mutableStateOf<String?>(null), mutableStateOf<String?>(null),
-                text(" "), mutableStateOf<Double?>(44.1), mutableStateOf<Double?>(3.2), holder, { saved++ }, "proto-herpeto", "r1")
+                mutableStateOf<String?>(null), text(" "), mutableStateOf<Double?>(44.1), mutableStateOf<Double?>(3.2), holder, { saved++ }, "proto-herpeto", "r1")
         }
         save()
         assertEquals(0, saved)
