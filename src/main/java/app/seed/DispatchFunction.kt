@@ -24,7 +24,7 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val line = item as String
-                val cols = line.split(*charArrayOf())
+                val cols = line.split(',')
                 if (cols.size < 5) {
                     Log.w("SeedCorrespHelper", "Ligne ignorée (cols=${cols.size}): ${line.take(80)}")
                     return result
