@@ -44,7 +44,7 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
             }
             1 -> {
                 val line = item as String
-                val cols = line.trimEnd('\r', '\n').split(*charArrayOf())
+                val cols = line.trimEnd('\r', '\n').split(',')
                 if (cols.size < 8) {
                     Log.w("SeedStatutHelper", "Ligne ignorée (cols=${cols.size}): ${line.take(80)}")
                     return result
