@@ -55,10 +55,10 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
                         lbNom = cols[1].trim(),
                         group2Inpn = cols[2].trim(),
                         famille = cols[3].trim(),
-                        isProtected = cols[4].trim().toBoolean(),
-                        isDh = cols[5].trim().toBoolean(),
-                        isDo = cols[6].trim().toBoolean(),
-                        isPna = cols[7].trim().toBoolean()
+                        isProtected = cols[4].trim() == "1",
+                        isDh = cols[5].trim() == "1",
+                        isDo = cols[6].trim() == "1",
+                        isPna = cols[7].trim() == "1"
                     )
                 } catch (_: NumberFormatException) {
                     Log.w("SeedStatutHelper", "Ligne ignorée (parse error): ${line.take(80)}")
