@@ -83,10 +83,10 @@ fun SondageCard(sondage: SondageZoneHumide, background: Color) {
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
-            // The refusal suffix appears only when remarques is non-null. It uses the refusLabels
+            // The refusal suffix appears only when refusSondage is non-null. It uses the refusLabels
             // entry when there is one and the raw value otherwise.
             Text(
-                text = "Prof. ${sondage.profondeurSondageCm} cm${sondage.remarques?.let { " (refus : ${ZoneHumideLabels.refusLabels[it] ?: it})" } ?: ""}",
+                text = "Prof. ${sondage.profondeurSondageCm} cm${sondage.refusSondage?.let { " (refus : ${ZoneHumideLabels.refusLabels[it] ?: it})" } ?: ""}",
                 color = MaterialTheme.colorScheme.outline,
                 style = MaterialTheme.typography.bodySmall
             )
