@@ -59,9 +59,8 @@ fun SondageCard(sondage: SondageZoneHumide, background: Color) {
                     fontWeight = FontWeight.Medium,
                     style = MaterialTheme.typography.titleSmall
                 )
-                // The marker appears only when estZoneHumide is exactly true. Both false and null
-                // show nothing here.
-                if (sondage.estZoneHumide == true) {
+                // The marker appears only when the expert forced the conclusion (forcageExpert).
+                if (sondage.forcageExpert) {
                     Spacer(modifier = Modifier.width(6.dp))
                     Text(
                         text = "FORCÉ",
