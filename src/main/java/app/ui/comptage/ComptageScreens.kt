@@ -52,6 +52,8 @@ import com.jalvedex.app.data.local.entity.SiteComptagePassage
 import app.data.DatabaseHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import app.draft.WeatherGeometryHelper
 import navigation.rememberExitConfirmation
 import java.time.LocalTime
@@ -545,14 +547,12 @@ suspend fun saveComptagePassage(
     // and are not included in the returned count.
     for (obs in results.filter { it.count > 0 }) {
         // Encoder les metadonnees vol en JSON dans les attributs de l'observation
-        val attributesJson = buildString {
-            append("{")
-            append("\"source\":\"comptage_passage\"")
-            if (obs.directionVol.isNotBlank()) append(",\"direction_vol\":\"${obs.directionVol}\"")
-            if (obs.hauteurVol.isNotBlank()) append(",\"hauteur_vol\":\"${obs.hauteurVol}\"")
-            if (obs.comportement.isNotBlank()) append(",\"comportement_vol\":\"${obs.comportement}\"")
-            append("}")
-        }
+        val attributesJson = buildJsonObject {
+            put("source", "comptage_passage")
+            if (obs.directionVol.isNotBlank()) put("direction_vol", obs.directionVol)
+            if (obs.hauteurVol.isNotBlank()) put("hauteur_vol", obs.hauteurVol)
+            if (obs.comportement.isNotBlank()) put("comportement_vol", obs.comportement)
+        }.toString()
         val id = UUID.randomUUID().toString()
         // The free-text behaviour is looked up as a key in COMPORTEMENT_CODES. Unmapped text is
         // stored as typed, and blank text becomes null.

@@ -18,6 +18,9 @@ import com.jalvedex.app.data.local.entity.Session
 import com.jalvedex.app.data.local.entity.SiteComptagePassage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -78,6 +81,31 @@ class PassageJobTest {
             assertEquals("en_vol", flown.comportement)
             assertTrue(flown.donneesComplementaires!!.contains("\"direction_vol\":\"S\""))
             assertEquals("pc1" to "MODIFIED", runBlocking { db.sessionsDao().getById("s1") }!!.let { it.siteComptageId to it.syncStatus })
+        }
+    }
+
+    /** A flight direction typed with quotes is stored as it was typed, in complementary data that still parses. */
+    @Test
+    fun storesAFlightDirectionWithQuotesAsTyped() {
+        compose.startOnSite("Col") { db ->
+            db.sessionsDao().insert(Session(id = "s1", siteId = "site1", protocoleId = "proto-comptage-migration", dateDebut = LocalDateTime.now()))
+        }.use {
+            val db = AppDatabase.INSTANCE!!
+            compose.waitUntil(10_000) { runBlocking { db.especeRefDao().getByCdNom(4117) != null } }
+            runBlocking { db.especesFavoritesDao().insert(EspeceFavorite(cdNom = 4117, siteId = "site1")) }
+            compose.openSession("Comptage migration active (passage)")
+            compose.waitForText("Turdus merula")
+            compose.onNodeWithText("Turdus merula").performClick()
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Détails du vol"))
+            compose.onNodeWithText("Détails du vol").performClick()
+            compose.onNodeWithText("Direction").performTextInput("S vers le \"Pic\"")
+            compose.onNodeWithText("Valider").performClick()
+
+            compose.onNodeWithText("Enregistrer (1)").performClick()
+            compose.waitForText("Inventaires — Col")
+            val saved = runBlocking { db.observationsDao().getBySessionSync("s1") }.single()
+            val complement = Json.parseToJsonElement(saved.donneesComplementaires!!).jsonObject
+            assertEquals("S vers le \"Pic\"", complement["direction_vol"]!!.jsonPrimitive.content)
         }
     }
 
